@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BatteryNotLowTags {
+    /**
+     * Built once at class load and carries the logger's shared prefix.
+     */
+    public static final String TAG = WorkManagerLogger.tagWithPrefix("BatteryNotLowTracker");
+}

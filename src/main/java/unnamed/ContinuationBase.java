@@ -1,0 +1,64 @@
+package unnamed;
+
+import sun.misc.Unsafe;
+
+/**
+ * The context comes from the completion unless one is given. intercepted caches the continuation
+ * wrapped by the interceptor.
+ */
+public abstract class ContinuationBase extends BaseContinuation {
+
+    public transient Continuation intercepted;
+    public final CoroutineContext context;
+
+    public ContinuationBase(Continuation completion, CoroutineContext coroutineContext) {
+        super(completion);
+        this.context = coroutineContext;
+    }
+
+    public ContinuationBase(Continuation completion) {
+        // With a null completion the context is null, and getContext then throws
+        // NullPointerException through getClass.
+        this(completion, completion != null ? completion.getContext() : null);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this.context;
+        coroutineContext.getClass();
+        return coroutineContext;
+    }
+
+    @Override
+    public void releaseIntercepted() {
+        Continuation continuation = this.intercepted;
+        // Only an intercepted continuation different from this one is released. intercepted is set
+        // to the completed marker in every case.
+        if (continuation != null && continuation != this) {
+            ContextElement element = getContext().get(AppComponents.workerFactory);
+            // This throws if the context holds no element under that key.
+            element.getClass();
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            Unsafe unsafe;
+            long offset;
+            // Spin while the reusable continuation is still claimed
+            do {
+                unsafe = UnsafeAccess.UNSAFE;
+                offset = DispatchedContinuation.REUSABLE_OFFSET;
+            } while (unsafe.getObjectVolatile(dispatched, offset) == DispatchedMarkers.REUSABLE_CLAIMED);
+            // The state is read again after the claim clears. Only a CancellableTask is detached.
+            Object state = unsafe.getObjectVolatile(dispatched, offset);
+            CancellableTask task;
+            if (state instanceof CancellableTask) {
+                task = (CancellableTask) state;
+            } else {
+                task = null;
+            }
+            if (task != null) {
+                task.detachChild();
+            }
+        }
+        this.intercepted = CompletedContinuation.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DiscoverContinuation extends ContinuationBase {
+    public ResponseCursor cursor;
+    public String name;
+    public String key;
+    public DeviceInfo stateHolder;
+    public String label;
+    public SuspendTwoArgAction handler;
+    public int labelBits;
+    public Object result;
+    public final ApiClient owner;
+
+    public DiscoverContinuation(ApiClient owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call. discover is re-entered with every argument null, so
+        // what it needs must come from this object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.discover(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ExceptionThrower implements PairConsumer {
+   public static final ExceptionThrower INSTANCE = new ExceptionThrower();
+
+   @Override
+   public final void accept(Object first, Object second) {
+      // Never returns normally; every call throws what TypeRegistry.exceptionFor builds from the
+      // first argument.
+      throw TypeRegistry.exceptionFor(first);
+   }
+
+   static {
+      TypeRegistry.register(TypeRegistry.entry(RegisteredType.class, new TypeFactory(1)));
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FontDefaults {
+    public static final long defaultTimeout;
+
+    static {
+        int retryCount = Defaults.retryCount;
+        defaultTimeout = Defaults.defaultValue;
+    }
+}

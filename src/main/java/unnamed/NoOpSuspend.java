@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared instance that ignores its arguments and returns Unit without suspending.
+ */
+public final class NoOpSuspend implements SuspendFunction2 {
+    public static final NoOpSuspend INSTANCE = new NoOpSuspend();
+
+    @Override
+    public final Object invoke(Object obj, SuspendContinuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import cz.norberen.transfer.TransferApp
+import kotlinx.coroutines.CoroutineScope
+
+class PairingCodeSender(
+    private val app: TransferApp,
+    private val hostPort: HostPort,
+    private val code: String,
+    private val retryAction: (Any?) -> Any?,
+    private val resources: ResourceResolver,
+    private val retryState: ValueHolder<Boolean>,
+    private val messageState: ValueHolder<String>,
+    private val loadingState: ValueHolder<Boolean>,
+    private val unreachableState: ValueHolder<Boolean>
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Any failure, including a code that cannot be normalized, becomes a Failure and takes the
+        // recovery path below.
+        val outcome = try {
+            val settings = StateUtils.currentSettings(app)
+            val client = app.getUpdateChecker()
+            val localTag = app.getLocaleTag()
+            val networks = settings.networks
+            val callback = PairingCallback(app, 2)
+            val normalized = TransferCrypto.normalizeCode(code)
+                ?: throw FailedLoad(6, "wrong_code", null, null)
+            val list = Lists.of(hostPort)
+            val bytes = normalized.toByteArray(Charsets.UTF_8)
+            client.runPairing(list, bytes, "code", null, localTag, networks, callback) as DeviceInfo
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+
+        if (outcome !is Failure) {
+            PairingScreens.finishPairing(app, retryAction, outcome as DeviceInfo)
+            PairingScreens.setEnabled(loadingState, false)
+            return
+        }
+
+        val e = outcome.exception
+        val host = hostPort.host
+        // The wait key is the first 16 bytes of the digest of the prefixed host:port string.
+        val waitKey = java.util.Arrays.copyOf(
+            TransferCrypto.digest(TransferCrypto.encode("dt/v1/pair-wait-addr|" + host + ":" + hostPort.port)),
+            16
+        )
+        val exchange = ExchangeState(null, null, waitKey, 18)
+        if (PairingScreens.isRecoverable(e)) {
+            // The retry request carries the code as typed, not the normalized form.
+            val bytes = code.toByteArray(Charsets.UTF_8)
+            val requestHost = hostPort.host
+            val request = PairingRequest(bytes, "code", null, exchange, requestHost)
+            if (PairingScreens.startPairing(app, retryState, messageState, request)) {
+                PairingScreens.setEnabled(loadingState, false)
+                return
+            }
+        }
+        val message = PairingScreens.errorMessage(resources, e, host)
+        val settings = StateUtils.currentSettings(app)
+        val failure = e as? FailedLoad
+        // Counts as unreachable only when the failure reason is "unreachable" and the host lies in
+        // none of the configured networks.
+        var unreachable = true
+        if (failure?.reason == "unreachable") {
+            for (network in settings.networks) {
+                if (IpNetworks.matches(network.address, host, network.prefix)) {
+                    unreachable = false
+                    break
+                }
+            }
+        } else {
+            unreachable = false
+        }
+        unreachableState.value = unreachable
+        // In that case a hint follows the message after a blank line.
+        messageState.value = if (unreachable) Arrays2.concat(message, "\n\n", resources.getString(2131427798)) else message
+        // The loading state is switched off on every exit path.
+        PairingScreens.setEnabled(loadingState, false)
+    }
+}

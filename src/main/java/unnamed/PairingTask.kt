@@ -1,0 +1,37 @@
+package unnamed
+
+import cz.norberen.transfer.TransferApp
+
+class PairingTask(
+    private val kind: Int,
+    private val app: TransferApp?,
+    private val client: ApiClient?,
+    private val device: DeviceInfo,
+    private val firstInput: Any?,
+    private val secondInput: Any?,
+    private val downloadState: DownloadState?,
+    private val address: String
+) {
+    constructor(app: TransferApp, device: DeviceInfo, address: String, userState: ValueHolder<String>, passwordState: ValueHolder<String>) :
+        this(0, app, null, device, userState, passwordState, null, address)
+
+    constructor(engine: SyncEngine, address: String, file: LocalFile, source: OutputSource, state: DownloadState) :
+        this(1, null, engine.client, engine.device, file, source, state, address)
+
+    suspend fun run(): Any? {
+        // Kind 0 comes from the first constructor and browses a share. Any other kind downloads,
+        // so app and client are each non-null only for their own kind.
+        if (kind == 0) {
+            val api = app!!.getUpdateChecker()
+            // Credentials are read when the task runs, not when it is built.
+            val user = (firstInput as ValueHolder<*>).value as String?
+            val password = (secondInput as ValueHolder<*>).value as String?
+            return ThumbnailFetcher.browseShare(api, device, address, user, password)
+        }
+        val api = client!!
+        val path = (firstInput as LocalFile).path
+        val output = ((secondInput as OutputSource).output as FileOutput).open()
+        val callback = DownloadStateCallback(downloadState!!, 1)
+        return ApiClient.downloadFileWithDefaults(api, device, address, path, output, callback)
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * PC list kept in pcs.json, with manual host overrides applied when the list is rebuilt.
+ */
+public final class PcsStorage {
+  public final BlobCipher scope;
+  public final File file;
+  public final FlowBinder stateStore;
+  public final StateCell state;
+  public final StateCell stateAlias;
+  public final PcsFlow pcsFlow;
+  public final ConcurrentHashMap overrides;
+  public volatile List lastSeen;
+  public volatile TransferEventHandler loader;
+  public volatile TransferEventHandler fallbackLoader;
+  public volatile PcsCache cache;
+  public volatile TransferEventHandler reloader;
+
+  public PcsStorage(File file, BlobCipher baseContext) {
+    this.scope = baseContext;
+    this.file = new File(file, "pcs.json");
+    SharedPrefsAdapter key = new SharedPrefsAdapter(this, 6);
+    this.stateStore = new FlowBinder(key);
+    this.state = StateFlows.create(Defaults.emptyList);
+    // stateAlias is the same cell as state, not a copy.
+    this.stateAlias = this.state;
+    this.pcsFlow = this.stateStore.flow;
+    this.overrides = new ConcurrentHashMap<>();
+  }
+
+  // Current list with overrides applied; rebuilt when the stored list has changed.
+  public final List getPcsList() {
+    FlowBinder store = this.stateStore;
+    store.ensureBound();
+    List list = (List) store.state.getValue();
+    // Reference comparison: the list is rebuilt only when the store holds a different list
+    // instance.
+    if (this.lastSeen != list) {
+      refresh();
+    }
+    return (List) this.state.getValue();
+  }
+
+  public final DeviceInfo findPcsByName(String name) {
+    Iterator it = getPcsList().iterator();
+    while (it.hasNext()) {
+      DeviceInfo peek = (DeviceInfo) it.next();
+      if (Equality.areEqual(peek.name, name)) {
+        return peek;
+      }
+    }
+    return null;
+  }
+
+  public final void updateEntry(DeviceInfo pc) {
+    // Overridden entries are left untouched.
+    if (pc.overridden) return;
+    Flag flag = new Flag();
+    this.stateStore.post(new ResponseTask(flag, pc, this, 4));
+    refresh();
+    // The fallback loader runs only when the posted task set the flag and the PC is not pinned;
+    // its exceptions are ignored.
+    if (flag.value && !pc.isPinned()) {
+      TransferEventHandler handler = this.fallbackLoader;
+      if (handler != null) {
+        try {
+          handler.invoke(pc);
+        } catch (Throwable unused) {
+        }
+      }
+    }
+  }
+
+  // Registers a manual (host, port) override for a PC; it is applied whenever the list is rebuilt.
+  public final void putOverride(String name, HostPort host) {
+    Iterable<DeviceInfo> current = (Iterable) this.state.getValue();
+    // An empty collection skips the scan; other iterables are always scanned.
+    if (!(current instanceof Collection) || !((Collection) current).isEmpty()) {
+       Iterator<DeviceInfo> it = current.iterator();
+       while (it.hasNext()) {
+          DeviceInfo peek = it.next();
+          if (Equality.areEqual(peek.name, name) && peek.overridden) {
+             // put returns the previous host, so an unchanged host causes no refresh.
+             if (!Equality.areEqual(this.overrides.put(name, host), host)) {
+                refresh();
+                return;
+             }
+             return;
+          }
+       }
+    }
+    // No overridden entry has this name, so the change goes through the store.
+    ResponseTask task = new ResponseTask(host, this, name, 3);
+    this.stateStore.post(task);
+    refresh();
+  }
+
+  public final DeviceInfo applyOverride(DeviceInfo pc) {
+    HostPort host = (HostPort) this.overrides.get(pc.name);
+    if (host == null) {
+       return pc;
+    }
+    // A "rev:" address yields a copy marked "reverse" instead of a derived host.
+    if (TextMatch.startsWith(host.address, "rev:", false)) {
+       return DeviceInfo.copy(pc, null, null, 0, null, "reverse", null, 15871);
+    }
+    // Address bytes are mixed with the PC salt, then cut to 8 bytes.
+    return DeviceInfo.copy(pc, null, ListUtils.truncateTo(ListUtils.reverseBytes(ListUtils.shuffle(ListUtils.xorKey(Lists.toBytes(host.address), pc.salt))), 8), host.port, host.address, null, null, 16159);
+  }
+
+  // Writes to a temporary file first, then moves it over the real one.
+  public final synchronized void saveToFile(ArrayList pcs) {
+    File parentFile = this.file.getParentFile();
+    if (parentFile != null) {
+       parentFile.mkdirs();
+    }
+    // The temporary file sits beside the target, so the rename stays in one directory.
+    File file = new File(this.file.getParentFile(), "pcs.json.tmp");
+    TextFiles.writeText(file, JsonCodec.encode(pcs, this.scope));
+    if (file.renameTo(this.file)) {
+       return;
+    }
+    // If the first rename fails, the old file is deleted and the rename retried; that result is
+    // not checked.
+    this.file.delete();
+    file.renameTo(this.file);
+  }
+
+  public final synchronized void refresh() {
+    Object outcome;
+    List list = (List) this.stateStore.source.state.getValue();
+    this.lastSeen = list;
+    try {
+       TransferEventHandler handler = this.loader;
+       // A loader failure or a null result falls back to the stored list.
+       outcome = handler != null ? (List) handler.invoke(list) : null;
+    } catch (Throwable error) {
+       outcome = new Failure(error);
+    }
+    List list2 = (List) (outcome instanceof Failure ? null : outcome);
+    if (list2 == null) {
+       list2 = list;
+    }
+    StateCell stateCell = this.state;
+    ArrayList arrayList = new ArrayList<>(Lists.capacityOf(list2));
+    Iterator it = list2.iterator();
+    while (it.hasNext()) {
+        DeviceInfo pc = (DeviceInfo) it.next();
+        // Only entries flagged as overridden are looked up in the overrides map.
+        if (pc.overridden) {
+            pc = applyOverride(pc);
+        }
+        arrayList.add(pc);
+    }
+    stateCell.compareAndSet(null, arrayList);
+  }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PendingOffer {
+    public final String pcId;
+    public final String pcName;
+    public final DownloadRequest offer;
+
+    public PendingOffer(String identityFingerprint, String displayName, DownloadRequest downloadRequest) {
+        // pcId and offer must be non-null. pcName is not checked here, but equals and hashCode
+        // call methods on it.
+        identityFingerprint.getClass();
+        downloadRequest.getClass();
+        this.pcId = identityFingerprint;
+        this.pcName = displayName;
+        this.offer = downloadRequest;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PendingOffer)) {
+            return false;
+        }
+        PendingOffer pendingOffer = (PendingOffer) obj;
+        return Intrinsics.areEqual(this.pcId, pendingOffer.pcId) && this.pcName.equals(pendingOffer.pcName) && Intrinsics.areEqual(this.offer, pendingOffer.offer);
+    }
+
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal offers hash alike.
+        return this.offer.hashCode() + HashCodes.combineString(this.pcId.hashCode() * 31, 31, this.pcName);
+    }
+
+    public final String toString() {
+        return "PendingOffer(pcId=" + this.pcId + ", pcName=" + this.pcName + ", offer=" + this.offer + ")";
+    }
+}

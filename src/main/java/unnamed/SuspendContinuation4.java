@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationBase{
+
+  public Object result;
+  public int label;
+
+  public final FlowLambda owner;
+
+  public SuspendContinuation4(
+      FlowLambda owner,
+      Continuation continuation
+  ) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    // Stored before re-entry so owner.invoke can pick up the resumed value from this object.
+    this.result = result;
+    // the sign bit marks a resumed call
+    label |= Integer.MIN_VALUE;
+    return owner.invoke(null, this);
+  }
+
+}

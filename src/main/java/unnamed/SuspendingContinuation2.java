@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends e00 {
+
+    public final JsonFrame owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation2(JsonFrame owner, e00 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // The sign bit on label tells owner.resume that this continuation is resuming an existing
+        // call rather than starting a new one.
+        this.label |= 0x80000000;
+
+        this.owner.resume(null, this);
+        // Always reports suspension; the outcome is delivered through owner.resume.
+        return n10.COROUTINE_SUSPENDED;
+    }
+
+}

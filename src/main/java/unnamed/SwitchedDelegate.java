@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Forwards to {@code delegate}. {@link #apply()} first stores {@code value} as the target index chosen by
+ * {@code kind}, runs {@code fallback} and then lets the target clean up.
+ */
+public final class SwitchedDelegate implements Provider {
+    public final Provider delegate;
+    public final Target target;
+    public final int value;
+    public final Provider fallback;
+    public final int kind;
+
+    public SwitchedDelegate(
+        final Provider delegate,
+        final Target target, final int value, final Provider fallback
+        , final int kind) {
+
+
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.fallback = fallback;
+
+        this.delegate = delegate;
+    }
+
+
+
+    @Override
+    public final Map valueMap() {
+        // Both branches forward the same way. kind matters only in apply.
+        switch (kind) {
+            case 0:
+                return delegate.valueMap();
+            default:
+                return delegate.valueMap();
+        }
+    }
+
+    @Override
+    public final void apply() {
+
+
+        switch (kind) {
+            case 0:
+                // Set before fallback runs, and the slotMap entries are visited only after it.
+                target.pendingIndex = value;
+
+                fallback.apply();
+
+                Iterable entries = (Iterable) target.slotMap.entrySet();
+                EntryAction action = new EntryAction(target, 20);
+
+                // Each entry of slotMap is handed to an EntryAction built on the same target.
+                IterableUtils.forEach(entries, action);
+
+                break;
+            default:
+                target.currentIndex = value;
+                fallback.apply();
+                // currentIndex is read after fallback, so any change fallback made to it decides
+                // where trimming starts.
+                target.trimFrom(target.currentIndex);
+                break;
+        }
+    }
+
+    @Override
+    public final FocusPredicate predicate() {
+        switch (kind) {
+            case 0:
+                return delegate.predicate();
+            default:
+                return delegate.predicate();
+        }
+    }
+
+    @Override
+    public final int firstSize() {
+        switch (kind) {
+            case 0:
+                return delegate.firstSize();
+            default:
+                return delegate.firstSize();
+        }
+    }
+
+    @Override
+    public final int secondSize() {
+        switch (kind) {
+            case 0:
+                return delegate.secondSize();
+            default:
+                return delegate.secondSize();
+        }
+    }
+}
