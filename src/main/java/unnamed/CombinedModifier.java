@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CombinedModifier implements ModifierChain {
+public final class CombinedModifier implements UiModifier {
     public final ModifierChain first;
     public final ModifierChain second;
 

@@ -1,0 +1,5 @@
+// Stand-in for the composable lambda type under the name ComposableLambdaHolder (implemented by ComposableContent).
+package unnamed;
+
+public interface ComposableLambdaHolder {
+}

@@ -1,0 +1,88 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: the View that holds the composition and its recorded node tree.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Holds one composition. setContent composes at once; later state writes recompose the whole
+ * tree on the main looper. Nothing is drawn: the composition is a tree of UiNodes, which dump()
+ * prints and click/type drive by the texts shown.
+ */
+public class ComposeHostView extends FrameLayout {
+    public final UiNode root = new UiNode("root");
+    Composer composer;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    /** A parent composition would share its locals; this stand-in has none, so it is ignored. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Object content) {
+        if (composer == null) {
+            composer = new CompositionDriver();
+        }
+        composer.setContent(content, root, this);
+    }
+
+    public Composer getComposer() {
+        return composer;
+    }
+
+    /** Ends the composition: every remembered value is forgotten and effects are cancelled. */
+    public void disposeComposition() {
+        if (composer != null) {
+            composer.dispose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    /** The node tree as indented text. */
+    public String dump() {
+        return root.dump();
+    }
+
+    /** Finds the node showing text and runs the nearest click, toggle or check callback above it. */
+    public boolean click(String text) {
+        UiNode node = root.find(text);
+        for (UiNode n = node; n != null; n = n.parent) {
+            if (Boolean.FALSE.equals(n.enabled)) {
+                return false;
+            }
+            Object click = n.clickAction();
+            if (click != null) {
+                ComposableContent.call(click);
+                return true;
+            }
+            Object toggle = n.actions.get("toggle");
+            if (toggle == null && n.checked != null) {
+                toggle = n.onValueChange;
+            }
+            if (toggle != null) {
+                ComposableContent.call(toggle, !Boolean.TRUE.equals(n.checked));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Finds the field labelled label (or showing it) and hands it the new text. */
+    public boolean type(String label, String text) {
+        UiNode node = root.find(label);
+        for (UiNode n = node; n != null; n = n.parent) {
+            if (n.onValueChange != null && n.checked == null) {
+                ComposableContent.call(n.onValueChange, text);
+                return true;
+            }
+        }
+        return false;
+    }
+}

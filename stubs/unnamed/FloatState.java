@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.MutableFloatState (SnapshotMutableFloatStateImpl).
+package unnamed;
+
+public class FloatState extends ObservedState {
+    public FloatState(float value) {
+        super(value);
+    }
+
+    public float getFloatValue() {
+        return (Float) getValue();
+    }
+
+    public void setFloatValue(float value) {
+        setValue(value);
+    }
+}
