@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function6;
  */
 public class ComposableContent implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
         ComposableFunction, Function4<Object, Object, Object, Object, Object>,
-        Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, ComposableLambdaHolder {
+        Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, ComposableLambdaHolder, Lambda2 {
     public final int key;
     public Object block;
     public final boolean tracked;

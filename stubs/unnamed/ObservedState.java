@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A plain observable value. There is no snapshot isolation: a write is seen at once, and a write
  * the policy does not call equivalent schedules a recomposition of every composition.
  */
-public class ObservedState implements UiState, androidx.compose.runtime.ProduceStateScope<Object> {
+public class ObservedState implements UiState, StateCell, androidx.compose.runtime.ProduceStateScope<Object> {
     public static final int STRUCTURAL = 0;
     public static final int REFERENTIAL = 1;
     public static final int NEVER = 2;
@@ -39,6 +39,15 @@ public class ObservedState implements UiState, androidx.compose.runtime.ProduceS
         if (!equivalent(policy, old, newValue)) {
             Composer.invalidateAll();
         }
+    }
+
+    @Override
+    public synchronized boolean compareAndSet(Object expect, Object update) {
+        if (!equivalent(StructuralEqualityPolicy.INSTANCE, value, expect)) {
+            return false;
+        }
+        setValue(update);
+        return true;
     }
 
     /** Whether the policy treats a and b as the same value (no recomposition then). */

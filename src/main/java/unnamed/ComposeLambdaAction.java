@@ -90,14 +90,14 @@ public final class ComposeLambdaAction implements SuspendTwoArgAction {
             case 4: {
                 UiComposer composer6 = (UiComposer) composer;
                 ((Integer) $changed).getClass();
-                ScreenContent.show(this.boundBlock, composer6, ComposeKeys.updateChangedFlags(1));
+                AboutScreenKt.StateContent(this.boundBlock, composer6, ComposeKeys.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer7 = (UiComposer) composer;
                 ((Integer) $changed).getClass();
                 // Same as case 4.
-                ScreenContent.show(this.boundBlock, composer7, ComposeKeys.updateChangedFlags(1));
+                AboutScreenKt.StateContent(this.boundBlock, composer7, ComposeKeys.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

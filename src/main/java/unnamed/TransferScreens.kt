@@ -318,7 +318,7 @@ fun TransferScreen(padding: PaddingValues, onBack: () -> Unit, composer: Compose
             0, background, contentColor, insets,
             ComposableLambdas.remember(
                 1621075872,
-                ScreenContent(
+                SelectionScreen(
                     resolver, device, contentPadding, selectedDeviceId, searchMode, searchQuery, shareId, currentPath, devices,
                     onBack, windowSize, selection, pendingAction, preview, listing, entries, scope, app, launchRequest,
                     downloading, snackbar, optionsOpen, listingMode, refreshCounter, loaded, searchResults, thumbnails

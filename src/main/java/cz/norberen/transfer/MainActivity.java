@@ -44,7 +44,7 @@ import unnamed.PairedDevice;
 import unnamed.PairedDeviceCache;
 import unnamed.PendingInstall;
 import unnamed.SavedStateOwners;
-import unnamed.ScreenContent;
+import unnamed.ScreenComposable;
 import unnamed.ScrimMode;
 import unnamed.SessionState;
 import unnamed.ShareContent;
@@ -328,7 +328,7 @@ public final class MainActivity extends HostActivity {
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }
-        ScreenContent screen = new ScreenContent(this, 21, savedInstanceState);
+        ScreenComposable screen = new ScreenComposable(this, 21, savedInstanceState);
         ComposableContent content = new ComposableContent(-424494808, screen, true);
         ViewGroup.LayoutParams layoutParams = ComposeLayout.DEFAULT_LAYOUT_PARAMS;
         // An existing compose host in the content view is reused instead of adding a second one.

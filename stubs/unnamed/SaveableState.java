@@ -1,0 +1,42 @@
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable under the name SaveableState.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * rememberSaveable: remember(inputs) { init() }, with the value also kept in the composition's
+ * saved map under the call site's compound key hash, so a call site that leaves and comes back
+ * with the same inputs gets its value again. The saver is not needed (values stay in memory).
+ */
+public final class SaveableState {
+    private SaveableState() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+        Object[] keys = inputs != null ? inputs : new Object[0];
+        int key = composer.compoundKeyHash;
+        boolean inputsChanged = false;
+        for (Object input : keys) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object slot = composer.rememberedValue();
+        if (inputsChanged || slot == Composer.Empty) {
+            HashMap<Object, Object> saved = composer.getSavedValues();
+            Object[] entry = (Object[]) saved.get(key);
+            if (entry != null && Arrays.equals((Object[]) entry[0], keys)) {
+                slot = entry[1];
+            } else {
+                slot = ComposableContent.call(init);
+                saved.put(key, new Object[]{keys, slot});
+            }
+            composer.updateRememberedValue(slot);
+        }
+        return (T) slot;
+    }
+
+    public static <T> T remember(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable under the name SaveableStates.
+package unnamed;
+
+public final class SaveableStates {
+    private SaveableStates() {
+    }
+
+    public static <T> T rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+        return SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+
+    public static <T> T rememberSaved(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+        return SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the name StateCollectors.
+package unnamed;
+
+public final class StateCollectors {
+    private StateCollectors() {
+    }
+
+    public static ObservedState collect(Object flow, Composer composer) {
+        return LaunchedEffect.collect(flow, null, composer);
+    }
+
+    public static ObservedState collectAsState(Object flow, Composer composer) {
+        return LaunchedEffect.collect(flow, null, composer);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx MutableStateFlow creation and collectAsState on a state flow under the name StateFlows.
+package unnamed;
+
+public final class StateFlows {
+    private StateFlows() {
+    }
+
+    public static ObservedState collectAsState(Object flow, Composer composer) {
+        return LaunchedEffect.collect(flow, null, composer);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (mutableStateOf, rememberUpdatedState) under the name States.
+package unnamed;
+
+public final class States {
+    private States() {
+    }
+
+    public static ObservedState mutableOf(Object value, Object policy) {
+        return new ObservedState(value, policy);
+    }
+
+    public static ObservedState mutableStateOf(Object value, Object policy) {
+        return new ObservedState(value, policy);
+    }
+
+    /** remember { mutableStateOf(value) } with the newest value written on every pass. */
+    public static ObservedState rememberUpdated(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Empty) {
+            slot = new ObservedState(value);
+            composer.updateRememberedValue(slot);
+        }
+        ObservedState state = (ObservedState) slot;
+        state.setValue(value);
+        return state;
+    }
+}
