@@ -1,0 +1,80 @@
+// Stand-in for androidx.compose.material3.ColorScheme: packed long colours, constructor in colour-token order.
+package unnamed;
+
+public final class ColorScheme {
+    public final long primary;
+    public final long onPrimary;
+    public final long primaryContainer;
+    public final long onPrimaryContainer;
+    public final long inversePrimary;
+    public final long secondary;
+    public final long onSecondary;
+    public final long secondaryContainer;
+    public final long onSecondaryContainer;
+    public final long tertiary;
+    public final long onTertiary;
+    public final long error;
+    public final long onError;
+    public final long background;
+    public final long onBackground;
+    public final long surface;
+    public final long onSurface;
+    public final long outline;
+    public final long outlineVariant;
+    public final long inverseSurface;
+    public final long inverseOnSurface;
+    public final long surfaceTint;
+    public final long surfaceVariant;
+    public final long onSurfaceVariant;
+    public final long scrim;
+    public final long surfaceBright;
+    public final long surfaceContainerLowest;
+    public final long surfaceContainerLow;
+    public final long surfaceContainer;
+    public final long surfaceContainerHigh;
+    public final long surfaceContainerHighest;
+    public final long surfaceDim;
+    public final long primaryFixed;
+    public final long secondaryFixed;
+    public final long tertiaryFixed;
+    public final long onTertiaryFixed;
+
+    public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long error, long onError, long background, long onBackground, long surface, long onSurface, long outline, long outlineVariant, long inverseSurface, long inverseOnSurface, long surfaceTint, long surfaceVariant, long onSurfaceVariant, long scrim, long surfaceBright, long surfaceContainerLowest, long surfaceContainerLow, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceDim, long primaryFixed, long secondaryFixed, long tertiaryFixed, long onTertiaryFixed) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.primaryContainer = primaryContainer;
+        this.onPrimaryContainer = onPrimaryContainer;
+        this.inversePrimary = inversePrimary;
+        this.secondary = secondary;
+        this.onSecondary = onSecondary;
+        this.secondaryContainer = secondaryContainer;
+        this.onSecondaryContainer = onSecondaryContainer;
+        this.tertiary = tertiary;
+        this.onTertiary = onTertiary;
+        this.error = error;
+        this.onError = onError;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.outline = outline;
+        this.outlineVariant = outlineVariant;
+        this.inverseSurface = inverseSurface;
+        this.inverseOnSurface = inverseOnSurface;
+        this.surfaceTint = surfaceTint;
+        this.surfaceVariant = surfaceVariant;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.scrim = scrim;
+        this.surfaceBright = surfaceBright;
+        this.surfaceContainerLowest = surfaceContainerLowest;
+        this.surfaceContainerLow = surfaceContainerLow;
+        this.surfaceContainer = surfaceContainer;
+        this.surfaceContainerHigh = surfaceContainerHigh;
+        this.surfaceContainerHighest = surfaceContainerHighest;
+        this.surfaceDim = surfaceDim;
+        this.primaryFixed = primaryFixed;
+        this.secondaryFixed = secondaryFixed;
+        this.tertiaryFixed = tertiaryFixed;
+        this.onTertiaryFixed = onTertiaryFixed;
+    }
+}

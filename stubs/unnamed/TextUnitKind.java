@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitType values.
+package unnamed;
+
+public enum TextUnitKind {
+    Unspecified,
+    Sp,
+    Em
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.
+package unnamed;
+
+public enum WindowSizeClass {
+    Compact,
+    Medium,
+    Expanded
+}
