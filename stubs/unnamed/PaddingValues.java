@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues.
+package unnamed;
+
+public interface PaddingValues {
+    float startPadding(ClipPath layoutDirection);
+
+    float topPadding();
+
+    float endPadding(ClipPath layoutDirection);
+
+    float bottomPadding();
+}
