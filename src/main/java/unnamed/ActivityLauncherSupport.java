@@ -9,8 +9,8 @@ import java.util.Arrays;
 
 public abstract class ActivityLauncherSupport {
 
-    public static EmptyState createDefault() {
-        return new EmptyState(null);
+    public static kotlinx.coroutines.CompletableJob createDefault() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;

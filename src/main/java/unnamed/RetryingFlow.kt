@@ -6,10 +6,10 @@ package unnamed
  * [argument] allows it, and rethrows the failure otherwise.
  */
 class RetryingFlow(
-    @JvmField val upstream: ValueFlow,
+    @JvmField val upstream: SourceFlow,
     @JvmField val argument: Any?,
     @JvmField val mode: Int,
-) : ValueFlow {
+) : SourceFlow {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: ValueCollector) {

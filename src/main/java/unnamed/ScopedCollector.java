@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ScopedCollector implements ValueFlow {
-   public final ValueFlow upstream;
+public final class ScopedCollector implements SourceFlow {
+   public final SourceFlow upstream;
 
    public final Config transform;
 
    public final LaunchScope scope;
 
-   public ScopedCollector(ValueFlow upstream, Config transform, LaunchScope scope) {
+   public ScopedCollector(SourceFlow upstream, Config transform, LaunchScope scope) {
       this.upstream = upstream;
       this.transform = transform;
       this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A one-shot suspend block. Each invoke builds a fresh copy bound to the given completion.
  */

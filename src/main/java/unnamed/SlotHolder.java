@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotHolder {
     public final CoroutineContext context;
     public final SlotEntry[] elements;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends AnyContinuation {
     public FilterList flow;
     public Session pending;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.List;
 
 import unnamed.ActivityLauncherSupport;
-import unnamed.AppCoroutine;
+import unnamed.TransferCoroutine3;
 import unnamed.AppDispatchers;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppProcess;
@@ -21,10 +21,9 @@ import unnamed.DiscoveryListener;
 import unnamed.DiscoveryService;
 import unnamed.FileIndex;
 import unnamed.IoDispatcher;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.LazyPoint;
 import unnamed.LinkService;
-import unnamed.ListenerJob;
 import unnamed.Lists;
 import unnamed.LocaleHelper;
 import unnamed.ReceiveService;
@@ -144,14 +143,14 @@ public final class TransferApp extends Application {
                 // The stopped flag is set before the jobs are cancelled. The listener object is
                 // kept; only its job is cancelled.
                 discovery.stopped = true;
-                JobHandle broadcastJob = discovery.broadcastJob;
+                Job broadcastJob = discovery.broadcastJob;
                 if (broadcastJob != null) {
                     broadcastJob.cancel(null);
                 }
                 discovery.broadcastJob = null;
                 DiscoveryListener listener = discovery.listener;
                 if (listener != null) {
-                    ListenerJob job = (ListenerJob) listener.job;
+                    Job job = (Job) listener.job;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -200,7 +199,7 @@ public final class TransferApp extends Application {
         } catch (Throwable th2) {
         }
         // Background startup work runs on the IO dispatcher inside the app scope.
-        Coroutines.launch(scope, IoDispatcher.IO, null, new AppCoroutine(this, null, 10), 2);
+        Coroutines.launch(scope, IoDispatcher.IO, null, new TransferCoroutine3(this, null, 10), 2);
         AppProcess.INSTANCE.lifecycle.addObserver(new AppLifecycleObserver(this));
     }
 }

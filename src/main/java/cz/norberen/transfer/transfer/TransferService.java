@@ -7,9 +7,8 @@ import android.os.Build;
 import android.os.IBinder;
 
 import unnamed.ActivityLauncherSupport;
-import unnamed.CompletableJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.ContextCoroutineScope;
-import unnamed.CoroutineJob;
 import unnamed.CoroutineLambda2;
 import unnamed.CoroutineScopes;
 import unnamed.Dispatchers;
@@ -20,11 +19,11 @@ import unnamed.IoDispatcher;
 import unnamed.NotificationHelper;
 import unnamed.ScopeFactory;
 import unnamed.TransferScreens3;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.CoroutineContext2;
 
 public final class TransferService extends Service {
-    public CoroutineJob job;
+    public Job job;
     public final ContextCoroutineScope scope;
 
     /**

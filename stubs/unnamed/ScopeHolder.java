@@ -1,0 +1,32 @@
+// Stand-in for Compose's remembered coroutine scope holder (rememberCoroutineScope's canceller) under the name the code uses.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeHolder {
+    public final ContextCoroutineScope scope;
+    public final CoroutineScope coroutineScope;
+
+    public ScopeHolder(ContextCoroutineScope scope) {
+        this.scope = scope;
+        this.coroutineScope = scope;
+    }
+
+    /** Leaving the composition cancels every coroutine launched in the scope. */
+    public void onForgotten() {
+        CoroutineScopes.cancel(scope, new LeftCompositionException());
+    }
+
+    public void onAbandoned() {
+        CoroutineScopes.cancel(scope, new LeftCompositionException());
+    }
+
+    public void onRemembered() {
+    }
+
+    static final class LeftCompositionException extends java.util.concurrent.CancellationException {
+        LeftCompositionException() {
+            super("The coroutine scope left the composition");
+        }
+    }
+}
