@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeHolder {
+public final class ScopeHolder implements Composer.Observer {
     public final ContextCoroutineScope scope;
     public final CoroutineScope coroutineScope;
 
@@ -13,14 +13,12 @@ public final class ScopeHolder {
     }
 
     /** Leaving the composition cancels every coroutine launched in the scope. */
+    @Override
     public void onForgotten() {
         CoroutineScopes.cancel(scope, new LeftCompositionException());
     }
 
-    public void onAbandoned() {
-        CoroutineScopes.cancel(scope, new LeftCompositionException());
-    }
-
+    @Override
     public void onRemembered() {
     }
 
