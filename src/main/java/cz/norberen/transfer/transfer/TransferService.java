@@ -80,7 +80,7 @@ public final class TransferService extends Service {
         if (job == null || !job.isActive()) {
             // This acquire is paired with the release in onDestroy.
             TransferScreens3.getApp(this).getWidgetUpdater().acquire("transfer");
-            CoroutineLambda2 task = new CoroutineLambda2(this, null, 15);
+            CoroutineLambda2 task = new CoroutineLambda2(15, this, 0);
             this.job = BuildersKt.launch(scope, null, null, task, 3);
         }
         // Not sticky: after the process is killed the system does not restart the service on its

@@ -1,0 +1,11 @@
+// Process-wide "backup running" flag; CoroutineLambda2 kind 0 claims it with compareAndSet so only one backup runs.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class BackupLock {
+    public static final AtomicBoolean inProgress = new AtomicBoolean(false);
+
+    private BackupLock() {
+    }
+}
