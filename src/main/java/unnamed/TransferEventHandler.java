@@ -81,7 +81,7 @@ public final class TransferEventHandler implements FocusPredicate {
                     linkManager.ignoredIds.add(deviceInfo2.id);
                     ContextCoroutineScope scope = linkManager.app.scope;
                     DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                    Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new TransferTask(linkManager, deviceInfo2, null, 4), 2);
+                    Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new TransferTask(linkManager, deviceInfo2, 4), 2);
                 }
                 return Unit.INSTANCE;
             }

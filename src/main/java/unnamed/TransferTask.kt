@@ -16,7 +16,7 @@ class TransferTask(
     private val captured: Any?,
     private val label: Any?,
     private val kind: Int
-)
+) : suspend (Any?) -> Any?
 {
     /**
      * Leaves payload null, so use it only with kinds 0, 1, 2 or 4, which never read payload.
@@ -24,7 +24,7 @@ class TransferTask(
     constructor(captured: Any?, label: Any?, kind: Int) : this(null, captured, label, kind)
 
     // Kinds 0, 1, 2 and 4 work on the receiver; 3, 5 and 6 on the payload given at construction.
-    suspend operator fun invoke(receiver: Any?): Any?
+    override suspend operator fun invoke(receiver: Any?): Any?
     {
        // Any kind other than 0 to 5, not only 6, runs the worker task.
        return when (kind)
