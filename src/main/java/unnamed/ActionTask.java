@@ -94,7 +94,7 @@ public final class ActionTask implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 final Context context = (Context) this.first;

@@ -27,7 +27,7 @@ public final class AppServiceFactory implements Callback {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int kind = this.kind;
         String str = null;
         TransferApp app = this.app;

@@ -15,7 +15,7 @@ public final class ComparisonPredicate extends LambdaBase implements Callback {
     }
 
     @Override
-    public final Object check() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(this.bounds.current.getFloatValue() > 0.0f);

@@ -31,7 +31,7 @@ public final class DeferredAction implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((FocusPredicate) this.target).invoke((DeviceInfo) this.argument);

@@ -12,7 +12,7 @@ public final class IconDefaultSupplier implements Callback {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         final int i = this.kind;
         Unit unit = Unit.INSTANCE;
         // Any kind without a case falls to default and builds the ScanText icon. That includes

@@ -15,7 +15,7 @@ public final class IconFactory implements Callback {
     }
 
     @Override
-    public final Object build() {
+    public final Object invoke() {
         // Indices 0 to 28 each map to their own icon. Any other value, including negative or
         // larger numbers, falls through to the default branch.
         switch (index) {

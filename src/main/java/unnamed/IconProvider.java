@@ -16,7 +16,7 @@ public final class IconProvider implements Callback {
      * ask for the same shape.
      */
     @Override
-    public final Object getIcon() {
+    public final Object invoke() {
         // Callers pass these exact numbers, so inserting or renumbering a case changes every later
         // icon.
         switch (this.variant) {

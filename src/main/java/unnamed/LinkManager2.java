@@ -195,7 +195,7 @@ public final class LinkManager2 {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         applicationInfo = applicationContext.getPackageManager()
-                                    .getApplicationInfo(applicationContext.getPackageName(), PackageFlags.getFlags());
+                                    .getApplicationInfo(applicationContext.getPackageName(), PackageFlags.getMetaDataFlags());
                     } else {
                         // 128 is PackageManager.GET_META_DATA. Without it metaData is null and the
                         // app id can never be found.

@@ -823,9 +823,9 @@ public final class PeerTransferServer {
             if (objItems instanceof JSONArray) {
                 JSONArray items = (JSONArray) objItems;
                 if (items.length() != 0 && items.length() <= 20000) {
-                    IndexRange range = IntRanges.until(0, items.length());
+                    IntRange range = IntRanges.until(0, items.length());
                     ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(range));
-                    IndexIterator indexIterator = range.iterator();
+                    IntRangeIterator indexIterator = range.iterator();
                     while (indexIterator.hasNext) {
                         int iNextInt = indexIterator.nextInt();
                         Object objOpt3 = items.opt(iNextInt);

@@ -19,7 +19,7 @@ public final class ReadOnlyDbProvider implements Callback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int i = this.kind;
 
         String str = this.name;

@@ -3,7 +3,7 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-class SyncContinuation(private val engine: SyncEngine, private val state: PairState, private val config: SyncConfig, private val header: Header) {
+class SyncContinuation(private val engine: SyncEngine, private val state: PairState, private val config: SyncConfig, private val header: Pair<Int, Int>?) {
   suspend operator fun invoke(scope: CoroutineScope): SyncOutcome {
     val saver = engine.saver
     // Stays "stopped" unless operations finish (null) or a later handler maps the exception to a

@@ -35,7 +35,7 @@ public final class TransferCleanupAction implements Callback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Wipes the app's state and data, then restarts it

@@ -1,0 +1,52 @@
+// Stand-in for kotlin.Pair (first, second, data-class equality) under the name the code uses; Java callers read the fields.
+package unnamed;
+
+import java.io.Serializable;
+
+public final class Header implements Serializable {
+    public final Object first;
+    public final Object second;
+
+    public Header(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public Object getFirst() {
+        return this.first;
+    }
+
+    public Object getSecond() {
+        return this.second;
+    }
+
+    public Object component1() {
+        return this.first;
+    }
+
+    public Object component2() {
+        return this.second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Header)) {
+            return false;
+        }
+        Header pair = (Header) other;
+        return Equality.areEqual(this.first, pair.first) && Equality.areEqual(this.second, pair.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.first == null ? 0 : this.first.hashCode()) * 31 + (this.second == null ? 0 : this.second.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + this.first + ", " + this.second + ")";
+    }
+}
