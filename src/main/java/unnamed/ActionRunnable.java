@@ -18,7 +18,7 @@ public final class ActionRunnable implements DisposableResult {
     @Override
     public final void run() {
         int i = this.kind;
-        Unit ro = null;
+        kotlin.Unit ro = null;
         Object obj = this.target;
         switch (i) {
             case 0:

@@ -204,7 +204,7 @@ public final class ActionTask implements Callback {
                 String url = (String) this.fourth;
                 FocusPredicate onOpenFailed = (FocusPredicate) this.second;
                 ResourceResolver failureResolver = (ResourceResolver) this.third;
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 Object outcome;
                 // Any throwable from parsing or starting the activity is caught and reported
                 // through the failure message. The caller always receives Unit.

@@ -26,7 +26,7 @@ public final class AlignedRowLambda extends LambdaBase implements SuspendTwoArgA
         float weight = 1.0F;
         Object result = null;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = 0;
         SuspendTwoArgAction content = this.content;
         switch (index) {

@@ -36,7 +36,7 @@ public final class AlignmentDrawAction extends LambdaBase implements FocusPredic
     @Override
     public final Object invoke(Object p1) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int y = this.y;
         int x = this.x;
         Box content = this.content;

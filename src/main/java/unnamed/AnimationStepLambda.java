@@ -19,7 +19,7 @@ public final class AnimationStepLambda extends LambdaBase implements FocusPredic
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         FocusPredicate updateBlock = this.updateBlock;
         Tracker tracker = this.tracker;
         FloatValue consumed = this.consumed;

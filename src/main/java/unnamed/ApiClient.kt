@@ -230,7 +230,7 @@ class ApiClient(
         val body = try {
             TransferCrypto.parseJsonFrame(TransferCrypto.openFrame(
                 response.body, TransferCrypto.deriveS2cKey(device.secret), 2, "DTM1")).body
-        } catch (e: TransferCrypto.ProtocolException) {
+        } catch (e: ProtocolException) {
             // Becomes "unreadable", which sendWithRoutes treats as a route failure and tries the
             // next route.
             throw FailedLoad(6, "unreadable", null, null)
@@ -408,7 +408,7 @@ class ApiClient(
             val ack = try {
                 TransferCrypto.parseJsonFrame(TransferCrypto.openFrame(
                     finished.body, keys.sessionKey, 2, "DTP1")).body
-            } catch (e: TransferCrypto.ProtocolException) {
+            } catch (e: ProtocolException) {
                 throw FailedLoad(6, "bad_response", null, null)
             }
             // The ack must echo this rid and report ok.
@@ -574,7 +574,7 @@ class ApiClient(
         val ack = try {
             TransferCrypto.parseJsonFrame(TransferCrypto.openFrame(
                 response.body, TransferCrypto.deriveS2cKey(device.secret), 2, "DTM1")).body
-        } catch (e: TransferCrypto.ProtocolException) {
+        } catch (e: ProtocolException) {
             throw FailedLoad(6, "unreadable", null, null)
         }
         // An upload ack echoes the ticket string, not a rid.

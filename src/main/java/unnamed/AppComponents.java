@@ -56,7 +56,7 @@ public class AppComponents implements
 	public Object delay(long chunk, OffsetSumContinuation continuation, CompletionHandle completion) {
 		OffsetSumContinuation sum = new OffsetSumContinuation(continuation.owner, completion);
 		sum.startOffset = chunk;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		Object result = sum.invokeSuspend(unit);
 		// COROUTINE_SUSPENDED is passed through so the caller suspends too. Otherwise Unit is
 		// returned once the sum has finished synchronously.

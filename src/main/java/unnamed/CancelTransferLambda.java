@@ -19,7 +19,7 @@ public final class CancelTransferLambda extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object first, Object second) {
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         final CoroutineScope coroutineScope = (CoroutineScope) first;
         final Continuation continuation = (Continuation) second;
         switch (this.variant) {

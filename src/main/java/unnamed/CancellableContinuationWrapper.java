@@ -47,7 +47,7 @@ public final class CancellableContinuationWrapper implements CancellableContinua
 
     @Override
     public final FilterList tryResumeWith(Object obj, ComposableFunction composableFunction) {
-        Unit unit = (Unit) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         CancellableCore cancellableCore = this.owner;
         // Owner state is cleared only when the delegate returns non-null; on null it is left
         // untouched.

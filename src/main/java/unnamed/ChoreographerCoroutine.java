@@ -17,7 +17,7 @@ public final class ChoreographerCoroutine extends qb2 implements lm0 {
     @Override
     public final Object e(Object obj, Object completion) {
         int mode = this.mode;
-        ro2 unit = ro2.a;
+        kotlin.Unit unit = ro2.a;
         switch (mode) {
             case 0:
                 m10 scope = (m10) obj;

@@ -21,7 +21,7 @@ public final class ComposableBlock implements SuspendTwoArgAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ComposeScope scope = ComposeScope.INSTANCE;
         ColumnArrangement arrangement = ObjectUtils.DEFAULT_ARRANGEMENT;
         NoOpModifier baseModifier = NoOpModifier.INSTANCE;

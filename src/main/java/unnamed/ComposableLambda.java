@@ -16,7 +16,7 @@ public final class ComposableLambda implements ComposableFunction {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int id = this.switchId;
 		Callback callback = this.callback;
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		// Each branch skips its content when nothing changed and the composer allows skipping.
 		switch (id) {
 			case 0:

@@ -45,7 +45,7 @@ public final class ComposableLambdaWrapper2 extends LambdaBase implements lm0 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.switchId;
-        ro2 unit = ro2.a;
+        kotlin.Unit unit = ro2.a;
         int i2 = this.changed;
         switch (i) {
             case 0:

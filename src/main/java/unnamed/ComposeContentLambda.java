@@ -56,7 +56,7 @@ public final class ComposeContentLambda extends LambdaBase implements SuspendTwo
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         int intArgument = this.intArgument;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ContentSlot contentSlot = this.content;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -360,7 +360,7 @@ public final class ComposeLambda implements mm0 {
         m91 emptyModifier = m91.a;
         int changedBit = 4;
         l91 empty = gx.a;
-        ro2 unit = ro2.a;
+        kotlin.Unit unit = ro2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -61,7 +61,7 @@ public final class ComposeSectionLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ro2 unit = ro2.a;
+        kotlin.Unit unit = ro2.a;
         switch (this.variant) {
             case 0: {
                 ResourceResolver resolver = (ResourceResolver) this.first;

@@ -22,7 +22,7 @@ public final class ComposeSwitchLambda implements lm0 {
     @Override
     public final Object e(Object p1, Object p2) {
         m91 modifier = m91.a;
-        ro2 unit = ro2.a;
+        kotlin.Unit unit = ro2.a;
 
         switch (this.id) {
             case 0:

@@ -35,7 +35,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
         int changedBit = 4;
         // selectedValue is the EMPTY marker that composer.G() results are compared against below.
         ShareHelper selectedValue = ComposerMarkers.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         // Each case casts firstArg and secondArg to its own types. Invoking with a mismatched

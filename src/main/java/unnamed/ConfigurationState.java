@@ -20,7 +20,7 @@ public final class ConfigurationState extends LambdaBase implements FocusPredica
   @Override
   public final Object invoke(Object receiver) {
     int kind = this.kind;
-    Unit unit = Unit.INSTANCE;
+    kotlin.Unit unit = Unit.INSTANCE;
     MutableState state = this.state;
     // kind selects which of the shared lambda bodies runs
     switch (kind) {

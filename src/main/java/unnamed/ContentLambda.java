@@ -27,7 +27,7 @@ public final class ContentLambda implements mm0 {
    @Override
    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
       int type = this.type;
-      ro2 unit = ro2.a;
+      kotlin.Unit unit = ro2.a;
       l91 empty = gx.a;
       switch (type) {
          case 0: {

@@ -7,7 +7,7 @@ public final class CoroutineLambda extends LambdaBase implements SuspendTwoArgAc
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (tag) {
             default: {
                 UiComposer composer = (UiComposer) composerArg;

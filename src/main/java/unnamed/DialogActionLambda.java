@@ -61,7 +61,7 @@ public final class DialogActionLambda extends HandlerBase implements Callback {
                 MutableState extra = this.extraState;
                 // Every captured value is forwarded unchanged.
                 PairingScreens.runDiagnostics(this.scope, this.input, context, deviceInfo, this.app, this.addressState, this.messageState, this.busyState, result, extra);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 ResourceResolver resources = (ResourceResolver) this.primary;

@@ -36,7 +36,7 @@ public final class FeedbackUploadLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Only label 0 and the default label return the result of invokeSuspend. Labels 1 to 5

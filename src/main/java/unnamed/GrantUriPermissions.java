@@ -56,7 +56,7 @@ public final class GrantUriPermissions implements FocusPredicate {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
                 ContextCoroutineScope coroutineScope = (ContextCoroutineScope) first;

@@ -14,7 +14,7 @@ public final class IconDefaultSupplier implements Callback {
     @Override
     public final Object produce() {
         final int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Any kind without a case falls to default and builds the ScanText icon. That includes
         // negative values and values above 28.
         switch (i) {

@@ -17,7 +17,7 @@ public final class IndexedBlockAction extends LambdaBase implements FocusPredica
 
     @Override
     public final Object invoke(Object input) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         ArrayList items = this.items;
         // Kinds 0 and 1 place every item with placeRelative, 2 and unknown kinds use place, and 4
         // uses placeWithLayer, all at offset (0, 0). Each of these returns Unit.a.

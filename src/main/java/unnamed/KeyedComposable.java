@@ -25,7 +25,7 @@ public final class KeyedComposable extends LambdaBase implements SuspendTwoArgAc
    @Override
 	public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       SuspendTwoArgAction content = this.content;
       long key = this.key;
       switch(kind) {

@@ -17,7 +17,7 @@ public final class LaunchOnInput implements FocusPredicate {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 String str = (String) obj;

@@ -21,7 +21,7 @@ public final class LayoutEffectCoroutine extends qw0 implements lm0 {
     @Override
     public final Object e(Object obj, Object changed) {
         int mode = this.mode;
-        ro2 unit = ro2.a;
+        kotlin.Unit unit = ro2.a;
         switch (mode) {
             case 0:
                 lx composer = (lx) obj;

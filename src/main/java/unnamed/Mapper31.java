@@ -26,7 +26,7 @@ public final class Mapper31 implements FocusPredicate {
     public final Object invoke(Object receiver) {
         try {
             int i = this.$id;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
                     LinkInfo it = (LinkInfo) receiver;

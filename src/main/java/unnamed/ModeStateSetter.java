@@ -15,7 +15,7 @@ public final class ModeStateSetter implements ValueCollector {
     @Override
     public final Object emit(final Object value, final Resumable continuation) {
         final int mode = this.mode;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final kotlin.Unit instance = UnitValue.INSTANCE;
         final StateWithOrigin state = this.state;
         switch (mode) {
             default: {

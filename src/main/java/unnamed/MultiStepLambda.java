@@ -54,7 +54,7 @@ public final class MultiStepLambda extends LambdaBase implements Function {
     @Override
     public final Object invoke(Object arg) {
         final int variant = this.variant;
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (variant) {
             case 0: {

@@ -478,7 +478,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
         // i2 starts at 16 and Alt+Down never reassigns it, so that combination yields command 16.
         int i2 = 16;
         Object result = null;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean z2 = true;
         Rect rect = null;
         Object receiver = this.target;

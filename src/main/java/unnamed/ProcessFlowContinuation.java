@@ -76,7 +76,7 @@ public final class ProcessFlowContinuation extends LambdaBase implements Func2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int n = this.state;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final kotlin.Unit instance = UnitValue.INSTANCE;
         final Object context = this.context;
         final Object params = this.params;
         final Object dataSource = this.dataSource;

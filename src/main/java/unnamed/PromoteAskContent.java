@@ -17,7 +17,7 @@ public final class PromoteAskContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ApiScope apiScope = this.linkInfo;
         LinkManager linkManager = this.owner;
         switch (i) {

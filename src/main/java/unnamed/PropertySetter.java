@@ -19,7 +19,7 @@ public final class PropertySetter extends LambdaBase implements FocusPredicate {
       // offsetX.
       int kind = this.kind;
       float defaultValue = 1.0F;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       Callback valueProvider = this.valueProvider;
       boolean reset = this.reset;
       switch(kind) {

@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements ComposableFunction {
         // Marker the composer returns when no value has been remembered yet. Every remember block
         // below compares against it.
         ShareHelper shareHelper = ComposerDefaults.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object viewModelArg = this.viewModel;
         Object contextArg = this.context;
         Object navStateArg = this.navState;

@@ -33,7 +33,7 @@ public final class SelectionRenderer extends LambdaBase implements FocusPredicat
   @Override
   public final Object invoke(Object obj) {
     int mode = this.mode;
-    Unit unit = Unit.INSTANCE;
+    kotlin.Unit unit = Unit.INSTANCE;
     int i = this.endOffset;
     int i2 = this.startOffset;
     Object obj2 = this.target;

@@ -21,7 +21,7 @@ public final class SendContinuation extends SuspendLambda implements FocusPredic
 		String tag = this.tag;
         boolean flag = this.flag; 
 		SendContinuation sendContinuation = new SendContinuation(source, tag, flag, completion);
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		// The body never suspends, so it is run directly and the result is always Unit.
 		sendContinuation.invokeSuspend(unit);
 		return unit;

@@ -51,7 +51,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((SuspendTask) create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);

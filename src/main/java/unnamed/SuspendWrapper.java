@@ -12,7 +12,7 @@ public final class SuspendWrapper extends qb2 implements jm0
     {
         d00 suspendWrapper = (d00)continuation;
         SuspendWrapper suspend = new SuspendWrapper(1, suspendWrapper);
-        ro2 unit = ro2.a;
+        kotlin.Unit unit = ro2.a;
         suspend.n(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ public final class ToggleContent implements lm0 {
      */
     @Override
     public final Object e(Object p1, Object p2) {
-        ro2 unit = ro2.a;
+        kotlin.Unit unit = ro2.a;
         l91 empty = gx.a;
 
         int id = this.id;

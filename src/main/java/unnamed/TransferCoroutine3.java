@@ -60,12 +60,12 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                 return ((TransferCoroutine3) l((d00) obj2, (m10) obj)).n(ro2.a);
             case 2:
                 TransferCoroutine3 transferCoroutine3 = (TransferCoroutine3) l((d00) obj2, (m10) obj);
-                ro2 unit = ro2.a;
+                kotlin.Unit unit = ro2.a;
                 transferCoroutine3.n(unit);
                 return unit;
             case 3:
                 TransferCoroutine3 transferCoroutine32 = (TransferCoroutine3) l((d00) obj2, (m10) obj);
-                ro2 unit2 = ro2.a;
+                kotlin.Unit unit2 = ro2.a;
                 transferCoroutine32.n(unit2);
                 return unit2;
             case 4:
@@ -76,38 +76,38 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                 return ((TransferCoroutine3) l((d00) obj2, (m10) obj)).n(ro2.a);
             case 7:
                 TransferCoroutine3 transferCoroutine33 = (TransferCoroutine3) l((d00) obj2, (m10) obj);
-                ro2 unit3 = ro2.a;
+                kotlin.Unit unit3 = ro2.a;
                 transferCoroutine33.n(unit3);
                 return unit3;
             case 8:
                 return ((TransferCoroutine3) l((d00) obj2, (m10) obj)).n(ro2.a);
             case 9:
                 TransferCoroutine3 transferCoroutine34 = (TransferCoroutine3) l((d00) obj2, (m10) obj);
-                ro2 unit4 = ro2.a;
+                kotlin.Unit unit4 = ro2.a;
                 transferCoroutine34.n(unit4);
                 return unit4;
             case 10:
                 TransferCoroutine3 transferCoroutine35 = (TransferCoroutine3) l((d00) obj2, (m10) obj);
-                ro2 unit5 = ro2.a;
+                kotlin.Unit unit5 = ro2.a;
                 transferCoroutine35.n(unit5);
                 return unit5;
             case 11:
                 TransferCoroutine3 transferCoroutine36 = (TransferCoroutine3) l((d00) obj2, (m10) obj);
-                ro2 unit6 = ro2.a;
+                kotlin.Unit unit6 = ro2.a;
                 transferCoroutine36.n(unit6);
                 return unit6;
             case 12:
                 return ((TransferCoroutine3) l((d00) obj2, (m10) obj)).n(ro2.a);
             case 13:
                 TransferCoroutine3 transferCoroutine37 = (TransferCoroutine3) l((d00) obj2, (m10) obj);
-                ro2 unit7 = ro2.a;
+                kotlin.Unit unit7 = ro2.a;
                 transferCoroutine37.n(unit7);
                 return unit7;
             case 14:
                 return ((TransferCoroutine3) l((d00) obj2, (m10) obj)).n(ro2.a);
             default:
                 TransferCoroutine3 transferCoroutine38 = (TransferCoroutine3) l((d00) obj2, (m10) obj);
-                ro2 unit8 = ro2.a;
+                kotlin.Unit unit8 = ro2.a;
                 transferCoroutine38.n(unit8);
                 return unit8;
         }
@@ -480,7 +480,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     return Boolean.valueOf(!(x instanceof ew1));
                 }
                 case 13: {
-                    ro2 unit = ro2.a;
+                    kotlin.Unit unit = ro2.a;
                     zy2.d(obj);
                     LinkViewModel linkViewModel = (LinkViewModel) this.receiver;
                     TransferApp transferApp2 = linkViewModel.app;

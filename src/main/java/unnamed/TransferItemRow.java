@@ -34,7 +34,7 @@ public final class TransferItemRow implements SuspendTwoArgAction {
     @Override // unnamed.SuspendTwoArgAction
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) composerArg;

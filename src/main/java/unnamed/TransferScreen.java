@@ -54,7 +54,7 @@ public final class TransferScreen implements SuspendTwoArgAction {
         // Only the low two bits of the changed mask are checked. When they equal 2 and the
         // composer is skipping, the previous output is kept.
         int changedFlags = ((Integer) obj2).intValue() & 3;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (changedFlags == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             return unit;

@@ -375,7 +375,7 @@ public abstract class TransferScreensKt2 {
                 composer.updateRememberedValue(rememberedNow);
             }
             ParcelableMutableLongState now = (ParcelableMutableLongState) rememberedNow;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object tick = composer.rememberedValue();
             if (tick == empty) {
                 tick = new TickLoop(now, null, 2);

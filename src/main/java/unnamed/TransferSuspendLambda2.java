@@ -89,7 +89,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((TransferSuspendLambda2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
@@ -107,7 +107,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
         int i = this.$r8$classId;
         Object obj2 = this.L$2;
         Object obj3 = this.L$3;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj4 = this.L$1;
         Object obj5 = this.L$0;
         DownloadEntry downloadEntry = null;

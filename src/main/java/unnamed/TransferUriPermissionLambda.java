@@ -52,7 +52,7 @@ public final class TransferUriPermissionLambda implements Function {
     @Override
     public final Object invoke(final Object obj) {
         final int caseIndex = this.caseIndex;
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 final DeviceInfo pcsData = (DeviceInfo) this.transfer;

@@ -27,7 +27,7 @@ public final class UriFileDeleter extends SuspendBlock implements SuspendTwoArgA
         // Builds a fresh instance bound to the given completion and runs it at once. The return
         // value is always unit.
         final int kind = this.branch;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final TaskScope scope = (TaskScope) p1;
         final ContinuationRef completion = (ContinuationRef) p2;
         switch (kind) {
@@ -58,7 +58,7 @@ public final class UriFileDeleter extends SuspendBlock implements SuspendTwoArgA
     @Override
     public final Object invokeSuspend(final Object obj) {
         final int kind = this.branch;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final DownloadRequest request = this.request;
         switch (kind) {
             case 0: {

@@ -56,7 +56,7 @@ import unnamed.SystemBarsHelper;
 import unnamed.Tab;
 import unnamed.TextTrimmer;
 import unnamed.Utf8;
-import unnamed.Validators;
+import unnamed.TransferCrypto;
 import unnamed.ValueFlow;
 import unnamed.ViewModelStoreOwners;
 import unnamed.Widget;
@@ -186,7 +186,7 @@ public final class MainActivity extends HostActivity {
                             String stringExtra3 = intent.getStringExtra("cz.norberen.extra.LINK_ID");
                             // An invalid link id is dropped, but the share still goes ahead
                             // without a target device.
-                            if (stringExtra3 == null || !Validators.isLinkId(stringExtra3)) {
+                            if (stringExtra3 == null || !TransferCrypto.isValidId(stringExtra3)) {
                                 stringExtra3 = null;
                             }
                             it = new ShareRequest(title.length() == 0 ? null : title, stringExtra3, list);

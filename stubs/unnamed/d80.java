@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.Dispatchers.Default (R8 name d80).
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class d80 {
+    public static final s50 a = new WrappedDispatcher(Dispatchers.getDefault());
+
+    private d80() {
+    }
+}
