@@ -1,0 +1,160 @@
+package unnamed
+
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.io.EOFException
+import java.io.IOException
+import java.io.OutputStream
+import java.util.ArrayDeque
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * One class under one name in the code, used in two roles.
+ *
+ * Built with a clock (the phone's own servers): counts authentication failures per remote address
+ * and blocks an address that failed too often in the last minute; `inFlight` holds the ids of
+ * pairing attempts that still hold a slot.
+ *
+ * Built with an HTTP client and the reverse socket pool (ApiClient's transport): plain HTTP
+ * requests to the PC, run on the IO dispatcher. Reverse routes ("rev:" hosts) need a pooled socket
+ * from the PC; without one the request fails with an IOException.
+ */
+class RateLimiter private constructor(
+    private val clock: Function0<*>?,
+    private val client: Any?,
+    private val pool: Any?,
+) {
+    constructor(clock: Function0<*>) : this(clock, null, null)
+
+    constructor(client: Any?, flags: Int, pool: Any?) : this(null, client, pool)
+
+    /** Failure times (ms) per remote address, oldest first. */
+    @JvmField
+    val failures = ConcurrentHashMap<String, ArrayDeque<Long>>()
+
+    /** Pairing attempts that hold a slot, by id, with their start time. */
+    @JvmField
+    val inFlight = ConcurrentHashMap<String, Long>()
+
+    private fun now(): Long = (clock?.invoke() as? Number)?.toLong() ?: System.currentTimeMillis()
+
+    fun recordFailure(address: String) {
+        val times = failures.getOrPut(address) { ArrayDeque() }
+        synchronized(times) {
+            times.addLast(now())
+            while (times.size > MAX_FAILURES) times.removeFirst()
+        }
+    }
+
+    fun isBlocked(address: String): Boolean {
+        val times = failures[address] ?: return false
+        synchronized(times) {
+            val since = now() - WINDOW_MS
+            while (times.isNotEmpty() && times.first() < since) times.removeFirst()
+            return times.size >= MAX_FAILURES
+        }
+    }
+
+    fun release(id: String) {
+        inFlight.remove(id)
+    }
+
+    suspend fun get(host: String, port: Int, path: String, timeoutMs: Int): HttpResponse =
+        withContext(Dispatchers.IO) {
+            val connection = ParticipantList.openConnection(port, timeoutMs, direct(host), path)
+            try {
+                connection.requestMethod = "GET"
+                ParticipantList.readResponse(connection)
+            } finally {
+                connection.disconnect()
+            }
+        }
+
+    suspend fun post(
+        host: String, port: Int, path: String, body: ByteArray, timeoutMs: Int, contentType: String,
+    ): HttpResponse = withContext(Dispatchers.IO) {
+        val connection = ParticipantList.openConnection(port, timeoutMs, direct(host), path)
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", contentType)
+            connection.setFixedLengthStreamingMode(body.size)
+            connection.outputStream.use { it.write(body) }
+            ParticipantList.readResponse(connection)
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /** Streams a body that writer produces, in 64 KiB chunks, and reads the reply. */
+    suspend fun upload(
+        host: String, port: Int, path: String, timeoutMs: Int, writer: (OutputStream) -> Unit,
+    ): HttpResponse = withContext(Dispatchers.IO) {
+        val connection = ParticipantList.openConnection(port, timeoutMs, direct(host), path)
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/octet-stream")
+            connection.setChunkedStreamingMode(65536)
+            connection.outputStream.use { writer(it) }
+            ParticipantList.readResponse(connection)
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /**
+     * Posts the auth tag and hands every record of a 200 reply to onFrame, as one whole record
+     * (4-byte big-endian length and the sealed bytes). Any other status is an IOException.
+     */
+    suspend fun download(
+        host: String, port: Int, path: String, tag: ByteArray, timeoutMs: Int, onFrame: (ByteArray) -> Unit,
+    ) = withContext(Dispatchers.IO) {
+        val connection = ParticipantList.openConnection(port, timeoutMs, direct(host), path)
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/octet-stream")
+            connection.setFixedLengthStreamingMode(tag.size)
+            connection.outputStream.use { it.write(tag) }
+            val code = connection.responseCode
+            if (code != 200) throw IOException("HTTP $code")
+            DataInputStream(connection.inputStream).use { input ->
+                while (true) {
+                    val header = ByteArray(4)
+                    val first = input.read(header, 0, 1)
+                    if (first < 0) break
+                    input.readFully(header, 1, 3)
+                    val length = ((header[0].toInt() and 0xff) shl 24) or ((header[1].toInt() and 0xff) shl 16) or
+                        ((header[2].toInt() and 0xff) shl 8) or (header[3].toInt() and 0xff)
+                    if (length < 17 || length > MAX_RECORD) throw ProtocolException("bad record length", null)
+                    val frame = ByteArrayOutputStream(4 + length)
+                    frame.write(header)
+                    val sealed = ByteArray(length)
+                    try {
+                        input.readFully(sealed)
+                    } catch (e: EOFException) {
+                        throw EOFException("truncated record")
+                    }
+                    frame.write(sealed)
+                    onFrame(frame.toByteArray())
+                }
+            }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    private fun direct(host: String): String {
+        if (host.startsWith("rev:")) throw IOException("no reverse connection for ${host.substring(4)}")
+        return host
+    }
+
+    private companion object {
+        const val WINDOW_MS = 60_000L
+        const val MAX_FAILURES = 10
+        const val MAX_RECORD = 262161
+    }
+}
