@@ -31,7 +31,7 @@ class ApiClient(
     // Последний маршрут, по которому устройство ответило.
     private val routes = ConcurrentHashMap<String, HostPort>()
 
-    private suspend fun request(
+    suspend fun request(
         device: DeviceInfo,
         op: String,
         body: JSONObject = JSONObject(),
@@ -230,7 +230,7 @@ class ApiClient(
         val body = try {
             TransferCrypto.parseJsonFrame(TransferCrypto.openFrame(
                 response.body, TransferCrypto.deriveS2cKey(device.secret), 2, "DTM1")).body
-        } catch (e: TransferCrypto.ProtocolException) {
+        } catch (e: ProtocolException) {
             // Becomes "unreadable", which sendWithRoutes treats as a route failure and tries the
             // next route.
             throw FailedLoad(6, "unreadable", null, null)
@@ -347,7 +347,7 @@ class ApiClient(
         val x = BigInteger(1, TransferCrypto.randomBytes(48))
             .mod(TransferCrypto.ORDER.subtract(BigInteger.ONE)).add(BigInteger.ONE)
         val w = TransferCrypto.passwordScalar(secret)
-        val t = TransferCrypto.encodePoint(TransferCrypto.add(
+        val t = TransferCrypto.INSTANCE.encodePoint(TransferCrypto.add(
             TransferCrypto.multiply(TransferCrypto.G, x), TransferCrypto.multiply(TransferCrypto.M, w)))
         val state = PakeState(w, x, t)
         val start = JSONObject().put("v", 1).put("mode", mode).put("phoneId", phoneId)
@@ -408,7 +408,7 @@ class ApiClient(
             val ack = try {
                 TransferCrypto.parseJsonFrame(TransferCrypto.openFrame(
                     finished.body, keys.sessionKey, 2, "DTP1")).body
-            } catch (e: TransferCrypto.ProtocolException) {
+            } catch (e: ProtocolException) {
                 throw FailedLoad(6, "bad_response", null, null)
             }
             // The ack must echo this rid and report ok.
@@ -495,7 +495,7 @@ class ApiClient(
     ): TransferResult = parseTransferResponse(
         request(device, "state", JSONObject().put("tid", tid)))
 
-    private fun parseTransferResponse(response: JSONObject): TransferResult {
+    fun parseTransferResponse(response: JSONObject): TransferResult {
         val transfer = response.optJSONObject("transfer")
             ?: throw FailedLoad(6, "bad_response", null, null)
         val files = transfer.optJSONArray("files") ?: JSONArray()
@@ -574,7 +574,7 @@ class ApiClient(
         val ack = try {
             TransferCrypto.parseJsonFrame(TransferCrypto.openFrame(
                 response.body, TransferCrypto.deriveS2cKey(device.secret), 2, "DTM1")).body
-        } catch (e: TransferCrypto.ProtocolException) {
+        } catch (e: ProtocolException) {
             throw FailedLoad(6, "unreadable", null, null)
         }
         // An upload ack echoes the ticket string, not a rid.

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 
 public final class JsonSuspendStep extends ContinuationBase {
-    public DigitalTransferClient descriptor;
+    public ApiClient descriptor;
     public Object value;
     public int labelBits;
 

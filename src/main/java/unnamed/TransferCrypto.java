@@ -588,4 +588,58 @@ public final class TransferCrypto {
         throw (T) thrown;
     }
 
+    // The members above under the names the client, the pairing screens and the stores call them by.
+    public static final BigInteger ORDER = CURVE_ORDER;
+    public static final BigPoint G = BASE_POINT;
+    public static final BigPoint M = (BigPoint) POINT_M.getValue();
+
+    /** A fresh request id; replies echo it in "re". */
+    public static String newRid() {
+        return base64UrlEncode(randomBytes(16));
+    }
+
+    public static BigInteger passwordScalar(byte[] password) {
+        return deriveScalarW(password);
+    }
+
+    public static BigPoint add(BigPoint p, BigPoint q) {
+        return pointAdd(p, q);
+    }
+
+    public static BigPoint multiply(BigPoint point, BigInteger scalar) {
+        return scalarMultiply(point, scalar);
+    }
+
+    public static Keys finishPake(ValueTriple state, byte[] remotePoint, String phoneId, String pcId) throws ProtocolException {
+        return INSTANCE.completeSession(state, remotePoint, phoneId, pcId);
+    }
+
+    public static boolean constantTimeEquals(byte[] a, byte[] b) {
+        return bytesEqual(a, b);
+    }
+
+    public static byte[] hkdfExpand(byte[] secret, byte[] salt, String info, int length) {
+        return hkdf(secret, salt, info, length);
+    }
+
+    public static String normalizeCode(String str) {
+        return normalizePin(str);
+    }
+
+    public static byte[] digest(byte[] input) {
+        return sha256Digest(input);
+    }
+
+    public static byte[] encode(String str) {
+        return utf8Bytes(str);
+    }
+
+    public static boolean isValidPhoneId(String str) {
+        return isValidId(str);
+    }
+
+    /** Lower-case hex of a SHA-256 digest, as sent in "sha256" and "expect". */
+    public static String encodeHash(byte[] digest) {
+        return toHex(digest);
+    }
 }
