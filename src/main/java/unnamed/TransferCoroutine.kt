@@ -15,7 +15,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class TransferCoroutine {
+class TransferCoroutine(private val app: TransferApp? = null, unused: Any? = null, private val kind: Int = 0) : RouteDiscovery {
+
+    // Kind 4 is the client's route re-discovery: LAN PCs that may be this device.
+    override suspend fun discover(device: DeviceInfo): List<HostPort>? =
+        if (kind == 4 && app != null) runClipFilter(app, device) else null
 
     suspend fun runProducer(channel: ProducerChannel, source: ProducerSource) {
         ChannelSupport.drive(channel, ProducerTask(source, null))
@@ -82,7 +86,7 @@ class TransferCoroutine {
         }
     }
 
-    suspend fun runClipFilter(app: TransferApp, device: DeviceInfo): List<String> {
+    suspend fun runClipFilter(app: TransferApp, device: DeviceInfo): List<HostPort> {
         val entries = app.discovery.scan(4000L)
         // Keep PCs that announce no id hash, this device's id hash, or one of its link ids.
         val edit = entries.filter {

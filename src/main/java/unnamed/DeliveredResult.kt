@@ -1,0 +1,4 @@
+package unnamed
+
+/** A finished download: the SHA-256 of the whole file, lower-case hex. */
+data class DeliveredResult(@JvmField val sha256: String)

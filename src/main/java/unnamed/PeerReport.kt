@@ -1,0 +1,9 @@
+package unnamed
+
+/** What a ping returns: the PC's name, its addresses, the address it saw us from and its de-link level. */
+data class PeerReport(
+    @JvmField val name: String,
+    @JvmField val addresses: List<PingAddress>,
+    @JvmField val seenFrom: String?,
+    @JvmField val level: Int,
+)
