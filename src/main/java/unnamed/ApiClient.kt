@@ -31,7 +31,7 @@ class ApiClient(
     // Последний маршрут, по которому устройство ответило.
     private val routes = ConcurrentHashMap<String, HostPort>()
 
-    private suspend fun request(
+    suspend fun request(
         device: DeviceInfo,
         op: String,
         body: JSONObject = JSONObject(),
@@ -347,7 +347,7 @@ class ApiClient(
         val x = BigInteger(1, TransferCrypto.randomBytes(48))
             .mod(TransferCrypto.ORDER.subtract(BigInteger.ONE)).add(BigInteger.ONE)
         val w = TransferCrypto.passwordScalar(secret)
-        val t = TransferCrypto.encodePoint(TransferCrypto.add(
+        val t = TransferCrypto.INSTANCE.encodePoint(TransferCrypto.add(
             TransferCrypto.multiply(TransferCrypto.G, x), TransferCrypto.multiply(TransferCrypto.M, w)))
         val state = PakeState(w, x, t)
         val start = JSONObject().put("v", 1).put("mode", mode).put("phoneId", phoneId)
@@ -495,7 +495,7 @@ class ApiClient(
     ): TransferResult = parseTransferResponse(
         request(device, "state", JSONObject().put("tid", tid)))
 
-    private fun parseTransferResponse(response: JSONObject): TransferResult {
+    fun parseTransferResponse(response: JSONObject): TransferResult {
         val transfer = response.optJSONObject("transfer")
             ?: throw FailedLoad(6, "bad_response", null, null)
         val files = transfer.optJSONArray("files") ?: JSONArray()
