@@ -87,7 +87,7 @@ public abstract class TransferScreens2 {
             // The tree result callback captures the context, so it is rebuilt whenever the context
             // instance changes.
             if (contextChanged || treeCallback == empty) {
-                treeCallback = new ContractResultCallback(context, treeUri, useTree, 1);
+                treeCallback = new UriPermissionCallback(context, treeUri, useTree, 1);
                 composer.updateRememberedValue(treeCallback);
             }
             LauncherHandle treeLauncher = ActivityLauncherSupport.rememberLauncher(treeContract,
