@@ -4,6 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 /**
  * Holds one composition. setContent composes at once; later state writes recompose the whole
  * tree on the main looper. Nothing is drawn: the composition is a tree of UiNodes, which dump()
@@ -23,7 +25,10 @@ public class ComposeHostView extends FrameLayout {
 
     public void setContent(Object content) {
         if (composer == null) {
-            composer = new CompositionDriver();
+            composer = new lx();
+            // LocalConfiguration and LocalContext at the root of the tree.
+            composer.getRootLocals().values.put(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
+            composer.getRootLocals().values.put(AndroidCompositionLocals_androidKt.b, getContext());
         }
         composer.setContent(content, root, this);
     }

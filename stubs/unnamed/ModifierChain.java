@@ -18,4 +18,9 @@ public interface ModifierChain {
     default boolean matches(FocusPredicate predicate) {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
+
+    /** foldIn: operation(initial, element) over the elements in chain order. */
+    default Object applyChained(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface NodeSetter {
+    /** Modifier.toString's fold: the elements joined with ", ". */
+    Function2<Object, Object, Object> TO_STRING_FOLD = (acc, element) ->
+            ((String) acc).isEmpty() ? element.toString() : acc + ", " + element;
 }

@@ -52,11 +52,8 @@ public class ObservedState implements UiState, StateCell, androidx.compose.runti
 
     /** Whether the policy treats a and b as the same value (no recomposition then). */
     public static boolean equivalent(Object policy, Object a, Object b) {
-        if (policy instanceof ReferentialEqualityPolicy) {
-            return a == b;
-        }
-        if (policy instanceof NeverEqualPolicy) {
-            return false;
+        if (policy instanceof MutationPolicy) {
+            return ((MutationPolicy) policy).equivalent(a, b);
         }
         return a == b || (a != null && a.equals(b));
     }
