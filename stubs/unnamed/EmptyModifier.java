@@ -23,6 +23,11 @@ public class EmptyModifier extends BaseModifier {
     }
 
     @Override
+    public Object fold(Object initial, SuspendTwoArgAction operation) {
+        return initial;
+    }
+
+    @Override
     public Object applyChained(Object initial, Function2 operation) {
         return initial;
     }

@@ -19,6 +19,11 @@ public interface ModifierChain {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 
+    /** fold: operation(initial, element) over the elements in chain order. */
+    default Object fold(Object initial, SuspendTwoArgAction operation) {
+        return operation.invoke(initial, this);
+    }
+
     /** foldIn: operation(initial, element) over the elements in chain order. */
     default Object applyChained(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
