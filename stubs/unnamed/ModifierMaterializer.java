@@ -6,6 +6,6 @@ public final class ModifierMaterializer {
     }
 
     public static UiModifier materialize(Composer composer, ModifierChain modifier) {
-        return BaseModifier.combine(modifier, EmptyModifier.INSTANCE);
+        return ComposedModifierHelper.materialize(composer, modifier);
     }
 }

@@ -1,0 +1,41 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags under the name ComposeKeys.
+package unnamed;
+
+public final class ComposeKeys {
+    private static final int LOW_BITS = 0x12492492;
+    private static final int HIGH_BITS = 0x24924924;
+
+    private ComposeKeys() {
+    }
+
+    /** Turns the caller's "same" marks into "unknown" for a restarted call (low bit moves up). */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & LOW_BITS;
+        int high = flags & HIGH_BITS;
+        return (flags & ~(LOW_BITS | HIGH_BITS)) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int composeKey(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int get(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int c(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int restartFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+}
