@@ -6,6 +6,8 @@ public final class ThemeColors {
     public static final ThemeColors DARK = new ThemeColors(LinkColors.DARK);
 
     public final long iconTint;
+    public final long background;
+    public final long content;
     public final TypeStyle sectionStyle = (TypeStyle) TypographyStyles.titleSmall;
     public final TypeStyle labelStyle = (TypeStyle) TypographyStyles.bodyLarge;
     public final TypeStyle secondaryStyle = (TypeStyle) TypographyStyles.bodyMedium;
@@ -14,6 +16,8 @@ public final class ThemeColors {
 
     public ThemeColors(LinkColors colors) {
         this.iconTint = colors.iconTint;
+        this.background = colors.surface;
+        this.content = colors.textColor;
     }
 
     // Colour of a scheme token (ColorSchemeKt.colorFromToken) from the current colour scheme.

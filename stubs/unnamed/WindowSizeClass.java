@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.
+// Stand-in for androidx.compose.material3.windowsizeclass.WindowWidthSizeClass; ScreenSizeClass, SizeClass and WindowSize name the same values.
 package unnamed;
 
-public enum WindowSizeClass {
+public enum WindowSizeClass implements ScreenSizeClass, SizeClass, WindowSize {
     Compact,
     Medium,
     Expanded
