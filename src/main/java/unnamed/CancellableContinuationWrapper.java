@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Delegates resumption to the core continuation and clears the owner's state field when resuming.
  */
@@ -47,7 +50,7 @@ public final class CancellableContinuationWrapper implements CancellableContinua
 
     @Override
     public final FilterList tryResumeWith(Object obj, ComposableFunction composableFunction) {
-        Unit unit = (Unit) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         CancellableCore cancellableCore = this.owner;
         // Owner state is cleared only when the delegate returns non-null; on null it is left
         // untouched.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 
 import java.io.File;
@@ -31,7 +33,7 @@ public final class DeferredAction implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((FocusPredicate) this.target).invoke((DeviceInfo) this.argument);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import org.json.JSONException;
 
 public final class JsonSuspendStep extends ContinuationBase {
-    public DigitalTransferClient descriptor;
+    public ApiClient descriptor;
     public Object value;
     public int labelBits;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.UriPermission;
@@ -51,7 +55,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((SuspendTask) create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
