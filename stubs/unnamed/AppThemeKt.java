@@ -18,7 +18,7 @@ public abstract class AppThemeKt {
                 new Object[]{ColorSchemeKt.LocalColorSchemeProvider, Theme.LocalLinkColors, AppTheme.LocalColors, AppTheme.LOCAL_COLORS, UiKit.localColors},
                 new Object[]{dark ? DARK_SCHEME : ColorSchemeKt.defaultColorScheme(), dark ? LinkColors.DARK : LinkColors.LIGHT,
                         dark ? ThemeColors.DARK : ThemeColors.LIGHT, dark ? AppColors.DARK : AppColors.LIGHT, dark ? UiKit.DARK : UiKit.LIGHT});
-        ComposableContent.call(content, composer, 0);
+        Slots.compose(content, RowScopeValue.INSTANCE, composer);
         composer.endProviders();
         composer.endRestartGroup();
     }

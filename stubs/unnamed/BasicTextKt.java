@@ -6,7 +6,6 @@ public abstract class BasicTextKt {
         composer.startReplaceableGroup(-1186827822);
         UiNode node = UiNode.open(composer, "text", modifier);
         node.text = text;
-        node.value = style;
         UiNode.close(composer);
         composer.endReplaceableGroup(false);
     }

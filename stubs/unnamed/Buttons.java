@@ -20,7 +20,7 @@ public abstract class Buttons {
         UiNode node = UiNode.open(composer, kind, modifier);
         node.onClick = onClick;
         node.enabled = enabled;
-        ComposableContent.call(content, RowScopeValue.INSTANCE, composer, 0);
+        Slots.compose(content, RowScopeValue.INSTANCE, composer);
         UiNode.close(composer);
         composer.endReplaceableGroup(false);
     }

@@ -6,7 +6,7 @@ public abstract class Cards {
         composer.startReplaceableGroup(1098475987);
         UiNode node = UiNode.open(composer, "row", modifier);
         node.setMeasurePolicy(PolicyValue.row(horizontalArrangement, verticalArrangement));
-        ComposableContent.call(content, RowScopeValue.INSTANCE, composer, 0);
+        Slots.compose(content, RowScopeValue.INSTANCE, composer);
         UiNode.close(composer);
         composer.endReplaceableGroup(false);
     }

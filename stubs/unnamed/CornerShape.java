@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape / CircleShape / RectangleShape: a corner radius in dp (percent for circles).
 package unnamed;
 
-public final class CornerShape {
+public final class CornerShape implements SurfaceShape, DialogShape, ShapeStyle, OutlineShape, ClipShape {
     public final String name;
     public final float radius;
 

@@ -6,7 +6,7 @@ public abstract class DialogsKt {
         composer.startReplaceableGroup(-2042245104);
         UiNode node = UiNode.open(composer, "dialog", null);
         node.actions.put("dismiss", onDismiss);
-        ComposableContent.call(content, composer, 0);
+        Slots.compose(content, RowScopeValue.INSTANCE, composer);
         UiNode.close(composer);
         composer.endReplaceableGroup(false);
     }

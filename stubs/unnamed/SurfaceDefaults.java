@@ -5,7 +5,7 @@ public abstract class SurfaceDefaults {
     public static void surface(ModifierChain modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-513881741);
         UiNode.open(composer, "surface", modifier);
-        ComposableContent.call(content, composer, 0);
+        Slots.compose(content, RowScopeValue.INSTANCE, composer);
         UiNode.close(composer);
         composer.endReplaceableGroup(false);
     }
