@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class SyncContinuation(private val engine: SyncEngine, private val state: PairState, private val config: SyncConfig, private val header: Header) {
   suspend operator fun invoke(scope: CoroutineScope): SyncOutcome {
