@@ -3,6 +3,8 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class SyncContinuation(private val engine: SyncEngine, private val state: PairState, private val config: SyncConfig, private val header: Header) {
   suspend operator fun invoke(scope: CoroutineScope): SyncOutcome {
@@ -41,7 +43,7 @@ class SyncContinuation(private val engine: SyncEngine, private val state: PairSt
       val result = engine.buildSyncResult(plan, firstRun, "stopped")
       val status = engine.withStatus(result, false)
       runCatching { saver(status) }
-      withContext(NonCancellableJob) { engine.postStatus(result) }
+      withContext(NonCancellable) { engine.postStatus(result) }
       throw e
     } catch (e: SyncException) {
       // the reason stays "stopped"
