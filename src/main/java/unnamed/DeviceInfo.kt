@@ -27,6 +27,8 @@ data class DeviceInfo(
 ) {
     // The same values under the names other callers read.
     @JvmField val pairKey: ByteArray = secret
+    // What the DTH1 hello hashes for this pairing: the phone id the PC knows us by.
+    @JvmField val key: String = token
     @JvmField val deviceId: String = id
     @JvmField val addresses: List<String> = hosts
     @JvmField val salt: List<String> = hosts

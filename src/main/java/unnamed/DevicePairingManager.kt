@@ -20,7 +20,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 
 /** Správa párování zařízení a síťového stavu. */
-internal class DevicePairingManager(private val app: TransferApp) {
+internal class DevicePairingManager(internal val app: TransferApp) {
   private val pairingStore = ReverseServer(ServerCallback(this, 7))
 
   private val _networkState = MutableStateFlow(NetworkStatus(false, null, null, false, 0L))

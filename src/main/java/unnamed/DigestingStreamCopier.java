@@ -55,7 +55,7 @@ public final class DigestingStreamCopier implements FocusPredicate {
                     // The file ended before expectedLength bytes, so it no longer matches what was
                     // offered.
                     if (read < 0) {
-                        throw new LinkException(6, "changed", null, null);
+                        throw new FailedLoad(6, "changed", null, null);
                     }
                     digest.update(buffer, 0, read);
                     position += (long) read;
@@ -93,14 +93,14 @@ public final class DigestingStreamCopier implements FocusPredicate {
                     position += (long) filled;
                     // The file grew while it was being sent.
                     if (position > fileSource.length()) {
-                        throw new LinkException(6, "changed", null, null);
+                        throw new FailedLoad(6, "changed", null, null);
                     }
                     listener.invoke(position, fileSource.length());
                 }
                 // Both the prefix and the sent bytes went through the digest, so the hash covers
                 // the whole file.
                 if (position != fileSource.length()) {
-                    throw new LinkException(6, "changed", null, null);
+                    throw new FailedLoad(6, "changed", null, null);
                 }
                 byte[] hash = digest.digest();
                 hash.getClass();

@@ -400,16 +400,16 @@ public final class LambdaDispatcher implements jm0 {
                     yield ro2.a;
                 }
                 case 17 -> {
-                    TransferServer server = (TransferServer) first;
+                    PeerTransferServer server = (PeerTransferServer) first;
                     nu1 lastTransferStart = (nu1) second;
                     Header header = (Header) value;
                     boolean dtmFirstReceived;
                     // The transfer map is read under server.lock. A header of any other type, or a
                     // null header, yields false without touching lastTransferStart.
-                    if (header != null && xt0.c(header.type, "DTM1")) {
+                    if (header != null && xt0.c(header.first, "DTM1")) {
                         boolean known;
                         synchronized (server.lock) {
-                            known = server.transfers.containsKey(header.transferId);
+                            known = server.pairedPeers.containsKey(header.second);
                         }
                         dtmFirstReceived = known;
                     } else {
@@ -417,7 +417,7 @@ public final class LambdaDispatcher implements jm0 {
                     }
                     // Set only for a "DTM1" header whose transferId is not yet known. That is
                     // exactly the case that yields false for a DTM1 header.
-                    if (!dtmFirstReceived && xt0.c(header != null ? header.type : null, "DTM1")) {
+                    if (!dtmFirstReceived && xt0.c(header != null ? header.first : null, "DTM1")) {
                         lastTransferStart.d = true;
                     }
                     yield dtmFirstReceived;

@@ -74,10 +74,10 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                     server.handlePairStart(exchange, remote);
                     return Unit.INSTANCE;
                 case "/v1/pair/finish":
-                    server.handlePairFinish(exchange, remote);
+                    server.handlePairConfirm(exchange, remote);
                     return Unit.INSTANCE;
                 case "/v1/msg":
-                    server.handleMessage(exchange, remote);
+                    server.handleTransferRequest(exchange, remote);
                     return Unit.INSTANCE;
                 case "/v1/up": {
                     // Header: 4-byte magic followed by three 16-byte fields
@@ -127,7 +127,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                                 // The ticket was already removed above, so an upload refused from
                                 // here on with 409 has still used up its ticket and needs a new
                                 // one.
-                                Transfer transfer = (Transfer) server.transfers.get(ticket.transferId);
+                                TransferRecord transfer = (TransferRecord) server.transfers.get(ticket.transferId);
                                 TransferFile transferFile = null;
                                 if (transfer != null) {
                                     ArrayList arrayList = transfer.files;
@@ -187,8 +187,8 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                                                 }
                                                 transferFile.status = "active";
                                                 transferFile.error = null;
-                                                server.publishTransfer(transfer);
-                                                obj = new ResumeState(paired, ticket, transfer, transferFile, byteSource, connection);
+                                                server.notifyTransferChanged(transfer);
+                                                obj = new UploadSession(paired, ticket, transfer, transferFile, byteSource, connection);
                                             }
                                         }
                                     }
@@ -201,12 +201,12 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                             server.forbid(exchange, remote);
                             return Unit.INSTANCE;
                         }
-                        ResumeState resumeState = obj instanceof ResumeState ? (ResumeState) obj : null;
+                        UploadSession resumeState = obj instanceof UploadSession ? (UploadSession) obj : null;
                         if (resumeState == null) {
                             HttpExchange.sendStatus(exchange, (Integer) obj, null, 6);
                             return Unit.INSTANCE;
                         }
-                        Transfer activeTransfer = resumeState.transfer;
+                        TransferRecord activeTransfer = resumeState.transfer;
                         TransferFile activeFile = resumeState.file;
                         UploadReply reply = new UploadReply(exchange, server, resumeState, 7);
                         OutputStream outputStream = null;
@@ -234,7 +234,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                             } catch (Exception e3) {
                                 throw new StorageException(e3);
                             }
-                            byte[] sessionKey = (byte[]) resumeState.peer.sessionKey.getValue();
+                            byte[] sessionKey = (byte[]) resumeState.peer.inboundKey.getValue();
                             Ticket ticket2 = resumeState.ticket;
                             // The offset is part of the derivation, so every resume point gets a
                             // different stream key from the same session key and salt.
@@ -248,7 +248,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                                 if (resumeState.connection.cancelled) {
                                     throw new TransferException("cancelled");
                                 }
-                                Record record = codec.readRecord(dataInputStream);
+                                RecordBase record = codec.readRecord(dataInputStream);
                                 // A null record means the body has ended. Without an EndRecord
                                 // before it, the reply is "incomplete" with the received offset so
                                 // the sender can resume.
@@ -279,7 +279,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                                         throw new StorageException(e4);
                                     }
                                     activeFile.received += (long) ((DataRecord) record).data.length;
-                                    server.onProgress(activeTransfer, activeFile);
+                                    server.reportProgress(activeTransfer, activeFile);
                                 } else if (record instanceof EndRecord) {
                                     // The end is accepted only if four things hold: the declared
                                     // length equals the file size, every byte was received, the
@@ -353,7 +353,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                         // committed.
                         if (ended && hash != null && jSONObject == null && !resumeState.connection.cancelled) {
                             try {
-                                strI = server.storage.commit(PeerTransferServer.toFileRequest(activeTransfer, activeFile));
+                                strI = server.backend.commit(PeerTransferServer.toFileRequest(activeTransfer, activeFile));
                             } catch (Exception e10) {
                                 jSONObject = PeerTransferServer.errorJson("storage");
                                 strI = null;
@@ -374,7 +374,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                                 activeFile.sink = null;
                                 activeFile.error = null;
                                 activeTransfer.updatedAt = ((Number) server.clock.invoke()).longValue();
-                                server.persist(activeTransfer);
+                                server.updateTransferStatus(activeTransfer);
                                 TransferSummary transferSummary = PeerTransferServer.toSummary(activeTransfer);
                                 TransferFileSummary transferFileSummary = new TransferFileSummary(activeFile.id, activeFile.name, activeFile.mimeType, activeFile.size, activeFile.received, activeFile.status, activeFile.savedName, activeFile.error);
                                 finished = new ValuePair(transferSummary, transferFileSummary);
@@ -386,7 +386,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                                 activeFile.received = 0L;
                                 activeFile.status = "failed";
                                 activeFile.error = "checksum";
-                                server.persist(activeTransfer);
+                                server.updateTransferStatus(activeTransfer);
                                 discardPartial = true;
                                 finished = null;
                             } else {
@@ -414,7 +414,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                                 activeFile.sink = null;
                                 discardPartial = true;
                             }
-                            server.publishTransfer(activeTransfer);
+                            server.notifyTransferChanged(activeTransfer);
                             // Every outcome changes connection or file state, so all threads
                             // waiting on server.lock are woken.
                             server.lock.notifyAll();
@@ -423,7 +423,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                         // because the file state was already updated.
                         if (discardPartial) {
                             try {
-                                server.storage.discard(PeerTransferServer.toFileRequest(activeTransfer, activeFile));
+                                server.backend.discard(PeerTransferServer.toFileRequest(activeTransfer, activeFile));
                             } catch (Throwable th) {
                                 Results.createFailure(th);
                             }
@@ -431,7 +431,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                         if (finished != null) {
                             TransferSummary summary = (TransferSummary) finished.first;
                             TransferFileSummary fileSummary = (TransferFileSummary) finished.second;
-                            server.dispatch(new LambdaDispatcher(summary, 16, fileSummary));
+                            server.submit(new LambdaDispatcher(summary, 16, fileSummary));
                         }
                         // The bookkeeping above has already run, even for a 400.
                         if (badRequest) {

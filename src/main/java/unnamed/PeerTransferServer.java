@@ -40,7 +40,7 @@ public final class PeerTransferServer {
     public final MediaStoreFileStore store;
     public final ExchangeState backend;
     public final Supplier deviceNameSupplier;
-    public final TransferConfig config;
+    public final CallbackHolder config;
     public final Callback acceptPolicy;
     public final Supplier addressSupplier;
     public final Callback clock;
@@ -60,7 +60,7 @@ public final class PeerTransferServer {
     public HttpServer httpServer;
     public Timer cleanupTimer;
 
-    public PeerTransferServer(MediaStoreFileStore store, ExchangeState backend, Supplier deviceNameSupplier, TransferConfig config, Supplier acceptPolicy, Supplier addressSupplier) {
+    public PeerTransferServer(MediaStoreFileStore store, ExchangeState backend, Supplier deviceNameSupplier, CallbackHolder config, Supplier acceptPolicy, Supplier addressSupplier) {
         Callback callback = SystemClock.INSTANCE;
         this.store = store;
         this.backend = backend;
@@ -118,9 +118,9 @@ public final class PeerTransferServer {
         synchronized (server.lock) {
             server.stop();
             server.stopLatch = new CountDownLatch(1);
-            HttpServer httpServer = new HttpServer(new FunctionRef(1, server, PeerTransferServer.class, "handle",
+            HttpServer httpServer = new HttpServer(new PeerHttpHandler(1, server, PeerTransferServer.class, "handle",
                     "handle(Lcz/norberen/transfer/peer/HttpExchange;)V", 0, 4),
-                    new FunctionRef(1, HttpServer.ADDRESS_CHECKER, AddressChecker.class, "isLocalAddress", "isLocalAddress(Ljava/net/InetAddress;)Z", 0, 5));
+                    new PeerHttpHandler(1, HttpServer.ADDRESS_CHECKER, HttpServer.class, "isLocalAddress", "isLocalAddress(Ljava/net/InetAddress;)Z", 0, 5));
             port = httpServer.start(addresses);
             if (port == null) {
                 return null;
@@ -306,7 +306,7 @@ public final class PeerTransferServer {
         long longValue = ((Number) this.clock.invoke()).longValue();
         transferRecord.updatedAt = longValue;
         // throttle progress events unless the file has just completed
-        if (longValue - transferRecord.lastProgressAt < 250L && transferFile.offset < transferFile.size) {
+        if (longValue - transferRecord.lastProgressAt < 250L && transferFile.received < transferFile.size) {
             return;
         }
         transferRecord.lastProgressAt = longValue;
@@ -314,7 +314,7 @@ public final class PeerTransferServer {
         synchronized (this.lock) {
             summary = toSummary(transferRecord);
         }
-        this.submit(new LambdaDispatcher(summary, transferFile.id, transferFile.offset, transferFile.size));
+        this.submit(new LambdaDispatcher(summary, transferFile.id, transferFile.received, transferFile.size));
     }
 
     public final void unpair(String str) {
@@ -355,7 +355,7 @@ public final class PeerTransferServer {
             TransferFile transferFile = (TransferFile) o;
             totalBytes += transferFile.size;
             String status = transferFile.status;
-            transferredBytes += !status.equals("done") && !status.equals("skipped") ? Math.min(transferFile.size, transferFile.offset) : transferFile.size;
+            transferredBytes += !status.equals("done") && !status.equals("skipped") ? Math.min(transferFile.size, transferFile.received) : transferFile.size;
             if (status.equals("done") || status.equals("skipped")) {
                 done++;
             }
@@ -809,7 +809,7 @@ public final class PeerTransferServer {
                             } else {
                                 offset = 0L;
                             }
-                            transferFile.offset = offset;
+                            transferFile.received = offset;
                         }
                     }
                     this.notifyTransferChanged(transferRecord);
@@ -999,7 +999,7 @@ public final class PeerTransferServer {
                     transferFile2.sink = this.backend.open(fileRequest);
                     jLongValue2 = 0L;
                 }
-                transferFile2.offset = jLongValue2;
+                transferFile2.received = jLongValue2;
                 byte[] bArrRandomBytes = Spake2Transfer.randomBytes(16);
                 long jLongValue3 = ((Number) this.clock.invoke()).longValue();
                 Collection collection = this.tickets.entrySet();
@@ -1065,7 +1065,7 @@ public final class PeerTransferServer {
                 }
             }
             transferFile3.sink = null;
-            transferFile3.offset = 0L;
+            transferFile3.received = 0L;
             transferRecord6.updatedAt = ((Number) this.clock.invoke()).longValue();
             updateTransferStatus(transferRecord6);
             notifyTransferChanged(transferRecord6);
@@ -1100,7 +1100,7 @@ public final class PeerTransferServer {
         JSONArray jSONArray = new JSONArray();
         for (Object o : transferRecord.files) {
             TransferFile next = (TransferFile) o;
-            JSONObject jSONObjectPut = new JSONObject().put("fid", next.id).put("status", next.status).put("offset", next.offset);
+            JSONObject jSONObjectPut = new JSONObject().put("fid", next.id).put("status", next.status).put("offset", next.received);
             Object error = next.error;
             if (error == null) {
                 error = JSONObject.NULL;

@@ -26,7 +26,7 @@ import java.util.concurrent.Semaphore;
  * startListening and closeServers.
  */
 public final class ReverseServer {
-    public final checkElementIndex pairingStore;
+    public final ServerCallback pairingStore;
 
     public final Callback clock;
 
@@ -54,7 +54,7 @@ public final class ReverseServer {
      * Starts with no sockets and an empty address list. localPort stays null until a bind
      * succeeds.
      */
-    public ReverseServer(checkElementIndex pairingStore) {
+    public ReverseServer(ServerCallback pairingStore) {
         Clocks clock = Clocks.SYSTEM;
         MediaStoreFileStore reverseRegistry = new MediaStoreFileStore(9);
         this.pairingStore = pairingStore;

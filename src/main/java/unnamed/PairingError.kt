@@ -1,0 +1,4 @@
+package unnamed
+
+/** A failed pairing call, as the pairing screens read it: it is [FailedLoad]. */
+typealias PairingError = FailedLoad
