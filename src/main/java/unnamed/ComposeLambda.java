@@ -374,7 +374,7 @@ public final class ComposeLambda implements mm0 {
                     // Body for caseId 0: a report card with title, subtitle, summary, line count
                     // and an expand toggle. The raw lines and the loaded text show only while
                     // expanded is true.
-                    ReportDetails report = (ReportDetails) first;
+                    ItemEntry report = (ItemEntry) first;
                     ArrayList lines = report.lines;
                     ob1 expanded = (ob1) second;
                     Context context = (Context) third;
