@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import cz.norberen.transfer.TransferApp;
 
 /**
@@ -19,7 +22,7 @@ public final class CancelTransferLambda extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object first, Object second) {
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         final CoroutineScope coroutineScope = (CoroutineScope) first;
         final Continuation continuation = (Continuation) second;
         switch (this.variant) {

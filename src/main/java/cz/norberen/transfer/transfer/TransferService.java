@@ -7,9 +7,8 @@ import android.os.Build;
 import android.os.IBinder;
 
 import unnamed.ActivityLauncherSupport;
-import unnamed.CompletableJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.ContextCoroutineScope;
-import unnamed.CoroutineJob;
 import unnamed.CoroutineLambda2;
 import unnamed.CoroutineScopes;
 import unnamed.Dispatchers;
@@ -20,11 +19,11 @@ import unnamed.IoDispatcher;
 import unnamed.NotificationHelper;
 import unnamed.ScopeFactory;
 import unnamed.TransferScreens3;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.CoroutineContext2;
 
 public final class TransferService extends Service {
-    public CoroutineJob job;
+    public Job job;
     public final ContextCoroutineScope scope;
 
     /**
@@ -81,7 +80,7 @@ public final class TransferService extends Service {
         if (job == null || !job.isActive()) {
             // This acquire is paired with the release in onDestroy.
             TransferScreens3.getApp(this).getWidgetUpdater().acquire("transfer");
-            CoroutineLambda2 task = new CoroutineLambda2(this, null, 15);
+            CoroutineLambda2 task = new CoroutineLambda2(15, this, 0);
             this.job = BuildersKt.launch(scope, null, null, task, 3);
         }
         // Not sticky: after the process is killed the system does not restart the service on its
