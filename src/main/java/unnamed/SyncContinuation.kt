@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-class SyncContinuation(private val engine: SyncEngine, private val state: PairState, private val config: SyncConfig, private val header: Header) {
+class SyncContinuation(private val engine: SyncEngine, private val state: PairState, private val config: SyncConfig, private val header: Pair<Int, Int>?) {
   suspend operator fun invoke(scope: CoroutineScope): SyncOutcome {
     val saver = engine.saver
     // Stays "stopped" unless operations finish (null) or a later handler maps the exception to a
