@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined stdlib steps (string concatenation, data-class toString/hashCode steps, unboxed-enum ordinals) under the name the code uses. Compose outlines of this name are not here.
+// Stand-in for R8's outlined stdlib and Compose steps (string concatenation, data-class toString/hashCode steps, unboxed-enum ordinals, compositeKeyHash setting, stringResource in a group) under the name the code uses.
 package unnamed;
 
 public final class Arrays2 {
@@ -296,5 +296,72 @@ public final class Arrays2 {
     /** (hash + hashCode(value)) * multiplier, the data-class hashCode step. */
     public static int d(Object v, int hash, int multiplier) {
         return (hash + (v == null ? 0 : v.hashCode())) * multiplier;
+    }
+
+    /**
+     * The node's compositeKeyHash step of a layout call: when inserting, or when the remembered
+     * hash differs, remember the hash and apply it to the node through the setter.
+     */
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
+        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            composer.apply(Integer.valueOf(value), setter);
+        }
+    }
+
+    public static void updateIfChanged(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKey(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateNode(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKey(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void reconcileNode(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** stringResource(resId) inside its own replaceable group with the given key. */
+    public static String stringInGroup(Composer composer, int key, int resId, Composer composer2, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = k83.b(resId, composer2);
+        composer.end(isNode);
+        return text;
+    }
+
+    public static String replaceableString(Composer composer, int key, int resId, Composer composer2, boolean isNode) {
+        return stringInGroup(composer, key, resId, composer2, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int resId, Composer composer2, boolean isNode) {
+        return stringInGroup(composer, key, resId, composer2, isNode);
+    }
+
+    public static String stringResourceInGroup(Composer composer, int key, int resId, Composer composer2, boolean isNode) {
+        return stringInGroup(composer, key, resId, composer2, isNode);
     }
 }

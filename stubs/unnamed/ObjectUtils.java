@@ -1,7 +1,16 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics helpers (areEqual, compare, throwUninitializedProperty) under the name the code uses.
+// Stand-in for kotlin.jvm.internal.Intrinsics helpers (areEqual, compare, throwUninitializedProperty) and Compose's Arrangement.Start/Top under the name the code uses.
 package unnamed;
 
 public final class ObjectUtils {
+    /** Arrangement.Top / Arrangement.Start, as the layout stand-in spells them (Arrangements.start). */
+    public static final SpacedAlignment TOP = Arrangements.start;
+    public static final SpacedAlignment START = Arrangements.start;
+    public static final SpacedAlignment HORIZONTAL_START = Arrangements.start;
+    public static final SpacedAlignment VERTICAL_TOP = Arrangements.start;
+    public static final SpacedAlignment DEFAULT_ARRANGEMENT = Arrangements.start;
+    public static final SpacedAlignment defaultRowArrangement = Arrangements.start;
+    public static final SpacedAlignment defaultColumnArrangement = Arrangements.start;
+
     private ObjectUtils() {
     }
 
