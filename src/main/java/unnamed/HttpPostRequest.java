@@ -77,7 +77,7 @@ public final  class HttpPostRequest extends qb2 implements lm0
             switch (this.state) {
                 default: {
                     zy2.d(result);
-                    final HttpURLConnection connection = ShareHelper.openConnection2(this.port, this.timeout, this.host, this.path);
+                    final HttpURLConnection connection = ShareHelper.openConnection(this.port, this.timeout, this.host, this.path);
                     try {
                         connection.setRequestMethod("POST");
                         connection.setDoOutput(true);
@@ -130,7 +130,7 @@ public final  class HttpPostRequest extends qb2 implements lm0
                 }
                 case 0: {
                     zy2.d(result);
-                    final HttpURLConnection connection = ShareHelper.openConnection2(this.port, this.timeout, this.host, this.path);
+                    final HttpURLConnection connection = ShareHelper.openConnection(this.port, this.timeout, this.host, this.path);
                     try {
                         connection.setRequestMethod("POST");
                         connection.setDoOutput(true);

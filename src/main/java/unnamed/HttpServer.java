@@ -70,7 +70,11 @@ public final class HttpServer {
             sockets.addAll(bound);
             addresses = new ArrayList(list);
             port = chosen;
-            executor = Executors.newCachedThreadPool(new NamedThreadFactory(3));
+            executor = Executors.newCachedThreadPool(runnable -> {
+                Thread thread = new Thread(runnable, "dt-peer-http");
+                thread.setDaemon(true);
+                return thread;
+            });
             for (ServerSocket server : bound) {
                 Thread thread = new Thread(() -> acceptLoop(server), "dt-peer-accept");
                 thread.setDaemon(true);

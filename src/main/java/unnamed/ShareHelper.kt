@@ -22,7 +22,7 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ParticipantList(@JvmField val kind: Int) :
+class ShareHelper(@JvmField val kind: Int) :
     MutationPolicy, HorizontalArrangement, FailureListener, VerticalArrangement, ComponentFactory {
 
     companion object {
