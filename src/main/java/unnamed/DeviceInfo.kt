@@ -65,6 +65,8 @@ data class DeviceInfo(
 
     fun label(): String = displayName()
 
+    fun name(): String = displayName()
+
     fun describe(): String = displayName()
 
     /** What a finished pairing hands to its caller: the id of the new device. */

@@ -257,7 +257,7 @@ public final class DeviceListContent implements Func3 {
                                             continue devicesLoop;
                                         }
                                         addressEntry = (AddressEntry)iterator.next();
-                                    } while (!IpNetworks.matches(addressEntry.address, hostPort.hostName, addressEntry.prefixLength));
+                                    } while (!IpNetworks.sameSubnet(addressEntry.address, hostPort.hostName, addressEntry.prefixLength));
                                     noSharedNetwork = 0;
                                     break search;
                                 }

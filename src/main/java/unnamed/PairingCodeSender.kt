@@ -64,7 +64,7 @@ class PairingCodeSender(
         var unreachable = true
         if (failure?.reason == "unreachable") {
             for (network in settings.networks) {
-                if (IpNetworks.matches(network.address, host, network.prefix)) {
+                if (IpNetworks.sameSubnet(network.address, host, network.prefix)) {
                     unreachable = false
                     break
                 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A paired PC as the transfer screens take it: it is [DeviceInfo]. */
+typealias Device = DeviceInfo
