@@ -31,7 +31,7 @@ public final class ComposableSlot implements ComposableFunction {
                     break;
                 } else {
                     String strLoad = StringResources.load(R.string.fragment_picker_share_cloud_label, composer);
-                    ComponentsKt.AdaptiveLabel(strLoad, null, this.content, composer, 0, 2);
+                    ComponentsKt.AdaptiveLabel(strLoad, null, this.content, (ComposerImpl) composer, 0, 2);
                     break;
                 }
             case 1:
@@ -41,7 +41,7 @@ public final class ComposableSlot implements ComposableFunction {
                     break;
                 } else {
                     String strLoad2 = StringResources.load(R.string.fragment_receive_cloud_label, composer);
-                    ComponentsKt.AdaptiveLabel(strLoad2, null, this.content, composer, 0, 2);
+                    ComponentsKt.AdaptiveLabel(strLoad2, null, this.content, (ComposerImpl) composer, 0, 2);
                     break;
                 }
             case 2:
@@ -54,7 +54,7 @@ public final class ComposableSlot implements ComposableFunction {
                     String strLoad4 = StringResources.load(R.string.fragment_inbox_message, composer);
                     // Only this kind passes a second text, and it uses 0 instead of 2 as the last
                     // argument.
-                    ComponentsKt.AdaptiveLabel(strLoad3, strLoad4, this.content, composer, 0, 0);
+                    ComponentsKt.AdaptiveLabel(strLoad3, strLoad4, this.content, (ComposerImpl) composer, 0, 0);
                     break;
                 }
             default:
@@ -64,7 +64,7 @@ public final class ComposableSlot implements ComposableFunction {
                     break;
                 } else {
                     String strLoad5 = StringResources.load(R.string.fragment_send_cloud_label, composer);
-                    ComponentsKt.AdaptiveLabel(strLoad5, null, this.content, composer, 0, 2);
+                    ComponentsKt.AdaptiveLabel(strLoad5, null, this.content, (ComposerImpl) composer, 0, 2);
                     break;
                 }
         }

@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                             arrayList.add(part);
                         }
                     }
-                    ComponentsKt.HintText(ListUtils.joinToString(arrayList, " · ", null, null, null, 62), composer, 0);
+                    ComponentsKt.HintText(ListUtils.joinToString(arrayList, " · ", null, null, null, 62), (ComposerImpl) composer, 0);
                     TransferScreens.ItemContent(chatHistory, entity, 4, composer, 384);
                     String buttonText = StringResources.get(2131427436, composer);
                     IndicatorSpec actionIcon = AppIcons.actionIcon();

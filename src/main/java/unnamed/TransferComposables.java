@@ -47,7 +47,7 @@ public abstract class TransferComposables {
       final LinkColors linkColors =
           (LinkColors) $composer.consume(ThemeDimens.LOCAL_LINK_COLORS);
       final ScreenSizeClass sizeClass =
-          ComponentsKt.downgradeSizeClass($composer);
+          ComponentsKt.downgradeSizeClass((ComposerImpl) $composer);
       final float gap = ThemeDimens.spacingFor(sizeClass);
       final Header style = styleFor(item);
       final FillElement modifier2 = androidx.compose.foundation.layout.c.c;
@@ -158,7 +158,7 @@ public abstract class TransferComposables {
       final MutableState selectedState =
           (MutableState) SaveableStates.rememberSaved(keys, null, (Callback) it, $composer, 0, 6);
 
-      final ScreenSizeClass sizeClass0 = ComponentsKt.windowSizeClass($composer);
+      final ScreenSizeClass sizeClass0 = ComponentsKt.windowSizeClass((ComposerImpl) $composer);
       final boolean iPhone =
           sizeClass0 !=
               ScreenSizeClass.Compact;
@@ -178,7 +178,7 @@ public abstract class TransferComposables {
         }
       }
 
-      final ScreenSizeClass sizeClass01 = ComponentsKt.downgradeSizeClass($composer);
+      final ScreenSizeClass sizeClass01 = ComponentsKt.downgradeSizeClass((ComposerImpl) $composer);
       final float gap = ThemeDimens.spacingFor(sizeClass01);
       final ListScrollState scroll =
           ScrollStates.rememberScroll(0, 3, $composer);

@@ -81,7 +81,7 @@ public final class TransferScreenContent implements ComposableFunction {
                 composer.startReplaceGroup(922168191);
             } else {
                 composer.startReplaceGroup(922168192);
-                ComponentsKt.ErrorText(str2, composer, 0);
+                ComponentsKt.ErrorText(str2, (ComposerImpl) composer, 0);
             }
             // Closes whichever replace group was started above.
             composer.end(false);
