@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface NodeSetter {
+    /** The alignment SpacedAlignment reports (spacedBy's start alignment). */
+    CenterAlignment ALIGNMENT = Alignments.START;
+
     /** Modifier.toString's fold: the elements joined with ", ". */
     Function2<Object, Object, Object> TO_STRING_FOLD = (acc, element) ->
             ((String) acc).isEmpty() ? element.toString() : acc + ", " + element;
