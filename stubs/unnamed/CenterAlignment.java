@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment (and its Horizontal/Vertical forms): one value behind every alignment spelling.
 package unnamed;
 
-public final class CenterAlignment implements BoxAlignment, VerticalAlign, HorizontalAlignment {
+public final class CenterAlignment implements BoxAlignment, VerticalAlign, HorizontalAlignment, ij {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -15,6 +15,14 @@ public abstract class LayoutElement extends BaseModifier implements p91 {
         return new Chain(modifier, element);
     }
 
+    // The modifier itself when it is a p91 already, else the same elements under a p91.
+    public static p91 wrap(ModifierChain modifier) {
+        if (modifier instanceof p91) {
+            return (p91) modifier;
+        }
+        return new Chain(modifier, null);
+    }
+
     @Override
     public String toString() {
         return describe();
@@ -39,12 +47,14 @@ public abstract class LayoutElement extends BaseModifier implements p91 {
                     ((BaseModifier) e).applyTo(node);
                 }
             }
-            second.applyTo(node);
+            if (second != null) {
+                second.applyTo(node);
+            }
         }
 
         @Override
         public String describe() {
-            return first + ", " + second;
+            return second == null ? String.valueOf(first) : first + ", " + second;
         }
     }
 }

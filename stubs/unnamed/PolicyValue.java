@@ -1,7 +1,7 @@
 // Stand-in for the row/column/box measure policies (RowColumnMeasurePolicy, BoxMeasurePolicy) under every policy spelling the code uses.
 package unnamed;
 
-public final class PolicyValue extends LayoutPolicy implements MeasureRule, ColumnMeasureRule, LayoutMeasure, BoxPlacement, ColumnMeasure {
+public final class PolicyValue extends LayoutPolicy implements MeasureRule, ColumnMeasureRule, LayoutMeasure, BoxPlacement, ColumnMeasure, zt, wy1, f71 {
     public PolicyValue(String kind, Object arrangement, Object alignment) {
         super(kind, arrangement, alignment);
     }
