@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.material3 Text under the holder name TextViews: the in-tree ThemeKt.ConfiguredText does the work.
+package unnamed;
+
+public abstract class TextViews {
+    public static void text(String text, ModifierChain modifier, long color, long fontSize, FontWeight fontWeight, FontFamilies fontFamily, long letterSpacing,
+            TextDecoration textDecoration, long lineHeight, int textAlign, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
+            int changed, int changed1, int defaults) {
+        ThemeKt.ConfiguredText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
