@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines builders (BuildersKt.launch with R8's default mask, withContext) and kotlin's small throw helpers under the name the code uses.
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.Flow (spelling whose collect takes a ValueCollector) under the name the code uses.
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.FlowCollector (spelling whose emit takes a Resumable) under the name the code uses.
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
