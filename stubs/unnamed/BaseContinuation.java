@@ -7,4 +7,14 @@ public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.Co
     public BaseContinuation(Continuation completion) {
         super(completion);
     }
+
+    /** The code's other spelling of invokeSuspend; a frame overrides one of the two. */
+    public Object resume(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return resume(result);
+    }
 }

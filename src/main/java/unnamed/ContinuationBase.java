@@ -43,13 +43,13 @@ public abstract class ContinuationBase extends BaseContinuation {
             // This throws if the context holds no element under that key.
             element.getClass();
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
-            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            CancellableDispatch dispatched = (CancellableDispatch) continuation;
             Unsafe unsafe;
             long offset;
             // Spin while the reusable continuation is still claimed
             do {
                 unsafe = UnsafeAccess.UNSAFE;
-                offset = DispatchedContinuation.REUSABLE_OFFSET;
+                offset = CancellableDispatch.stateOffset;
             } while (unsafe.getObjectVolatile(dispatched, offset) == DispatchedMarkers.REUSABLE_CLAIMED);
             // The state is read again after the claim clears. Only a CancellableTask is detached.
             Object state = unsafe.getObjectVolatile(dispatched, offset);

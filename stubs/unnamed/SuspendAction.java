@@ -1,0 +1,8 @@
+// Stand-in for the owner of a compiled suspend function (its frame SuspendCallContinuation2 calls invoke) under the name the code uses.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendAction {
+    Object invoke(Object argument, Continuation continuation);
+}
