@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class CoroutineContext2 extends CoroutineDispatcher {
+public class CoroutineContext2 extends DispatcherBase {
     public final CoroutineDispatcher target;
 
     public CoroutineContext2(CoroutineDispatcher target) {

@@ -75,7 +75,7 @@ public final class AppServiceFactory implements Callback {
                 List tabs = TransferApp.TABS;
                 ChatHistory historyStore = new ChatHistory(new File(app.getFilesDir(), "clips"));
                 ContextCoroutineScope clipsViewModel = app.scope;
-                CoroutineContext2 context = d80.a;
+                s50 context = d80.a;
                 // Loading is launched on the IO dispatcher, and the store is returned without
                 // waiting for it to finish.
                 Coroutines.launch(clipsViewModel, IoDispatcher.IO, null, new TransferCoroutine3(historyStore, null, 9), 2);
