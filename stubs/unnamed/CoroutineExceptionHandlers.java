@@ -2,7 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 public final class CoroutineExceptionHandlers {
     private CoroutineExceptionHandlers() {
@@ -10,6 +10,6 @@ public final class CoroutineExceptionHandlers {
 
     /** The platform handlers, then the thread's uncaught-exception handler. */
     public static void handleException(CoroutineContext context, Throwable exception) {
-        CoroutineExceptionHandlerImplKt.handleUncaughtCoroutineException(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 }
