@@ -6,10 +6,19 @@ import java.io.Serializable;
 public final class Header implements Serializable {
     public final Object first;
     public final Object second;
+    /** The same two values under the names other callers read: d/e, and type/transferId for an envelope header. */
+    public final Object d;
+    public final Object e;
+    public final Object type;
+    public final Object transferId;
 
     public Header(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.d = first;
+        this.e = second;
+        this.type = first;
+        this.transferId = second;
     }
 
     public Object getFirst() {
