@@ -401,7 +401,7 @@ public final class LambdaDispatcher implements jm0 {
                 }
                 case 17 -> {
                     TransferServer server = (TransferServer) first;
-                    nu1 lastTransferStart = (nu1) second;
+                    Flag lastTransferStart = (Flag) second;
                     Header header = (Header) value;
                     boolean dtmFirstReceived;
                     // The transfer map is read under server.lock. A header of any other type, or a
@@ -418,7 +418,7 @@ public final class LambdaDispatcher implements jm0 {
                     // Set only for a "DTM1" header whose transferId is not yet known. That is
                     // exactly the case that yields false for a DTM1 header.
                     if (!dtmFirstReceived && xt0.c(header != null ? header.type : null, "DTM1")) {
-                        lastTransferStart.d = true;
+                        lastTransferStart.value = true;
                     }
                     yield dtmFirstReceived;
                 }
