@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import cz.norberen.transfer.TransferApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -318,7 +319,7 @@ fun TransferScreen(padding: PaddingValues, onBack: () -> Unit, composer: Compose
             0, background, contentColor, insets,
             ComposableLambdas.remember(
                 1621075872,
-                ScreenContent(
+                SelectionScreen(
                     resolver, device, contentPadding, selectedDeviceId, searchMode, searchQuery, shareId, currentPath, devices,
                     onBack, windowSize, selection, pendingAction, preview, listing, entries, scope, app, launchRequest,
                     downloading, snackbar, optionsOpen, listingMode, refreshCounter, loaded, searchResults, thumbnails
