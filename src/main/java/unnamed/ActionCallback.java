@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback implements SuspendTwoArgAction {
 
     public final int mode;

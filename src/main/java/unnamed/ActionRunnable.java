@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -18,7 +20,7 @@ public final class ActionRunnable implements DisposableResult {
     @Override
     public final void run() {
         int i = this.kind;
-        kotlin.Unit ro = null;
+        Unit ro = null;
         Object obj = this.target;
         switch (i) {
             case 0:

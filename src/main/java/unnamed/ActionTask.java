@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -204,7 +206,7 @@ public final class ActionTask implements Callback {
                 String url = (String) this.fourth;
                 FocusPredicate onOpenFailed = (FocusPredicate) this.second;
                 ResourceResolver failureResolver = (ResourceResolver) this.third;
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Object outcome;
                 // Any throwable from parsing or starting the activity is caught and reported
                 // through the failure message. The caller always receives Unit.

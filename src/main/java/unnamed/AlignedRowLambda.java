@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -26,7 +28,7 @@ public final class AlignedRowLambda extends LambdaBase implements SuspendTwoArgA
         float weight = 1.0F;
         Object result = null;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         SuspendTwoArgAction content = this.content;
         switch (index) {

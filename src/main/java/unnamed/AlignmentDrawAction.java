@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode chooses the placement. Mode 0 draws at (x, y), mode 1 centers the content in an x by y
  * area, and any other mode draws at (-x, -y).
@@ -36,7 +38,7 @@ public final class AlignmentDrawAction extends LambdaBase implements FocusPredic
     @Override
     public final Object invoke(Object p1) {
         int mode = this.mode;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int y = this.y;
         int x = this.x;
         Box content = this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class backs two composable calls; $variant picks which, and each passes its own fixed
  * changed-flags value.

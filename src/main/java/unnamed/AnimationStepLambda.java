@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationStepLambda extends LambdaBase implements FocusPredicate {
     public final int kind;
     public final float target;
@@ -19,7 +21,7 @@ public final class AnimationStepLambda extends LambdaBase implements FocusPredic
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FocusPredicate updateBlock = this.updateBlock;
         Tracker tracker = this.tracker;
         FloatValue consumed = this.consumed;

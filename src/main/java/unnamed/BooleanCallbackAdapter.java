@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Zero-argument callback that passes TRUE (flag 0) or FALSE to a one-argument function.
 public final class BooleanCallbackAdapter implements Callback {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import cz.norberen.transfer.TransferApp;
 
 /**
@@ -19,7 +21,7 @@ public final class CancelTransferLambda extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object first, Object second) {
-        final kotlin.Unit unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final CoroutineScope coroutineScope = (CoroutineScope) first;
         final Continuation continuation = (Continuation) second;
         switch (this.variant) {

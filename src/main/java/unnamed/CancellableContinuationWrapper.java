@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Delegates resumption to the core continuation and clears the owner's state field when resuming.
  */
@@ -47,7 +49,7 @@ public final class CancellableContinuationWrapper implements CancellableContinua
 
     @Override
     public final FilterList tryResumeWith(Object obj, ComposableFunction composableFunction) {
-        kotlin.Unit unit = (kotlin.Unit) obj;
+        Unit unit = (Unit) obj;
         CancellableCore cancellableCore = this.owner;
         // Owner state is cleared only when the delegate returns non-null; on null it is left
         // untouched.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColoredContentLambda extends LambdaBase implements SuspendTwoArgAction {
 
     public final long color;

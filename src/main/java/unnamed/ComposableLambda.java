@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchId picks which of three dialog pieces to draw. All three share the same callback.
  */
@@ -16,7 +18,7 @@ public final class ComposableLambda implements ComposableFunction {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int id = this.switchId;
 		Callback callback = this.callback;
-		kotlin.Unit unit = Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Each branch skips its content when nothing changed and the composer allows skipping.
 		switch (id) {
 			case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class ComposeContentLambda extends LambdaBase implements SuspendTwoArgAction {
@@ -56,7 +58,7 @@ public final class ComposeContentLambda extends LambdaBase implements SuspendTwo
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         int intArgument = this.intArgument;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentSlot contentSlot = this.content;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

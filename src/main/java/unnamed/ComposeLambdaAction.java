@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-arg {@link SuspendTwoArgAction} that renders a bound block with {@code (composer, $changed)}.
  * {@code kind} selects which of the rendering variants runs.

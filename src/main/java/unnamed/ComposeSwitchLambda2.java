@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import cz.norberen.transfer.TransferApp;
@@ -35,7 +37,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
         int changedBit = 4;
         // selectedValue is the EMPTY marker that composer.G() results are compared against below.
         ShareHelper selectedValue = ComposerMarkers.EMPTY;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         // Each case casts firstArg and secondArg to its own types. Invoking with a mismatched

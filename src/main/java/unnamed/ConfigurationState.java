@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,7 +22,7 @@ public final class ConfigurationState extends LambdaBase implements FocusPredica
   @Override
   public final Object invoke(Object receiver) {
     int kind = this.kind;
-    kotlin.Unit unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     MutableState state = this.state;
     // kind selects which of the shared lambda bodies runs
     switch (kind) {

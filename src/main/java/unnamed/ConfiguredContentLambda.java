@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both constructors store the same values and differ only in the id they set. The trailing flags
  * argument is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ContentSlots.Content with the captured arguments. super(2) matches the (Composer,
  * int) call shape.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import cz.norberen.transfer.TransferApp;
@@ -61,7 +63,7 @@ public final class DialogActionLambda extends HandlerBase implements Callback {
                 MutableState extra = this.extraState;
                 // Every captured value is forwarded unchanged.
                 PairingScreens.runDiagnostics(this.scope, this.input, context, deviceInfo, this.app, this.addressState, this.messageState, this.busyState, result, extra);
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 ResourceResolver resources = (ResourceResolver) this.primary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog body listing three labeled entries, each wired to one of the three callbacks.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class FlowCollector2 extends ChannelFlow {
     public final Flow flow;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowEmitter implements SuspendFunction2 {
     public final FlowCollector source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance returns one fixed default chosen by kind. Kinds 0 to 16 wrap a starting value with
  * the shared DefaultValues.policy. Kinds 5 and 6 return Unit, and 18 upward build icons.
@@ -14,7 +16,7 @@ public final class IconDefaultSupplier implements Callback {
     @Override
     public final Object invoke() {
         final int i = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any kind without a case falls to default and builds the ScanText icon. That includes
         // negative values and values above 28.
         switch (i) {

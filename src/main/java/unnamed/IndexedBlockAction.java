@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -17,7 +19,7 @@ public final class IndexedBlockAction extends LambdaBase implements FocusPredica
 
     @Override
     public final Object invoke(Object input) {
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList items = this.items;
         // Kinds 0 and 1 place every item with placeRelative, 2 and unknown kinds use place, and 4
         // uses placeWithLayer, all at offset (0, 0). Each of these returns Unit.a.

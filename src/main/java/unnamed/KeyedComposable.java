@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KeyedComposable extends LambdaBase implements SuspendTwoArgAction {
    public final int kind;
    public final long key;
@@ -25,7 +27,7 @@ public final class KeyedComposable extends LambdaBase implements SuspendTwoArgAc
    @Override
 	public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SuspendTwoArgAction content = this.content;
       long key = this.key;
       switch(kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Launches a load for each input string in the given scope; mode 0 starts LoadTask kind 0, any
  * other mode kind 2.
@@ -17,7 +19,7 @@ public final class LaunchOnInput implements FocusPredicate {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 String str = (String) obj;

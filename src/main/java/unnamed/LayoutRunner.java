@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutRunner extends LambdaBase implements FocusPredicate {
     public final Placeable first;
     public final int firstSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LongPairConsumer implements SuspendTwoArgAction {
 	/**
 	 * Stored, but every value takes the same default branch.

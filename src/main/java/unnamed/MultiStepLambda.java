@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
@@ -54,7 +56,7 @@ public final class MultiStepLambda extends LambdaBase implements Function {
     @Override
     public final Object invoke(Object arg) {
         final int variant = this.variant;
-        final kotlin.Unit unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (variant) {
             case 0: {

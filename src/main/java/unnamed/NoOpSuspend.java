@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared instance that ignores its arguments and returns Unit without suspending.
  */

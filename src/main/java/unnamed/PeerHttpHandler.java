@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -478,7 +480,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
         // i2 starts at 16 and Alt+Down never reassigns it, so that combination yields command 16.
         int i2 = 16;
         Object result = null;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z2 = true;
         Rect rect = null;
         Object receiver = this.target;

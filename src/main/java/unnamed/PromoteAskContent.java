@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label 0 draws a row of two text buttons. Any other label draws a single formatted message.
  */
@@ -17,7 +19,7 @@ public final class PromoteAskContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ApiScope apiScope = this.linkInfo;
         LinkManager linkManager = this.owner;
         switch (i) {

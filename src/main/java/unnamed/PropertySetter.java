@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PropertySetter extends LambdaBase implements FocusPredicate {
    public final int kind;
    public final boolean reset;
@@ -19,7 +21,7 @@ public final class PropertySetter extends LambdaBase implements FocusPredicate {
       // offsetX.
       int kind = this.kind;
       float defaultValue = 1.0F;
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Callback valueProvider = this.valueProvider;
       boolean reset = this.reset;
       switch(kind) {

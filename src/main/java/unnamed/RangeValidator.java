@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one IndicatorComposables.render call, so the call can be replayed later
  * with a composer.

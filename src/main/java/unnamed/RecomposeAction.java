@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs RecomposeTarget.apply with the captured arguments. The first argument must be a Composer
  * and the second a Number.

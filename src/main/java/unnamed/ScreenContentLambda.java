@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -66,7 +68,7 @@ public final class ScreenContentLambda implements ComposableFunction {
         // Marker the composer returns when no value has been remembered yet. Every remember block
         // below compares against it.
         ShareHelper shareHelper = ComposerDefaults.EMPTY;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object viewModelArg = this.viewModel;
         Object contextArg = this.context;
         Object navStateArg = this.navState;

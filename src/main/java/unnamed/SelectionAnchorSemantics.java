@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionAnchorSemantics extends LambdaBase implements FocusPredicate {
    public final SelectionProvider textSelection;
    public final boolean isStart;

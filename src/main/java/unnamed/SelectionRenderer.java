@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -33,7 +35,7 @@ public final class SelectionRenderer extends LambdaBase implements FocusPredicat
   @Override
   public final Object invoke(Object obj) {
     int mode = this.mode;
-    kotlin.Unit unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     int i = this.endOffset;
     int i2 = this.startOffset;
     Object obj2 = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A one-shot suspend block. Each invoke builds a fresh copy bound to the given completion.
  */
@@ -21,7 +23,7 @@ public final class SendContinuation extends SuspendLambda implements FocusPredic
 		String tag = this.tag;
         boolean flag = this.flag; 
 		SendContinuation sendContinuation = new SendContinuation(source, tag, flag, completion);
-		kotlin.Unit unit = Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// The body never suspends, so it is run directly and the result is always Unit.
 		sendContinuation.invokeSuspend(unit);
 		return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.UriPermission;
@@ -51,7 +53,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.caseIndex;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((SuspendTask) create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable lambda that re-runs TextField with the arguments captured at construction.
  */

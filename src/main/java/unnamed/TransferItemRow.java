@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -34,7 +36,7 @@ public final class TransferItemRow implements SuspendTwoArgAction {
     @Override // unnamed.SuspendTwoArgAction
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -375,7 +377,7 @@ public abstract class TransferScreensKt2 {
                 composer.updateRememberedValue(rememberedNow);
             }
             ParcelableMutableLongState now = (ParcelableMutableLongState) rememberedNow;
-            kotlin.Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object tick = composer.rememberedValue();
             if (tick == empty) {
                 tick = new TickLoop(now, null, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -89,7 +91,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((TransferSuspendLambda2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
@@ -107,7 +109,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
         int i = this.$r8$classId;
         Object obj2 = this.L$2;
         Object obj3 = this.L$3;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.L$1;
         Object obj5 = this.L$0;
         DownloadEntry downloadEntry = null;

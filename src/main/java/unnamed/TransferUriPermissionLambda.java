@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -52,7 +54,7 @@ public final class TransferUriPermissionLambda implements Function {
     @Override
     public final Object invoke(final Object obj) {
         final int caseIndex = this.caseIndex;
-        final kotlin.Unit unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 final DeviceInfo pcsData = (DeviceInfo) this.transfer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueDispatcher implements FocusPredicate {
     public final MutableState second;
     public final MutableState first;

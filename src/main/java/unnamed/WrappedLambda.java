@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several lambdas, selected by kind, and all of them share the same state.
  */
