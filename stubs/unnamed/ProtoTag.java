@@ -1,0 +1,6 @@
+// Stand-in for Firebase encoders' @Protobuf annotation type (tag number of a field).
+package unnamed;
+
+public @interface ProtoTag {
+    int tag();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase encoders' ObjectEncoder: encodes a value into a context.
+package unnamed;
+
+public interface ValueEncoder {
+    void invoke(Object value, Object context);
+}

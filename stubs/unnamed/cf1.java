@@ -1,0 +1,6 @@
+// Stand-in for Firebase encoders' ObjectEncoder (R8 name cf1).
+package unnamed;
+
+public interface cf1 {
+    void accept(Object value, Object context);
+}
