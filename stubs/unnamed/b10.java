@@ -11,7 +11,7 @@ public interface b10 extends CoroutineContext.Element, d10 {
             return (b10) element;
         }
         if (element instanceof CoroutineDispatcher) {
-            return new WrappedDispatcher((CoroutineDispatcher) element);
+            return new f10((CoroutineDispatcher) element);
         }
         return null;
     }

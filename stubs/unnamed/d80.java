@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 
 public final class d80 {
-    public static final s50 a = new WrappedDispatcher(Dispatchers.getDefault());
+    public static final s50 a = new s50(Dispatchers.getDefault());
 
     private d80() {
     }

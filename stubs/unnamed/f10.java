@@ -1,10 +1,14 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher (R8 name f10): D is isDispatchNeeded, B is dispatch.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher (R8 name f10): D is isDispatchNeeded, B is dispatch; hands on to a served dispatcher.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class f10 extends CoroutineDispatcher implements b10 {
+public class f10 extends CoroutineContext2 implements b10 {
+    public f10(CoroutineDispatcher target) {
+        super(target);
+    }
+
     public boolean D(CoroutineContext context) {
         return isDispatchNeeded(context);
     }

@@ -1,9 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 (R8 name hm0); a() is invoke().
+// Stand-in for kotlin.jvm.functions.Function0 (R8 name hm0); a() is invoke(). Also a NoArgFunction, the same type under another name.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface hm0 extends Function0 {
+public interface hm0 extends NoArgFunction {
     Object a();
 
     @Override

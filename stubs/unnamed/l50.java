@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 
 public final class l50 {
-    public static final s50 f = new WrappedDispatcher(Dispatchers.getIO());
+    public static final s50 f = new s50(Dispatchers.getIO());
 
     private l50() {
     }

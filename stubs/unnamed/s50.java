@@ -1,5 +1,10 @@
-// Stand-in for kotlinx's default CoroutineDispatcher type (R8 name s50).
+// Stand-in for kotlinx's default CoroutineDispatcher type (R8 name s50); hands on to a served dispatcher.
 package unnamed;
 
-public abstract class s50 extends f10 {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public class s50 extends f10 {
+    public s50(CoroutineDispatcher target) {
+        super(target);
+    }
 }
