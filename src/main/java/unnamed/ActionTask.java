@@ -166,7 +166,7 @@ public final class ActionTask implements Callback {
                     uri.getClass();
                     arrayList.add(new UploadItem2(uri, source.name, source.size, source.getModifiedTime(), null));
                 }
-                TransferJobManager.enqueueUploads(transferApp.getSessionManager(), deviceInfo, arrayList, false, 8);
+                transferApp.getSessionManager().enqueueUploads(deviceInfo, arrayList);
                 // Reports how many items were queued, which is always the size of the source list.
                 onQueued.invoke(Integer.valueOf(arrayList.size()));
                 return Unit.INSTANCE;

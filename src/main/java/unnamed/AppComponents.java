@@ -31,6 +31,13 @@ public class AppComponents implements
 
 	public static AppComponents instance;
 
+	/** Shared instance for callers that only need its stateless helpers (the widget token). */
+	public static final AppComponents INSTANCE = new AppComponents();
+
+	public static TransferApp transferApp(Context context) {
+		return TransferScreens3.getTransferApp(context);
+	}
+
 	/**
 	 * Synchronized so that concurrent first calls create only one instance.
 	 */

@@ -170,7 +170,7 @@ public final class AppServiceFactory implements Callback {
                 // The session list is replaced while holding the manager lock, so a concurrent
                 // update cannot interleave. Active sessions keep their order.
                 synchronized (manager.lock) {
-                    f92 activeStateFlow = manager.sessions;
+                    kotlinx.coroutines.flow.MutableStateFlow activeStateFlow = manager.sessions;
                     Iterable<DeviceSession> currentSignature2 = (Iterable) activeStateFlow.getValue();
                     ArrayList temp = new ArrayList();
                     for (Object element : currentSignature2) {
@@ -178,7 +178,7 @@ public final class AppServiceFactory implements Callback {
                             temp.add(element);
                         }
                     }
-                    activeStateFlow.i(null, temp);
+                    activeStateFlow.setValue(temp);
                 }
                 // The update runs after the lock is released.
                 manager.update(false);

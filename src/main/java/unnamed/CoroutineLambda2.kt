@@ -144,11 +144,11 @@ class CoroutineLambda2(val kind: Int, val subject: Any, val count: Int = 0) : su
         15 -> {
             val service = subject as TransferService
             try {
-                AppComponents.from(service).transferCoordinator().runTransfer(ServiceCallback(service, 13))
+                TransferScreens3.getTransferApp(service).getSessionManager().runTransfer(ServiceCallback(service, 13))
             } finally {
                 // Runs on success, failure or cancellation, so the "transfer" entry is removed and
                 // the service stops in every case.
-                AppComponents.from(service).jobRegistry().remove("transfer")
+                TransferScreens3.getTransferApp(service).jobRegistry().remove("transfer")
                 ServiceStopper.stopForeground(service, 1)
                 service.stopSelf()
             }

@@ -501,7 +501,7 @@ public final class LambdaDispatcher implements jm0 {
                     Platform platform = (Platform) second;
                     TransferRepository current2 = (TransferRepository) value;
                     current2.getClass();
-                    String model = linkManager.app.deviceName();
+                    String model = linkManager.getApp().getDeviceName();
                     // The device name is replaced by Build.MODEL when aa2.C says so. A null model
                     // becomes the empty string, which then leads to the "Telefon" label.
                     if (aa2.C(model)) {
@@ -544,14 +544,14 @@ public final class LambdaDispatcher implements jm0 {
                     String deviceId3 = device.id;
                     // The id is stored in local state before the app-wide selection is changed.
                     lastSyncTime.setValue(deviceId3);
-                    app.deviceSelection().select(deviceId3);
+                    app.getConnectionController().select(deviceId3);
                     yield ro2.a;
                 }
                 case 27 -> {
                     ClientSession clientSession2 = (ClientSession) first;
                     UpdateRelease device2 = (UpdateRelease) second;
                     int count = (Integer) value;
-                    clientSession2.updateState.i(null, new DownloadProgress(device2, count));
+                    clientSession2.updateState.setValue(new DownloadProgress(device2, count));
                     yield ro2.a;
                 }
                 case 28 -> {

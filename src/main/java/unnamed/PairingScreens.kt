@@ -695,7 +695,7 @@ fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPair
         // the dialog branch, or the "pair" path right after the if. A new early return must close
         // it too.
         composer.startReplaceGroup(-958620068)
-        val settings = ContextExtensions.transferApp(composer.consume(LocalContext) as Context).settings()
+        val settings = ContextExtensions.transferApp(composer.consume(LocalContext) as Context).settingsStore
         val modeKeys = arrayOf<Any?>()
         val settingsChanged = composer.changedInstance(settings)
         var modeInitSlot = composer.rememberedValue()

@@ -363,7 +363,7 @@ class ParticipantList(@JvmField val kind: Int) :
         return try {
             TransferRequests.sendImage(app.transferService(), peer, mime, data)
             // The session records the image only after the request succeeds.
-            app.session().recordImage("out", mime, data, peer.address, peer.name(), null)
+            app.transferQueue.addImage("out", mime, data, peer.address, peer.name(), null)
             SendResult(SendStatus.SENT, "image")
         } catch (e: TransferException) {
             // A TransferException keeps its reason; any other IOException is reported as
@@ -390,7 +390,7 @@ class ParticipantList(@JvmField val kind: Int) :
         return try {
             // text is non-null here, because the null case returned EMPTY above.
             TransferRequests.sendText(app.transferService(), peer, text!!)
-            app.session().recordText("out", text, peer.address, peer.name(), null)
+            app.transferQueue.addText("out", text, peer.address, peer.name(), null)
             SendResult(SendStatus.SENT, "text")
         } catch (e: TransferException) {
             SendResult(SendStatus.FAILED, error = e.reason)

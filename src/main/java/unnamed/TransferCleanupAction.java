@@ -52,7 +52,7 @@ public final class TransferCleanupAction implements Callback {
                 try {
                     TransferApp app = applicationContext instanceof TransferApp ? (TransferApp) applicationContext : null;
                     if (app != null) {
-                        LinkManager linkManager = app.getNetworkClient();
+                        LinkManager linkManager = app.getLinkService();
                         if (linkManager != null) {
                             linkManager.unlinkAll(preserveManual);
                         }
@@ -284,7 +284,7 @@ public final class TransferCleanupAction implements Callback {
             }
             case 1:
                 // Sets TRUE only when the state is still null; later calls change nothing.
-                TransferScreens3.getTransferApp(this.context).getFileIndex().state.compareAndSet(null, Boolean.TRUE);
+                TransferScreens3.getTransferApp(this.context).getSettingsStore().state.compareAndSet(null, Boolean.TRUE);
                 return Unit.INSTANCE;
         }
         // Opens the system downloads screen

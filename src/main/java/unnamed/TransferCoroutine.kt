@@ -22,7 +22,7 @@ class TransferCoroutine {
     }
 
     suspend fun runDeviceLookup(app: TransferApp, device: DeviceInfo): Any? =
-        DeviceLookups.resolve(app.deviceRegistry(), device)
+        DeviceLookups.resolve(app.pcsStorage, device)
 
     suspend fun runPairTask(worker: SyncWorker): ListenableWorker.Result {
         val pairId = worker.inputData.getString("pair")

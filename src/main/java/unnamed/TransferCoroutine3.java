@@ -403,7 +403,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     try {
                         // flush runs under chatHistory.lock; any failure is swallowed.
                         synchronized (chatHistory.lock) {
-                            chatHistory.flush();
+                            chatHistory.load();
                         }
                     } catch (Throwable unused3) {
                     }
@@ -422,15 +422,15 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                         }
                     }
                     try {
-                        transferApp.deviceRepository();
-                        transferApp.settingsStore();
-                        transferApp.historyStore().load();
+                        transferApp.getDeviceRepository();
+                        transferApp.getSettingsStore();
+                        transferApp.getTransferQueue().load();
                     } catch (Throwable unused5) {
                     }
                     try {
-                        TransferJobManager f = transferApp.transferJobManager();
+                        TransferJobManager f = transferApp.getSessionManager();
                         // This launch runs on f.app.appScope with l50.f, not in this coroutine.
-                        fa3.c(f.app.appScope, l50.f, null, new JobManagerCoroutines(f, null, 0), 2);
+                        fa3.c(f.app.scope, l50.f, null, new JobManagerCoroutines(f, null, 0), 2);
                     } catch (Throwable unused6) {
                     }
                     try {
@@ -503,7 +503,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                         linkViewModel.refresh();
                         Object match = null;
                         // Only the first device whose linkId equals str5 has its pairing removed.
-                        Iterator it2 = ((Iterable) transferApp2.deviceRepository().devices.getValue()).iterator();
+                        Iterator it2 = ((Iterable) transferApp2.getDeviceRepository().devices.getValue()).iterator();
                         while (it2.hasNext()) {
                             Object next = it2.next();
                             if (xt0.c(((DeviceInfo) next).linkId, str5)) {
@@ -513,7 +513,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                         }
                         DeviceInfo deviceInfo = (DeviceInfo) match;
                         if (deviceInfo != null) {
-                            transferApp2.pairingStore().remove(deviceInfo.id);
+                            transferApp2.getDeviceRepository().remove(deviceInfo.id);
                         }
                         String a4 = r.client.id;
                         // Uses the display name from BreadcrumbRow.NAMES when one exists;

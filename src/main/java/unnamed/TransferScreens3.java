@@ -327,4 +327,8 @@ public abstract class TransferScreens3 {
         applicationContext.getClass();
         return (TransferApp) applicationContext;
     }
+
+    public static final TransferApp getApp(Context context) {
+        return getTransferApp(context);
+    }
 }

@@ -212,7 +212,7 @@ class TransferSuspendLambda private constructor(
                 }
                 loading.value = true
                 val app = third as TransferApp
-                val result = runCatching { app.discovery.value.discover(4000L) }
+                val result = runCatching { app.discovery.discover(4000L) }
                 codes.value = result.getOrElse { emptyList() }
                 loading.value = false
                 Unit

@@ -82,19 +82,19 @@ class TransferTask(
                 }
             }
         }
-        val device = manager.app.deviceInfo().get(job.deviceId)
+        val device = manager.app.pcsStorage.get(job.deviceId)
         // The cancel request needs both a known device and a token, and its failure is ignored.
         if (device != null && token != null) {
             runCatching {
-                val client = manager.app.apiClient()
+                val client = manager.app.networkClient
                 val body = JSONObject().put("tid", token)
                 client.request(device, "cancel", body)
             }
         }
-        val events = manager.app.eventBus()
+        val events = manager.app.database
         // Any kind other than "upload" is reported as "in".
         val direction = if (job.kind == "upload") "out" else "in"
-        val dir = job.dir
+        val dir = job.pcName
         val size = files.size
         val total = job.totalBytes()
         val list = ArrayList<String?>(files.size)
@@ -125,8 +125,8 @@ class TransferTask(
             val state = Connections.connectionState(app)
             // A failed offer counts as no device reached.
             val delivered = runCatching {
-                val client = app.apiClient()
-                client.offerLink(device, state.ips, app.localName(), LinkLambda(link, 25, device)).delivered
+                val client = app.networkClient
+                client.offerLink(device, state.ips, app.deviceName, LinkLambda(link, 25, device)).delivered
             }.getOrDefault(0)
             // Nothing is sent when no device was reached; the finally block still clears the
             // pending entry.

@@ -77,7 +77,7 @@ public final class WorkRunnable implements Runnable {
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.third;
                 int delay = ClipCopyReceiver.DEFAULT_FLAGS;
                 try {
-                    Entity entity = app.getTransferQueue().find(messageId);
+                    Entity entity = app.getTransferQueue().findItem(messageId);
                     if (entity != null) {
                         // If the entry is missing, success stays false.
                         success = ShareHelper.copyToClipboard(app, app.getTransferQueue(), entity);

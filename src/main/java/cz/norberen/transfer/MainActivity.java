@@ -59,7 +59,7 @@ import unnamed.Utf8;
 import unnamed.Validators;
 import unnamed.ValueFlow;
 import unnamed.ViewModelStoreOwners;
-import unnamed.Widget;
+import unnamed.ClientSession;
 import unnamed.WidgetAction;
 
 public final class MainActivity extends HostActivity {
@@ -199,7 +199,7 @@ public final class MainActivity extends HostActivity {
                 }
                 String linkId = it3.target;
                 if (linkId != null) {
-                    TransferApp app = AppComponents.transferApp(this).getLinkService().app;
+                    TransferApp app = AppComponents.transferApp(this).getLinkService().getApp();
                     Object deviceId;
                     try {
                         PairedDeviceCache cache = app.getDeviceRepository().pairedDevices;
@@ -249,7 +249,7 @@ public final class MainActivity extends HostActivity {
             }
             // The tab switches even if the token check below fails.
             AppComponents.transferApp(this).tabRequests.updateState(null, Tab.TRANSFER);
-            Widget widget = Widget.INSTANCE;
+            AppComponents widget = AppComponents.INSTANCE;
             String provided = intent.getStringExtra("cz.norberen.transfer.extra.WIDGET_TOKEN");
             String expected = widget.getWidgetToken(this);
             // The token is checked only when one was supplied and the stored token is exactly 32
@@ -356,7 +356,7 @@ public final class MainActivity extends HostActivity {
         }
         // The binder task is launched once per fresh creation, not again on recreation.
         if (savedInstanceState == null) {
-            FlowBinder binder = (FlowBinder) AppComponents.transferApp(this).flowBinder.getValue();
+            ClientSession binder = (ClientSession) AppComponents.transferApp(this).flowBinder.getValue();
             Coroutines.launch(binder.scope, null, null, new FlowBinderTask(binder, null, 17), 3);
         }
     }
@@ -373,7 +373,7 @@ public final class MainActivity extends HostActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        FlowBinder binder = (FlowBinder) AppComponents.transferApp(this).flowBinder.getValue();
+        ClientSession binder = (ClientSession) AppComponents.transferApp(this).flowBinder.getValue();
         SessionState state = (SessionState) binder.state.getValue();
         // A pending install resumes once the app may request package installs, typically after the
         // user returns from granting it.

@@ -7,32 +7,34 @@ import java.util.List;
 import unnamed.ActivityLauncherSupport;
 import unnamed.AppCoroutine;
 import unnamed.AppDispatchers;
+import unnamed.AppPreferences;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppProcess;
 import unnamed.AppServiceFactory;
-import unnamed.BackupService;
-import unnamed.ConnectionController;
+import unnamed.ChatHistory;
+import unnamed.ConnectionCallbacks;
 import unnamed.ContextCoroutineScope;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineScopes;
 import unnamed.Coroutines;
-import unnamed.DeviceRepository;
+import unnamed.DevicePairingManager;
+import unnamed.DigitalTransferClient;
 import unnamed.DiscoveryListener;
 import unnamed.DiscoveryService;
-import unnamed.FileIndex;
+import unnamed.EventBus;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.LazyPoint;
-import unnamed.LinkService;
+import unnamed.LinkManager;
 import unnamed.ListenerJob;
 import unnamed.Lists;
 import unnamed.LocaleHelper;
-import unnamed.ReceiveService;
-import unnamed.SessionManager;
+import unnamed.PairingViewModel;
+import unnamed.PcsStorage;
+import unnamed.SettingsStore;
 import unnamed.Startup;
 import unnamed.StateFlows;
-import unnamed.SyncService;
-import unnamed.TransferClient;
+import unnamed.TransferJobManager;
 import unnamed.ValueFlow;
 
 /**
@@ -59,6 +61,8 @@ public final class TransferApp extends Application {
     public final LazyPoint backupService;
     public final LazyPoint flowBinder;
     public final LazyPoint deviceName;
+    public final LazyPoint discoveryPoint;
+    private AppPreferences appPreferences;
     public final ValueFlow tabRequests;
     public final ValueFlow sendRequests;
     public final ValueFlow widgetRequests;
@@ -81,6 +85,7 @@ public final class TransferApp extends Application {
         backupService = new LazyPoint(new AppServiceFactory(this, 9));
         flowBinder = new LazyPoint(new AppServiceFactory(this, 10));
         deviceName = new LazyPoint(new AppServiceFactory(this, 11));
+        discoveryPoint = new LazyPoint(() -> new DiscoveryService(this));
         // All three flows start as null until MainActivity posts a tab, a share or a widget
         // action.
         tabRequests = StateFlows.create(null);
@@ -88,48 +93,68 @@ public final class TransferApp extends Application {
         widgetRequests = StateFlows.create(null);
     }
 
-    public final BackupService getBackupService() {
-        return (BackupService) backupService.getValue();
+    public final ConnectionCallbacks getBackupService() {
+        return (ConnectionCallbacks) backupService.getValue();
     }
 
-    public final SyncService getSyncService() {
-        return (SyncService) syncService.getValue();
+    public final DigitalTransferClient getNetworkClient() {
+        return (DigitalTransferClient) syncService.getValue();
     }
 
-    public final FileIndex getFileIndex() {
-        return (FileIndex) fileIndex.getValue();
+    public final ChatHistory getTransferQueue() {
+        return (ChatHistory) fileIndex.getValue();
     }
 
     public final String getDeviceName() {
         return (String) deviceName.getValue();
     }
 
-    public final ReceiveService getReceiveService() {
-        return (ReceiveService) receiveService.getValue();
+    public final EventBus getDatabase() {
+        return (EventBus) receiveService.getValue();
     }
 
-    public final DiscoveryService getDiscoveryService() {
-        return (DiscoveryService) discoveryService.getValue();
+    public final TransferJobManager getSessionManager() {
+        return (TransferJobManager) discoveryService.getValue();
     }
 
-    public final LinkService getLinkService() {
-        return (LinkService) linkService.getValue();
+    public final LinkManager getLinkService() {
+        return (LinkManager) linkService.getValue();
     }
 
-    public final DeviceRepository getDeviceRepository() {
-        return (DeviceRepository) deviceRepository.getValue();
+    public final PcsStorage getDeviceRepository() {
+        return (PcsStorage) deviceRepository.getValue();
     }
 
-    public final ConnectionController getConnectionController() {
-        return (ConnectionController) connectionController.getValue();
+    public final PairingViewModel getConnectionController() {
+        return (PairingViewModel) connectionController.getValue();
     }
 
-    public final SessionManager getSessionManager() {
-        return (SessionManager) sessionManager.getValue();
+    public final DevicePairingManager pairingManager() {
+        return (DevicePairingManager) sessionManager.getValue();
     }
 
-    public final TransferClient getTransferClient() {
-        return (TransferClient) transferClient.getValue();
+    public final SettingsStore getSettingsStore() {
+        return (SettingsStore) transferClient.getValue();
+    }
+
+    public final PcsStorage getWorkScheduler() { return getDeviceRepository(); }
+
+    public final PcsStorage getPcsStorage() { return getDeviceRepository(); }
+
+    public final TransferJobManager jobStore() { return getSessionManager(); }
+
+    public final DigitalTransferClient getUpdateChecker() { return getNetworkClient(); }
+
+    public final String getLocaleTag() { return LocaleHelper.getLanguageTag(this); }
+
+    public final DiscoveryService getDiscovery() { return (DiscoveryService) discoveryPoint.getValue(); }
+
+    /** Small preferences (last used PC, manual address), built on first use. */
+    public final synchronized AppPreferences getNotifications() {
+        if (appPreferences == null) {
+            appPreferences = new AppPreferences(this);
+        }
+        return appPreferences;
     }
 
     /**
@@ -138,9 +163,9 @@ public final class TransferApp extends Application {
      * has its own try block, so one failure doesn't skip the rest.
      */
     public final void releaseResources() {
-        if (discoveryService.isInitialized()) {
+        if (discoveryPoint.isInitialized()) {
             try {
-                DiscoveryService discovery = getDiscoveryService();
+                DiscoveryService discovery = getDiscovery();
                 // The stopped flag is set before the jobs are cancelled. The listener object is
                 // kept; only its job is cancelled.
                 discovery.stopped = true;
@@ -161,7 +186,7 @@ public final class TransferApp extends Application {
         }
         if (receiveService.isInitialized()) {
             try {
-                getReceiveService().stopped = true;
+                getDatabase().stopped = true;
             } catch (Throwable th2) {
             }
         }

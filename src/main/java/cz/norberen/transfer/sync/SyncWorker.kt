@@ -93,7 +93,7 @@ class SyncWorker(
         // Returning here skips the cache clear and the widget begin/end.
         if (pending.isEmpty()) return Result.success()
 
-        app.database.cache.clear()
+        app.pcsStorage.cache.clear()
 
         // A missing or unknown mode name makes valueOf throw, so it falls back to NORMAL.
         val mode = runCatching {
@@ -117,7 +117,7 @@ class SyncWorker(
                 // its stop callback.
                 if (isStopped || repository.cancelRequested) break
 
-                val pc = app.database.findPc(job.pcId)
+                val pc = app.pcsStorage.findPc(job.pcId)
                 if (pc == null) {
                     // Only a requested job gets an error record; a run over all jobs skips it
                     // silently.
