@@ -141,8 +141,8 @@ public final class AppServiceFactory implements Callback {
                 List tabs = TransferApp.TABS;
                 PcsStorage historyStore = new PcsStorage(new File(app.getFilesDir(), "pcs"), new BlobCipher("dt_pcs"));
                 ContextCoroutineScope clipsViewModel = app.scope;
-                FlowBinder.bind(historyStore.entries, clipsViewModel);
-                Coroutines.launch(clipsViewModel, null, null, new CoroutineLambda2(historyStore, null, 8), 3);
+                FlowBinder.bind(historyStore.stateStore, clipsViewModel);
+                Coroutines.launch(clipsViewModel, null, null, new CoroutineLambda2(8, historyStore, 0), 3);
                 return historyStore;
             }
             case 14: {

@@ -90,8 +90,8 @@ class CoroutineLambda2(val kind: Int, val subject: Any, val count: Int = 0) : su
             }
         }
         8 -> {
-            val repository = subject as DataRepository
-            repository.store.events.stream.collect(RepositoryCollector(repository, 2))
+            val repository = subject as PcsStorage
+            repository.stateStore.events.stream.collect(RepositoryCollector(repository, 2))
         }
         9 -> {
             val awaiter = subject as ResultAwaiter

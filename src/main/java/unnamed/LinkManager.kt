@@ -462,7 +462,7 @@ class LinkManager(val app: TransferApp) {
     }
 
     fun formatMessage(key: String, vararg args: Pair<String, String>): String {
-        val locale = Locale.forLanguageTag(AppLocale.tag(app))
+        val locale = Locale.forLanguageTag(app.localeTag)
         return Strings.format(key, *args, locale = locale)
     }
 

@@ -129,6 +129,11 @@ public final class LinkManager2 {
         return changed;
     }
 
+    /** Opens the link store at app start; the same store getStore returns. */
+    public static LinkStore open(Context context) {
+        return INSTANCE.getStore(context);
+    }
+
     public final LinkStore getStore(Context context) {
         // Lock-free fast path; createStore checks again under the lock before building.
         return cachedStore != null

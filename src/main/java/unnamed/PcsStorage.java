@@ -7,6 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONObject;
+
 /**
  * PC list kept in pcs.json, with manual host overrides applied when the list is rebuilt.
  */
@@ -23,6 +29,12 @@ public final class PcsStorage {
   public volatile TransferEventHandler fallbackLoader;
   public volatile PcsCache cache;
   public volatile TransferEventHandler reloader;
+  // Set by the link manager at start: called when a linked PC is seen, reports on links, is asked
+  // for its removal request, or is seen again (with how often).
+  public volatile Function1<DeviceInfo, Unit> onLinkedDeviceSeen;
+  public volatile Function2<DeviceInfo, String, Unit> onLinkReport;
+  public volatile Function1<DeviceInfo, JSONObject> linkRemoveRequest;
+  public volatile Function2<DeviceInfo, Integer, Unit> onDeviceSeen;
 
   public PcsStorage(File file, BlobCipher baseContext) {
     this.scope = baseContext;

@@ -438,7 +438,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     } catch (Throwable unused7) {
                     }
                     try {
-                        WidgetHelper.updateAll(transferApp);
+                        WidgetHelper.updateWidgets(transferApp);
                     } catch (Throwable unused8) {
                     }
                     return ro2.a;

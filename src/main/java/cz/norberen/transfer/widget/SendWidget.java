@@ -24,7 +24,7 @@ public final class SendWidget extends AppWidgetProvider {
             return;
         }
         // Rebuilds every widget so its views pick up the new locale.
-        WidgetHelper.updateAll(context);
+        WidgetHelper.updateWidgets(context);
     }
 
     @Override
