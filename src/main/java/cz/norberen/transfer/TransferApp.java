@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.List;
 
 import unnamed.ActivityLauncherSupport;
-import unnamed.AppCoroutine;
+import unnamed.TransferCoroutine3;
 import unnamed.AppDispatchers;
 import unnamed.AppPreferences;
 import unnamed.AppLifecycleObserver;
@@ -23,10 +23,9 @@ import unnamed.DiscoveryListener;
 import unnamed.DiscoveryService;
 import unnamed.EventBus;
 import unnamed.IoDispatcher;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.LazyPoint;
 import unnamed.LinkManager;
-import unnamed.ListenerJob;
 import unnamed.Lists;
 import unnamed.LocaleHelper;
 import unnamed.PairingViewModel;
@@ -169,14 +168,14 @@ public final class TransferApp extends Application {
                 // The stopped flag is set before the jobs are cancelled. The listener object is
                 // kept; only its job is cancelled.
                 discovery.stopped = true;
-                JobHandle broadcastJob = discovery.broadcastJob;
+                Job broadcastJob = discovery.broadcastJob;
                 if (broadcastJob != null) {
                     broadcastJob.cancel(null);
                 }
                 discovery.broadcastJob = null;
                 DiscoveryListener listener = discovery.listener;
                 if (listener != null) {
-                    ListenerJob job = (ListenerJob) listener.job;
+                    Job job = (Job) listener.job;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -225,7 +224,7 @@ public final class TransferApp extends Application {
         } catch (Throwable th2) {
         }
         // Background startup work runs on the IO dispatcher inside the app scope.
-        Coroutines.launch(scope, IoDispatcher.IO, null, new AppCoroutine(this, null, 10), 2);
+        Coroutines.launch(scope, IoDispatcher.IO, null, new TransferCoroutine3(this, null, 10), 2);
         AppProcess.INSTANCE.lifecycle.addObserver(new AppLifecycleObserver(this));
     }
 }
