@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import org.json.JSONException;
 
 public final class JsonSuspendStep extends ContinuationBase {
-    public DigitalTransferClient descriptor;
+    public ApiClient descriptor;
     public Object value;
     public int labelBits;
 
