@@ -140,7 +140,7 @@ class TransferCoroutine(private val app: TransferApp? = null, unused: Any? = nul
             withContext(Dispatchers.IO, UseFileTask(owner, file, null, 15))
             state.value = FileReady(path)
         } catch (e: Exception) {
-            state.value = NotificationController(e.message ?: owner.strings.get(2131428011), path)
+            state.value = NotificationController(e.message ?: owner.strings.getString(2131428011), path)
         }
     }
 

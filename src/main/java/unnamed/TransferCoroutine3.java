@@ -603,7 +603,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                         }
                         // The failure message is formatted from a string resource and the original
                         // message; the exception stays as the cause.
-                        throw new IOException(apkInstaller.strings.format(2131428016, String.valueOf(e5.getMessage())), e5);
+                        throw new IOException(apkInstaller.strings.getString(2131428016, String.valueOf(e5.getMessage())), e5);
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.List;
 
 import unnamed.ActivityLauncherSupport;
+import unnamed.ApiClient;
 import unnamed.TransferCoroutine3;
 import unnamed.AppDispatchers;
 import unnamed.AppPreferences;
@@ -18,7 +19,6 @@ import unnamed.CoroutineContexts;
 import unnamed.CoroutineScopes;
 import unnamed.Coroutines;
 import unnamed.DevicePairingManager;
-import unnamed.DigitalTransferClient;
 import unnamed.DiscoveryListener;
 import unnamed.DiscoveryService;
 import unnamed.EventBus;
@@ -60,7 +60,7 @@ public final class TransferApp extends Application {
     public final LazyPoint backupService;
     public final LazyPoint flowBinder;
     public final LazyPoint deviceName;
-    public final LazyPoint discoveryPoint;
+    private DiscoveryService discovery;
     private AppPreferences appPreferences;
     public final ValueFlow tabRequests;
     public final ValueFlow sendRequests;
@@ -84,7 +84,6 @@ public final class TransferApp extends Application {
         backupService = new LazyPoint(new AppServiceFactory(this, 9));
         flowBinder = new LazyPoint(new AppServiceFactory(this, 10));
         deviceName = new LazyPoint(new AppServiceFactory(this, 11));
-        discoveryPoint = new LazyPoint(() -> new DiscoveryService(this));
         // All three flows start as null until MainActivity posts a tab, a share or a widget
         // action.
         tabRequests = StateFlows.create(null);
@@ -96,8 +95,8 @@ public final class TransferApp extends Application {
         return (ConnectionCallbacks) backupService.getValue();
     }
 
-    public final DigitalTransferClient getNetworkClient() {
-        return (DigitalTransferClient) syncService.getValue();
+    public final ApiClient getNetworkClient() {
+        return (ApiClient) syncService.getValue();
     }
 
     public final ChatHistory getTransferQueue() {
@@ -142,11 +141,17 @@ public final class TransferApp extends Application {
 
     public final TransferJobManager jobStore() { return getSessionManager(); }
 
-    public final DigitalTransferClient getUpdateChecker() { return getNetworkClient(); }
+    public final ApiClient getUpdateChecker() { return getNetworkClient(); }
 
     public final String getLocaleTag() { return LocaleHelper.getLanguageTag(this); }
 
-    public final DiscoveryService getDiscovery() { return (DiscoveryService) discoveryPoint.getValue(); }
+    /** The PC discovery service, built on first use. */
+    public final synchronized DiscoveryService getDiscovery() {
+        if (discovery == null) {
+            discovery = new DiscoveryService(this);
+        }
+        return discovery;
+    }
 
     /** Small preferences (last used PC, manual address), built on first use. */
     public final synchronized AppPreferences getNotifications() {
@@ -162,7 +167,7 @@ public final class TransferApp extends Application {
      * has its own try block, so one failure doesn't skip the rest.
      */
     public final void releaseResources() {
-        if (discoveryPoint.isInitialized()) {
+        if (discovery != null) {
             try {
                 DiscoveryService discovery = getDiscovery();
                 // The stopped flag is set before the jobs are cancelled. The listener object is
