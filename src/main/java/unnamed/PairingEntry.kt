@@ -1,0 +1,4 @@
+package unnamed
+
+/** One file of a sync pair side: its path below the folder and its SHA-256 ("" when it could not be read). */
+data class PairingEntry(@JvmField val path: String, @JvmField val hash: String)
