@@ -83,7 +83,7 @@ public final class DialogActionLambda extends HandlerBase implements Callback {
                     MutableState busy = this.busyState;
                     // Busy is set and the message cleared before the launch. The sender receives
                     // both and updates them later.
-                    PairingScreens.setEnabled(busy, true);
+                    PairingScreens.setFlag(busy, true);
                     message.setValue(null);
                     TransferApp app = this.app;
                     AppPreferences preferences = app.getNotifications();

@@ -34,7 +34,7 @@ class PairingCodeSender(
 
         if (outcome !is Failure) {
             PairingScreens.finishPairing(app, retryAction, outcome as DeviceInfo)
-            PairingScreens.setEnabled(loadingState, false)
+            PairingScreens.setFlag(loadingState, false)
             return
         }
 
@@ -46,13 +46,13 @@ class PairingCodeSender(
             16
         )
         val exchange = ExchangeState(null, null, waitKey, 18)
-        if (PairingScreens.isRecoverable(e)) {
+        if (PairingScreens.isRetryable(e)) {
             // The retry request carries the code as typed, not the normalized form.
             val bytes = code.toByteArray(Charsets.UTF_8)
             val requestHost = hostPort.host
             val request = PairingRequest(bytes, "code", null, exchange, requestHost)
             if (PairingScreens.startPairing(app, retryState, messageState, request)) {
-                PairingScreens.setEnabled(loadingState, false)
+                PairingScreens.setFlag(loadingState, false)
                 return
             }
         }
@@ -76,6 +76,6 @@ class PairingCodeSender(
         // In that case a hint follows the message after a blank line.
         messageState.value = if (unreachable) Arrays2.concat(message, "\n\n", resources.getString(2131427798)) else message
         // The loading state is switched off on every exit path.
-        PairingScreens.setEnabled(loadingState, false)
+        PairingScreens.setFlag(loadingState, false)
     }
 }

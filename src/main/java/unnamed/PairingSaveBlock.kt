@@ -1,0 +1,17 @@
+package unnamed
+
+import cz.norberen.transfer.TransferApp
+import kotlinx.coroutines.CoroutineScope
+
+/** Stores a newly paired device (run on the IO dispatcher). */
+class PairingSaveBlock(
+    private val app: TransferApp,
+    private val device: DeviceInfo,
+    private val unused: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        app.workScheduler.save(device)
+        return Unit
+    }
+}
