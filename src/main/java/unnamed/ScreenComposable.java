@@ -556,7 +556,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                         composer.updateRememberedValue(handler);
                     }
                     ToggleState showResult = (ToggleState) SaveableStates.rememberSaveable(inputs, saver, (Callback) handler, composer, 0, 4);
-                    AppThemeKt.appTheme(dark, ComposeLambdas.composableLambda(2074436060, new ToggleContent(showResult, dark), composer), composer, 48);
+                    AppThemeKt.appTheme(dark, ComposeLambdas.composableLambda(2074436060, new AppShell(showResult, dark), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
