@@ -1,15 +1,12 @@
-// Stand-in for the kotlin function types (Function0 and Function1) that one renamed lambda interface stands for; callers invoke it under several names.
+// Stand-in for kotlin.jvm.functions.Function0 (a no-argument lambda; Kotlin lambdas convert to it), also callable with one ignored argument; callers invoke it under several names.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public interface Callback extends Function0<Object>, Function1<Object, Object> {
-    /** A no-argument call of a one-argument lambda passes null. */
     @Override
-    default Object invoke() {
-        return invoke(null);
-    }
+    Object invoke();
 
     /** A one-argument call of a no-argument lambda ignores the argument. */
     @Override

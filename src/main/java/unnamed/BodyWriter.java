@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 is always true for filter items. Kind 1 dispatches a lifecycle.
  */
-public final class BodyWriter extends LambdaBase implements Callback {
+public final class BodyWriter extends LambdaBase implements FocusPredicate {
 
     public static final BodyWriter DEFAULT = new BodyWriter(1);
     public final int kind;
