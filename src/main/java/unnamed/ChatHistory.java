@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
