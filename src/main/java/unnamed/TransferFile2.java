@@ -27,6 +27,9 @@ public final class TransferFile2 {
     public final String localName;
     public final String displayName;
     public final String mimeType;
+    // What the download cleanup checks before removing a partial file: its PC file id and location.
+    public final String fileId;
+    public final String jobId;
 
     public TransferFile2(String fid, String name, String rel, long size, long mtime, String ref, String status, long done, String savedUri, String savedName, String error) {
         this.fid = fid;
@@ -46,6 +49,8 @@ public final class TransferFile2 {
         this.localName = savedName;
         this.displayName = savedName;
         this.mimeType = rel;
+        this.fileId = fid;
+        this.jobId = ref;
     }
 
     /**
