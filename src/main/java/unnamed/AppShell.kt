@@ -67,7 +67,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
     }
 
     /** Puts a message on the shell's message line; the screens get this as their snackbar. */
-    class ShowMessage(@JvmField val message: MutableState) : Callback, Function, FocusPredicate, jm0 {
+    class ShowMessage(@JvmField val message: MutableState) : Callback, Callback2, Function, FocusPredicate, jm0 {
         override fun invoke(value: Any?): Any? {
             message.value = value?.toString()
             return kotlin.Unit
