@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class CompositionRef implements LocalMap, LocalValueMap, LocalsMap {
+public final class CompositionRef implements LocalMap, LocalValueMap, LocalsMap, jo1 {
     // local -> provided value; never changed after construction
     public final Map<Object, Object> values;
 

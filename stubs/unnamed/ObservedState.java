@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A plain observable value. There is no snapshot isolation: a write is seen at once, and a write
  * the policy does not call equivalent schedules a recomposition of every composition.
  */
-public class ObservedState implements UiState, MutableValue, StateCell, androidx.compose.runtime.ProduceStateScope<Object> {
+public class ObservedState implements UiState, MutableValue, ob1, StateCell, androidx.compose.runtime.ProduceStateScope<Object> {
     public static final int STRUCTURAL = 0;
     public static final int REFERENTIAL = 1;
     public static final int NEVER = 2;
