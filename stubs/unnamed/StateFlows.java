@@ -1,8 +1,12 @@
-// Stand-in for kotlinx MutableStateFlow creation and collectAsState on a state flow under the name StateFlows.
+// Stand-in for kotlinx MutableStateFlow(value) and collectAsState on a state flow under the name StateFlows.
 package unnamed;
 
 public final class StateFlows {
     private StateFlows() {
+    }
+
+    public static MutableFlowState create(Object initial) {
+        return new MutableFlowState(initial);
     }
 
     public static ObservedState collectAsState(Object flow, Composer composer) {

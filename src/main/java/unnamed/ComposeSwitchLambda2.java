@@ -196,7 +196,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 // with 239848546.
                 if (((NetworkState) state.getValue()).addresses.isEmpty()) {
                     composer.R(-1931139492);
-                    ComponentsKt.StatusBanner(StringResources.stringResource(2131427534, composer), Severity.WARN, null, composer, 48, 4);
+                    ComponentsKt.StatusBanner(StringResources.stringResource(2131427534, composer), Severity.WARN, null, (ComposerImpl) composer, 48, 4);
                 } else {
                     composer.R(239848546);
                 }
@@ -215,7 +215,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 // The hint shows only when enabled and not ready.
                 if (!((NetworkState) state.getValue()).ready && ((NetworkState) state.getValue()).enabled) {
                     composer.R(-1931130421);
-                    ComponentsKt.HintText(StringResources.stringResource(2131427531, composer), composer, 0);
+                    ComponentsKt.HintText(StringResources.stringResource(2131427531, composer), (ComposerImpl) composer, 0);
                 } else {
                     composer.R(239848546);
                 }
@@ -229,7 +229,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                     composer.p(false);
                 } else {
                     composer.R(-1931123730);
-                    ComponentsKt.HintText(StringResources.stringResource(2131427525, composer), composer, 0);
+                    ComponentsKt.HintText(StringResources.stringResource(2131427525, composer), (ComposerImpl) composer, 0);
                     composer.p(false);
                 }
                 return unit;

@@ -69,7 +69,7 @@ public final class PeerListContent implements SuspendTwoArgAction {
             // This header state is passed to the first card and to both device cards.
             MutableState mutableState = this.header;
             // The first card is shown whether or not a device is present.
-            ComponentsKt.ClickableCard(StringResources.stringResource(2131427536, composer), null, false, null, null, ComposableLambdas.composableLambda(69498784, new ComposeSwitchLambda2(mutableState, body, 5), composer), composer, 196608, 30);
+            ComponentsKt.ClickableCard(StringResources.stringResource(2131427536, composer), null, false, null, null, ComposableLambdas.composableLambda(69498784, new ComposeSwitchLambda2(mutableState, body, 5), composer), (ComposerImpl) composer, 196608, 30);
             DeviceInfo deviceInfo = this.state;
             // The device and transfer cards appear only when a device is known.
             if (deviceInfo != null) {
@@ -87,10 +87,10 @@ public final class PeerListContent implements SuspendTwoArgAction {
                 MutableState onShare = this.onShare;
                 // The card title is formatted with the device's display name.
                 Object[] formatArgs = {deviceInfo.displayName()};
-                ComponentsKt.ClickableCard(StringResources.formattedStringResource(2131427535, formatArgs, composer), null, false, null, null, ComposableLambdas.composableLambda(-2110550043, new DeviceListContent(transferApp, deviceInfo, navigator, coroutineScope, context, onPair, onCancel, onRetry, onRemove, onShare, mutableState), composer), composer, 196608, 30);
+                ComponentsKt.ClickableCard(StringResources.formattedStringResource(2131427535, formatArgs, composer), null, false, null, null, ComposableLambdas.composableLambda(-2110550043, new DeviceListContent(transferApp, deviceInfo, navigator, coroutineScope, context, onPair, onCancel, onRetry, onRemove, onShare, mutableState), composer), (ComposerImpl) composer, 196608, 30);
                 // The transfer card receives the same device, scope and callback states as the
                 // device card, plus the dismiss, sync and footer states.
-                ComponentsKt.ClickableCard(StringResources.stringResource(2131427529, composer), null, false, null, null, ComposableLambdas.composableLambda(2065986446, new TransferScreenContent(navigator, coroutineScope, this.onDismiss, this.onSync, this.footer, onPair, mutableState, onCancel, onRetry, onRemove, onShare, deviceInfo, context, transferApp), composer), composer, 196608, 30);
+                ComponentsKt.ClickableCard(StringResources.stringResource(2131427529, composer), null, false, null, null, ComposableLambdas.composableLambda(2065986446, new TransferScreenContent(navigator, coroutineScope, this.onDismiss, this.onSync, this.footer, onPair, mutableState, onCancel, onRetry, onRemove, onShare, deviceInfo, context, transferApp), composer), (ComposerImpl) composer, 196608, 30);
             } else {
                 composer.startReplaceGroup(1131627213);
             }

@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         }
                     }
                     ComponentsKt.HintText(ListUtils.joinToString(arrayList, " · ", null, null, null, 62), (ComposerImpl) composer, 0);
-                    TransferScreens.ItemContent(chatHistory, entity, 4, composer, 384);
+                    TransferScreens.ItemContent(chatHistory, entity, 4, (UiComposer) composer, 384);
                     String buttonText = StringResources.get(2131427436, composer);
                     IndicatorSpec actionIcon = AppIcons.actionIcon();
                     // Uses a non-short-circuit OR so every changed call runs and records its
@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         }
                         // Locale.ROOT keeps the digits independent of the user's locale. %02d pads
                         // the seconds, so 65 s shows as "1:05".
-                        ComponentsKt.HintText(StringResources.format(2131427844, new Object[]{String.format(Locale.ROOT, "%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(longValue / 60), Long.valueOf(longValue % 60)}, 2))}, composer4), composer4, 0);
+                        ComponentsKt.HintText(StringResources.format(2131427844, new Object[]{String.format(Locale.ROOT, "%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(longValue / 60), Long.valueOf(longValue % 60)}, 2))}, composer4), (ComposerImpl) composer4, 0);
                         String cancelText = StringResources.get(2131427463, composer4);
                         boolean controllerChanged2 = composer4.changedInstance(pairingController);
                         Object onCancel = composer4.rememberedValue();
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         composer5.updateRememberedValue(onToggle);
                     }
                     TransferScreens2.CheckboxWithLabel(folderLabel, unchecked, false, null, (Callback) onToggle, composer5, 24576, 12);
-                    ComponentsKt.HintText(StringResources.get(2131427943, composer5), composer5, 0);
+                    ComponentsKt.HintText(StringResources.get(2131427943, composer5), (ComposerImpl) composer5, 0);
                     Uri uri = (Uri) mutableState7.getValue();
                     // The second choice appears only once a URI is set. The empty group keeps the
                     // group structure the same either way.
