@@ -22,7 +22,7 @@ public abstract class ThemeKt {
         } else {
             TextStyleSet textStyleSet = defaultStyle;
             // 112 (0x70) passes the content slot on at the same position.
-            ValueProvider.provide(textStyleSet.resolve(((TextStyle) composer.consume(textStyleSet)).merge(style)), content, composer, (dirty & 112) | 8);
+            LocalProviders.provide(textStyleSet.resolve(((TextStyle) composer.consume(textStyleSet)).merge(style)), content, composer, (dirty & 112) | 8);
         }
         ScopeUpdate scopeUpdate = composer.endGroup();
         if (scopeUpdate != null) {
