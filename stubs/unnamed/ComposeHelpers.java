@@ -12,4 +12,13 @@ public final class ComposeHelpers {
     public static void setCompositeKey(int hash, Composer composer, int value, Object setter) {
         ComposerSet.writeKeyHash(hash, composer, value, setter);
     }
+
+    /** stringResource(resId) inside a replace group with the given key. */
+    public static String stringInGroup(Composer composer, int key, int resId, Composer composer2, boolean isNode) {
+        return Arrays2.stringInGroup(composer, key, resId, composer2, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int resId, Composer composer2, boolean isNode) {
+        return Arrays2.stringInGroup(composer, key, resId, composer2, isNode);
+    }
 }
