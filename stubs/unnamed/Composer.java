@@ -8,7 +8,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * A small composer for running the compiled composables as they are. It keeps a positional slot
@@ -67,7 +66,7 @@ public class Composer {
     }
 
     // Every composer that currently owns a composition; state writes recompose all of them.
-    static final ArrayList<Composer> active = new ArrayList<>();
+    static final java.util.concurrent.CopyOnWriteArrayList<Composer> active = new java.util.concurrent.CopyOnWriteArrayList<>();
     static Handler mainHandler;
     /** The composer running a pass right now, or null outside composition. */
     public static Composer current;
@@ -93,7 +92,7 @@ public class Composer {
     Object content;
     UiNode rootNode;
     View hostView;
-    boolean scheduled;
+    volatile boolean scheduled;
     boolean composing;
     boolean disposed;
 
@@ -167,7 +166,7 @@ public class Composer {
 
     /** Schedules one recomposition of every active composition on the main looper. */
     public static void invalidateAll() {
-        for (Composer c : new ArrayList<>(active)) {
+        for (Composer c : active) {
             c.invalidate();
         }
     }
