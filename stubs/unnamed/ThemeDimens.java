@@ -9,17 +9,9 @@ public abstract class ThemeDimens {
         return sizeClass == WindowSizeClass.Compact ? 8.0f : 12.0f;
     }
 
-    // List with a detail sheet: the list always, and while an item is selected a sheet with its detail and actions.
-    public static void showSheet(boolean visible, Callback onDismiss, Object detail, Object actions, ModifierChain modifier, ScreenSizeClass sizeClass, Object list, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1742080350);
-        Slots.compose(list, RowScopeValue.INSTANCE, composer);
-        if (visible) {
-            UiNode sheet = UiNode.open(composer, "sheet", modifier);
-            sheet.actions.put("dismiss", onDismiss);
-            Slots.compose(detail, RowScopeValue.INSTANCE, composer);
-            Slots.compose(actions, RowScopeValue.INSTANCE, composer);
-            UiNode.close(composer);
-        }
-        composer.endReplaceableGroup(false);
+    // The list/detail layout of the history screen: AdaptivePanes.
+    public static void showSheet(boolean hasSelection, Callback onBack, Object list, Object detail, ModifierChain modifier, ScreenSizeClass sizeClass,
+            Object placeholder, Composer composer, int changed) {
+        AdaptivePanes.show(hasSelection, onBack, list, detail, modifier, sizeClass, placeholder, composer);
     }
 }

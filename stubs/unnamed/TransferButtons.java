@@ -1,0 +1,42 @@
+// Stand-in for the app's button and list-item widgets under the holder name TransferButtons.
+package unnamed;
+
+public abstract class TransferButtons {
+    // The app's labelled button: ActionButtons.ActionButton.
+    public static void textButton(String label, Object onClick, ModifierChain modifier, Object style, Object icon, boolean enabled, boolean loading, boolean fill, Composer composer, int changed, int defaults) {
+        ActionButtons.ActionButton(label, onClick, modifier, style, icon, enabled, loading, fill, composer, changed, defaults);
+    }
+
+    // An icon button whose label is its content description; mask bit 5 leaves enabled at true.
+    public static void iconButton(Object icon, String label, Callback onClick, ModifierChain modifier, Object tint, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceableGroup(-1883520707);
+        UiNode node = UiNode.open(composer, "iconButton", modifier);
+        node.onClick = onClick;
+        node.enabled = (defaults & 32) != 0 || enabled;
+        IconViews.icon(icon, label, null, 0L, composer, 0, 0);
+        UiNode.close(composer);
+        composer.endReplaceableGroup(false);
+    }
+
+    // ListItem(title, modifier, subtitle, icon, ..., onClick): a clickable row with its title and subtitle texts.
+    public static void listItem(String title, ModifierChain modifier, String subtitle, Object icon, boolean selected, Object trailing, Object colors, boolean disabled,
+            Callback onClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1139453446);
+        UiNode node = UiNode.open(composer, "listItem", modifier);
+        node.onClick = onClick;
+        composer.startReplaceableGroup(icon != null ? 1 : 0);
+        if (icon != null) {
+            IconViews.icon(icon, null, null, 0L, composer, 0, 0);
+        }
+        composer.endReplaceableGroup(false);
+        BasicTextKt.BasicText(title, null, TypographyDefaults.BASE, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        composer.startReplaceableGroup(subtitle != null ? 1 : 0);
+        if (subtitle != null) {
+            BasicTextKt.BasicText(subtitle, null, TypographyDefaults.BASE, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+        }
+        composer.endReplaceableGroup(false);
+        UiNode.close(composer);
+        composer.endReplaceableGroup(false);
+    }
+}
