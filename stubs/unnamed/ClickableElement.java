@@ -1,7 +1,7 @@
 // Stand-in for the clickable/selectable/toggleable modifier elements: records the callback so the host can act on it.
 package unnamed;
 
-public final class ClickableElement extends LayoutElement {
+public class ClickableElement extends LayoutElement {
     public final String kind;
     public final Object onClick;
     public final boolean value;

@@ -1,8 +1,12 @@
-// Stand-in for the app's typography set read from the typography locals (title, subtitle, body, label, caption, small styles).
+// Stand-in for the app's typography set read from the typography locals (title, subtitle, body, label, caption, small styles); also an AppTypography.
 package unnamed;
 
-public final class TypographySet {
+public final class TypographySet extends AppTypography {
     public static final TypographySet DEFAULT = new TypographySet();
+
+    public TypographySet() {
+        super((TypeStyle) TypographyStyles.bodyMedium);
+    }
 
     public final TypeStyle titleStyle = (TypeStyle) TypographyStyles.titleMedium;
     public final TypeStyle subtitleStyle = (TypeStyle) TypographyStyles.titleSmall;
