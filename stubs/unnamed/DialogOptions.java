@@ -7,12 +7,4 @@ public final class DialogOptions {
     public DialogOptions(int flags) {
         this.flags = flags;
     }
-
-    public boolean dismissOnBackPress() {
-        return (flags & 1) != 0;
-    }
-
-    public boolean dismissOnClickOutside() {
-        return (flags & 2) != 0;
-    }
 }
