@@ -3,7 +3,11 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -16,7 +20,7 @@ object Coroutines {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): Job {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val mode = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else startOf(start)
-        return scope.launchIn(ctx, mode, block as suspend CoroutineScope.() -> Unit)
+        return scope.launchIn(ctx, mode, startable(block) as suspend CoroutineScope.() -> Unit)
     }
 
     @JvmStatic
@@ -27,7 +31,21 @@ object Coroutines {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Any): Any? =
-        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+        kotlinx.coroutines.withContext(context, startable(block))
+
+    /**
+     * A compiled suspend lambda (one of the code's continuation classes) is started through its
+     * create, never through its invoke: its invoke casts the completion to the code's own
+     * continuation spelling, which kotlinx's undispatched starts (UNDISPATCHED, withContext on the
+     * same dispatcher, coroutineScope) would hand it directly.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun startable(block: Any): suspend CoroutineScope.() -> Any? {
+        val lambda = block as suspend CoroutineScope.() -> Any?
+        if (block !is Continuation<*>) return lambda
+        return { suspendCoroutine { done -> lambda.createCoroutineUnintercepted(this, done).resume(Unit) } }
+    }
 
     /** The start mode under any enum spelling whose constant names are CoroutineStart's. */
     @JvmStatic

@@ -2,12 +2,10 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 object DispatchRunner {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     suspend fun runOn(context: CoroutineContext, block: Any): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
+        withContext(context, Coroutines.startable(block))
 }

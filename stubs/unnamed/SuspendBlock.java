@@ -1,11 +1,15 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (the spelling with Resumable/ContinuationRef completions, create(completion, value), doInBackground = invokeSuspend) under the name the code uses.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, built on ContinuationImpl (the spelling with Resumable/ContinuationRef completions, create(completion, value), doInBackground = invokeSuspend) under the name the code uses.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements ContinuationRef {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ContinuationRef, SuspendFunction {
+    public final int arity;
+
     public SuspendBlock(int arity, Resumable completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public Resumable create(Resumable completion, Object value) {
