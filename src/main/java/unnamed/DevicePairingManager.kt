@@ -36,7 +36,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
   private var pollJob: Job? = null
 
   internal fun refreshDevices() {
-    app.scope.launch(Dispatchers.IO, block = PairingTask(this, 0))
+    app.scope.launch(Dispatchers.IO, block = PendingPairsTask(this, 2))
   }
 
   internal fun startPairing() {
@@ -52,7 +52,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
     addPendingPair("pairing")
     // Only one pairing job runs at a time, so a restart cancels the previous one.
     pairingJob?.cancel()
-    pairingJob = app.scope.launch(block = PairingTask(this, 1))
+    pairingJob = app.scope.launch(block = PendingPairsTask(this, 3))
   }
 
   internal fun cancelPairing() {
