@@ -543,7 +543,7 @@ fun TransferScreen(device: DeviceInfo?, onBack: Callback, onDone: Function, comp
         val empty = ComposerDefaults.empty
         var resolverSlot = composer.rememberedValue()
         if (resolverSlot === empty) {
-            resolverSlot = Resources.forContext(context)
+            resolverSlot = ResourceResolvers.forContext(context)
             composer.updateRememberedValue(resolverSlot)
         }
         val resolver = resolverSlot as ResourceResolver
@@ -787,7 +787,7 @@ fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPair
         val app = ContextExtensions.transferApp(context)
         var resolverSlot = composer.rememberedValue()
         if (resolverSlot === empty) {
-            resolverSlot = Resources.forContext(context)
+            resolverSlot = ResourceResolvers.forContext(context)
             composer.updateRememberedValue(resolverSlot)
         }
         val resolver = resolverSlot as ResourceResolver

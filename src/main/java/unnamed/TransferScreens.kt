@@ -561,7 +561,7 @@ fun ListingContent(
             composer.startReplaceGroup(-2090312289)
             val companion = ModifierCompanion.INSTANCE
             val modifier = androidx.compose.foundation.layout.a.h(companion, 16.0f)
-            val columnPolicy = Columns.measurePolicy(SpacedBy(8.0f), Alignments.errorColumnAlignment, composer, 6)
+            val columnPolicy = Columns.measurePolicy(SpacedArrangement(8.0f), Alignments.errorColumnAlignment, composer, 6)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = ComposedModifiers.materialize(composer, modifier)
@@ -585,7 +585,7 @@ fun ListingContent(
             // The error code chooses both the message and whether the second action is offered.
             val code = state.error
             CommonUi.errorText(ErrorMessages.describe(resolver, code), composer, 0)
-            val rowPolicy = Rows.measurePolicy(SpacedBy(8.0f), Alignments.errorActionsAlignment, composer, 6)
+            val rowPolicy = Rows.measurePolicy(SpacedArrangement(8.0f), Alignments.errorActionsAlignment, composer, 6)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = ComposedModifiers.materialize(composer, companion)
@@ -731,7 +731,7 @@ fun EntryList(items: List<*>, onClick: (Any?) -> Any?, composer: ComposerImpl, c
     } else {
         val horizontal = AppTheme.contentPadding(AppTheme.windowSize(composer))
         val listPadding = androidx.compose.foundation.layout.a.b(horizontal, 0.0f, horizontal, 24.0f, 2)
-        val spacing = SpacedBy(4.0f)
+        val spacing = SpacedArrangement(4.0f)
         // The item content is rebuilt when onClick or items change.
         val itemsChanged = ((dirty and 0x70) == 32) or composer.changedInstance(items)
         var content = composer.rememberedValue()
@@ -826,7 +826,7 @@ fun ShareList(resolver: ResourceResolver, device: Device, selectedShare: String?
         val shares = ProducedStates.produceWithKeys(Loading, deviceId, refresh, loader as (Any?, Any?) -> Any?, composer, 6)
         val horizontal = AppTheme.contentPadding(CommonUi.currentWindowSize(composer))
         val listPadding = androidx.compose.foundation.layout.a.b(horizontal, 0.0f, horizontal, 24.0f, 2)
-        val spacing = SpacedBy(4.0f)
+        val spacing = SpacedArrangement(4.0f)
         val itemsChanged = composer.changedInstance(device) or composer.changed(shares) or ((dirty and 0xe) == 4) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var items = composer.rememberedValue()

@@ -181,7 +181,7 @@ public abstract class TransferUiKt {
       }
       // The card content gets savedFile so it can offer the first file that already has a local
       // result.
-      AlertCard.card(null, new Spaced(8.0F), new Spaced(8.0F), 0, 0, null,
+      AlertCard.card(null, new SpacedArrangement(8.0F), new SpacedArrangement(8.0F), 0, 0, null,
           ComposableLambdas.composableLambda(-2050810199, new TransferAlertContent(job, jobStore, showAlert, savedFile, context), $composer), $composer, 1573296, 57);
     } else {
       $composer.skipToGroupEnd();
@@ -297,7 +297,7 @@ public abstract class TransferUiKt {
       float horizontal = ThemeLocals.contentPadding(widthClass);
       FillElement fillMax = androidx.compose.foundation.layout.c.c;
       PaddingInsets listPadding = androidx.compose.foundation.layout.a.b(horizontal, 0.0F, horizontal, padding.bottom + 24.0F, 2);
-      Spaced arrangement = new Spaced(12.0F);
+      SpacedArrangement arrangement = new SpacedArrangement(12.0F);
       // Every value captured by TransferProgressContent must be part of this check, or the list
       // keeps rendering stale values. (i & 0x70000) tests onCancel's slot and (i & 0x70) tests
       // tr's.

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives values handed over by a coroutine step. */
+interface ValueSink {
+    suspend fun deliver(value: Any?)
+}
