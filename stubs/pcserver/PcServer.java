@@ -256,10 +256,48 @@ public final class PcServer {
 
     // ---- HTTP
 
+    /** One request, from the HTTP server or a reverse connection, and the reply it gets. */
+    static final class Call {
+        final String method;
+        final String path;
+        final InputStream body;
+        final String remote;
+        /** For a pairing the phone started over a reverse connection: the code it shows. */
+        final String pairCode;
+        int status = 500;
+        byte[] out = new byte[0];
+        String type = "text/plain";
+
+        Call(String method, String path, InputStream body, String remote, String pairCode) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+            this.remote = remote;
+            this.pairCode = pairCode;
+        }
+    }
+
     void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath();
-            String method = ex.getRequestMethod();
+            Call call = new Call(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestBody(),
+                    ex.getRemoteAddress().getAddress().getHostAddress(), null);
+            serve(call);
+            ex.getResponseHeaders().set("Content-Type", call.type);
+            ex.sendResponseHeaders(call.status, call.out.length == 0 ? -1 : call.out.length);
+            if (call.out.length > 0) {
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(call.out);
+                }
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    void serve(Call ex) {
+        try {
+            String path = ex.path;
+            String method = ex.method;
             if (method.equals("GET") && path.equals("/v1/hello")) {
                 reply(ex, 200, new JSONObject().put("v", 1).put("app", "digital-transfer").put("role", "pc").put("name", state.name).toString().getBytes(StandardCharsets.UTF_8), "application/json");
                 return;
@@ -278,23 +316,14 @@ public final class PcServer {
             }
         } catch (Exception e) {
             System.out.println("request failed: " + e);
-            try {
-                reply(ex, 400, new byte[0], "text/plain");
-            } catch (IOException ignored) {
-            }
-        } finally {
-            ex.close();
+            reply(ex, 400, new byte[0], "text/plain");
         }
     }
 
-    static void reply(HttpExchange ex, int status, byte[] body, String type) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
-        }
+    static void reply(Call ex, int status, byte[] body, String type) {
+        ex.status = status;
+        ex.out = body;
+        ex.type = type;
     }
 
     static byte[] readAll(InputStream in, int limit) throws IOException {
@@ -310,8 +339,8 @@ public final class PcServer {
         return out.toByteArray();
     }
 
-    void pairStart(HttpExchange ex) throws Exception {
-        JSONObject req = new JSONObject(new String(readAll(ex.getRequestBody(), 65536), StandardCharsets.UTF_8));
+    void pairStart(Call ex) throws Exception {
+        JSONObject req = new JSONObject(new String(readAll(ex.body, 65536), StandardCharsets.UTF_8));
         String mode = req.optString("mode");
         String phoneId = req.optString("phoneId");
         byte[] t = PcCrypto.unb64(req.optString("T"));
@@ -321,16 +350,21 @@ public final class PcServer {
         }
         byte[] password;
         synchronized (lock) {
-            if (System.currentTimeMillis() > pairingUntil) {
-                reply(ex, 403, new JSONObject().put("ok", false).put("error", "no_pairing").toString().getBytes(StandardCharsets.UTF_8), "application/json");
-                return;
+            if (ex.pairCode != null) {
+                // The phone counts wrong codes itself when it shows the code.
+                password = ex.pairCode.getBytes(StandardCharsets.US_ASCII);
+            } else {
+                if (System.currentTimeMillis() > pairingUntil) {
+                    reply(ex, 403, new JSONObject().put("ok", false).put("error", "no_pairing").toString().getBytes(StandardCharsets.UTF_8), "application/json");
+                    return;
+                }
+                int tries = mode.equals("qr") ? ++qrTries : ++codeTries;
+                if (tries > 5) {
+                    reply(ex, 429, new JSONObject().put("ok", false).put("error", "too_many").toString().getBytes(StandardCharsets.UTF_8), "application/json");
+                    return;
+                }
+                password = mode.equals("qr") ? qrSecret : code.getBytes(StandardCharsets.US_ASCII);
             }
-            int tries = mode.equals("qr") ? ++qrTries : ++codeTries;
-            if (tries > 5) {
-                reply(ex, 429, new JSONObject().put("ok", false).put("error", "too_many").toString().getBytes(StandardCharsets.UTF_8), "application/json");
-                return;
-            }
-            password = mode.equals("qr") ? qrSecret : code.getBytes(StandardCharsets.US_ASCII);
         }
         PcCrypto.Session session = new PcCrypto.Session(password, t, phoneId, state.pcId);
         String sid = PcCrypto.b64(PcCrypto.random(16));
@@ -341,8 +375,8 @@ public final class PcServer {
                 .put("S", PcCrypto.b64(session.s)).put("confirm", PcCrypto.b64(session.pcConfirm)).toString().getBytes(StandardCharsets.UTF_8), "application/json");
     }
 
-    void pairFinish(HttpExchange ex) throws Exception {
-        byte[] frame = readAll(ex.getRequestBody(), 65536);
+    void pairFinish(Call ex) throws Exception {
+        byte[] frame = readAll(ex.body, 65536);
         if (!"DTP1".equals(PcCrypto.frameMagic(frame))) {
             reply(ex, 403, new byte[0], "application/octet-stream");
             return;
@@ -380,8 +414,8 @@ public final class PcServer {
         reply(ex, 200, PcCrypto.sealFrame("DTP1", p.session.ke, phoneId, 2, ack.toString()), "application/octet-stream");
     }
 
-    void message(HttpExchange ex) throws Exception {
-        byte[] frame = readAll(ex.getRequestBody(), 8 << 20);
+    void message(Call ex) throws Exception {
+        byte[] frame = readAll(ex.body, 8 << 20);
         PcState.Phone phone = "DTM1".equals(PcCrypto.frameMagic(frame)) ? state.phones.get(PcCrypto.frameId(frame)) : null;
         JSONObject req;
         try {
@@ -390,7 +424,7 @@ public final class PcServer {
             reply(ex, 403, new byte[0], "application/octet-stream");
             return;
         }
-        phone.lastAddr = ex.getRemoteAddress().getAddress().getHostAddress();
+        phone.lastAddr = ex.remote;
         String rid = req.optString("rid");
         JSONObject body;
         boolean fresh;
@@ -618,8 +652,8 @@ public final class PcServer {
         }
     }
 
-    void upload(HttpExchange ex) throws Exception {
-        DataInputStream in = new DataInputStream(ex.getRequestBody());
+    void upload(Call ex) throws Exception {
+        DataInputStream in = new DataInputStream(ex.body);
         byte[] head = new byte[52];
         in.readFully(head);
         if (!new String(head, 0, 4, StandardCharsets.US_ASCII).equals("DTS1")) {
@@ -891,8 +925,8 @@ public final class PcServer {
         }
     }
 
-    void download(HttpExchange ex) throws Exception {
-        byte[] head = readAll(ex.getRequestBody(), 52);
+    void download(Call ex) throws Exception {
+        byte[] head = readAll(ex.body, 52);
         if (head.length != 52 || !new String(head, 0, 4, StandardCharsets.US_ASCII).equals("DTS1")) {
             reply(ex, 400, new byte[0], "text/plain");
             return;
@@ -918,16 +952,14 @@ public final class PcServer {
         }
         PcCrypto.Records records = new PcCrypto.Records(PcCrypto.streamKey(PcCrypto.s2c(phone.pairKey), ticketBytes, nonce, ticket.tid, ticket.fid, ticket.offset));
         byte[] all = Files.readAllBytes(file);
-        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        ex.sendResponseHeaders(200, 0);
-        try (OutputStream out = ex.getResponseBody()) {
-            for (int off = (int) ticket.offset; off < all.length; off += 65536) {
-                int n = Math.min(65536, all.length - off);
-                out.write(records.seal(0, Arrays.copyOfRange(all, off, off + n), n));
-            }
-            byte[] end = ByteBuffer.allocate(40).putLong(all.length).put(PcCrypto.sha256(all)).array();
-            out.write(records.seal(1, end, end.length));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int off = (int) ticket.offset; off < all.length; off += 65536) {
+            int n = Math.min(65536, all.length - off);
+            out.write(records.seal(0, Arrays.copyOfRange(all, off, off + n), n));
         }
+        byte[] end = ByteBuffer.allocate(40).putLong(all.length).put(PcCrypto.sha256(all)).array();
+        out.write(records.seal(1, end, end.length));
+        reply(ex, 200, out.toByteArray(), "application/octet-stream");
     }
 
     JSONObject delivered(JSONObject req) throws Exception {
