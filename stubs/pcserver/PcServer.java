@@ -49,7 +49,9 @@ import org.json.JSONObject;
  * outbox/ (files put here are offered to every paired phone), clips-out/ (.txt and images put
  * here become clips for the phones), share/ (browsable share "share") and sync/<folder>/ (sync
  * folders). A pairing window with an 8-digit code and a DTPAIR1 QR text opens at start and again
- * on the console command "pair"; "quit" stops the server.
+ * on the console command "pair"; "code HOST:PORT 12345678" pairs with the code a phone shows
+ * (reverse connection to its listener); "quit" stops the server. A DTH1 hello from a paired phone
+ * opens a reverse connection to it.
  */
 public final class PcServer {
     static final class FileRow {
@@ -178,6 +180,7 @@ public final class PcServer {
     final Map<String, Ticket> tickets = new HashMap<>();
     final Map<String, Pending> pending = new HashMap<>();
     final Map<String, Set<String>> seenRids = new HashMap<>();
+    final PcReverse reverse = new PcReverse(this);
     String code;
     byte[] qrSecret;
     long pairingUntil;
@@ -216,9 +219,20 @@ public final class PcServer {
         BufferedReader console = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = console.readLine()) != null) {
-            if (line.trim().equals("pair")) {
+            String[] words = line.trim().split("\\s+");
+            if (words[0].equals("pair")) {
                 server.openPairing(null);
-            } else if (line.trim().equals("quit")) {
+            } else if (words[0].equals("code") && words.length == 3 && words[1].contains(":")) {
+                // code <phone-address:port> <8 digits>: pair with the code a phone shows.
+                String[] hostPort = words[1].split(":");
+                new Thread(() -> {
+                    try {
+                        server.reverse.pairWithPhone(hostPort[0], Integer.parseInt(hostPort[1]), words[2]);
+                    } catch (Exception e) {
+                        System.out.println("pairing with the phone failed: " + e);
+                    }
+                }, "pc-reverse-pair").start();
+            } else if (words[0].equals("quit")) {
                 break;
             }
         }
@@ -1126,6 +1140,10 @@ public final class PcServer {
             while (true) {
                 DatagramPacket packet = new DatagramPacket(buf, buf.length);
                 socket.receive(packet);
+                if (packet.getLength() >= 4 && new String(buf, 0, 4, StandardCharsets.US_ASCII).equals("DTH1")) {
+                    reverse.onHello(Arrays.copyOf(buf, packet.getLength()), packet.getLength(), packet.getAddress().getHostAddress());
+                    continue;
+                }
                 if (packet.getLength() < 4 || !new String(buf, 0, 4, StandardCharsets.US_ASCII).equals("DTD1")) {
                     continue;
                 }
