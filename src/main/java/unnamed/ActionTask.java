@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -94,7 +96,7 @@ public final class ActionTask implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 final Context context = (Context) this.first;
@@ -166,7 +168,7 @@ public final class ActionTask implements Callback {
                     uri.getClass();
                     arrayList.add(new UploadItem2(uri, source.name, source.size, source.getModifiedTime(), null));
                 }
-                TransferJobManager.enqueueUploads(transferApp.getSessionManager(), deviceInfo, arrayList, false, 8);
+                transferApp.getSessionManager().enqueueUploads(deviceInfo, arrayList);
                 // Reports how many items were queued, which is always the size of the source list.
                 onQueued.invoke(Integer.valueOf(arrayList.size()));
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode chooses the placement. Mode 0 draws at (x, y), mode 1 centers the content in an x by y
  * area, and any other mode draws at (-x, -y).

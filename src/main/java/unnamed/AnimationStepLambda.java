@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationStepLambda extends LambdaBase implements FocusPredicate {
     public final int kind;
     public final float target;

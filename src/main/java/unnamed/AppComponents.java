@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,6 +33,13 @@ public class AppComponents implements
 
 	public static AppComponents instance;
 
+	/** Shared instance for callers that only need its stateless helpers (the widget token). */
+	public static final AppComponents INSTANCE = new AppComponents();
+
+	public static TransferApp transferApp(Context context) {
+		return TransferScreens3.getTransferApp(context);
+	}
+
 	/**
 	 * Synchronized so that concurrent first calls create only one instance.
 	 */
@@ -56,7 +65,7 @@ public class AppComponents implements
 	public Object delay(long chunk, OffsetSumContinuation continuation, CompletionHandle completion) {
 		OffsetSumContinuation sum = new OffsetSumContinuation(continuation.owner, completion);
 		sum.startOffset = chunk;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		Object result = sum.invokeSuspend(unit);
 		// COROUTINE_SUSPENDED is passed through so the caller suspends too. Otherwise Unit is
 		// returned once the sum has finished synchronously.

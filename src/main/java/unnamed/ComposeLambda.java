@@ -360,7 +360,7 @@ public final class ComposeLambda implements mm0 {
         m91 emptyModifier = m91.a;
         int changedBit = 4;
         l91 empty = gx.a;
-        ro2 unit = ro2.a;
+        kotlin.Unit unit = ro2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -374,7 +374,7 @@ public final class ComposeLambda implements mm0 {
                     // Body for caseId 0: a report card with title, subtitle, summary, line count
                     // and an expand toggle. The raw lines and the loaded text show only while
                     // expanded is true.
-                    ReportDetails report = (ReportDetails) first;
+                    ItemEntry report = (ItemEntry) first;
                     ArrayList lines = report.lines;
                     ob1 expanded = (ob1) second;
                     Context context = (Context) third;

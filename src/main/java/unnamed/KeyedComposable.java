@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KeyedComposable extends LambdaBase implements SuspendTwoArgAction {
    public final int kind;
    public final long key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Launches a load for each input string in the given scope; mode 0 starts LoadTask kind 0, any
  * other mode kind 2.

@@ -129,6 +129,11 @@ public final class LinkManager2 {
         return changed;
     }
 
+    /** Opens the link store at app start; the same store getStore returns. */
+    public static LinkStore open(Context context) {
+        return INSTANCE.getStore(context);
+    }
+
     public final LinkStore getStore(Context context) {
         // Lock-free fast path; createStore checks again under the lock before building.
         return cachedStore != null
@@ -195,7 +200,7 @@ public final class LinkManager2 {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         applicationInfo = applicationContext.getPackageManager()
-                                    .getApplicationInfo(applicationContext.getPackageName(), PackageFlags.getFlags());
+                                    .getApplicationInfo(applicationContext.getPackageName(), PackageFlags.getMetaDataFlags());
                     } else {
                         // 128 is PackageManager.GET_META_DATA. Without it metaData is null and the
                         // app id can never be found.

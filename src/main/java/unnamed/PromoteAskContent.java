@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label 0 draws a row of two text buttons. Any other label draws a single formatted message.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PropertySetter extends LambdaBase implements FocusPredicate {
    public final int kind;
    public final boolean reset;

@@ -1,0 +1,8 @@
+// Stand-in for the node setter type ((LayoutNode, T) -> Unit) under the name NodeSetter; UiNodeSetters implements it.
+package unnamed;
+
+public interface NodeSetter {
+    /** Modifier.toString's fold: the elements joined with ", ". */
+    Function2<Object, Object, Object> TO_STRING_FOLD = (acc, element) ->
+            ((String) acc).isEmpty() ? element.toString() : acc + ", " + element;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.windowsizeclass.WindowWidthSizeClass; ScreenSizeClass, SizeClass and WindowSize name the same values.
+package unnamed;
+
+public enum WindowSizeClass implements ScreenSizeClass, SizeClass, WindowSize {
+    Compact,
+    Medium,
+    Expanded
+}
