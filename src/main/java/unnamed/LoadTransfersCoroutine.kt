@@ -165,7 +165,7 @@ class LoadTransfersCoroutine(
             outcome = try {
                 val repository = app!!.repository()
                 val targets = (deviceState!!.getValue() as DeviceSnapshot).targets
-                val name = app.deviceName
+                val name = app.getDeviceName()
                 val callback = ProgressCallback(app, 12, currentJob)
                 // Nothing saved for the loop is needed after the final suspension, so it is
                 // released.

@@ -126,7 +126,7 @@ class TransferTask(
             // A failed offer counts as no device reached.
             val delivered = runCatching {
                 val client = app.networkClient
-                client.offerLink(device, state.ips, app.deviceName, LinkLambda(link, 25, device)).delivered
+                client.offerLink(device, state.ips, app.getDeviceName(), LinkLambda(link, 25, device)).delivered
             }.getOrDefault(0)
             // Nothing is sent when no device was reached; the finally block still clears the
             // pending entry.
