@@ -2,11 +2,17 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.core.content.ContextCompat
 import cz.norberen.transfer.TransferApp
 import cz.norberen.transfer.transfer.TransferService
 import java.io.Closeable
 import java.io.File
+import java.io.IOException
+import java.security.MessageDigest
+import java.util.UUID
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,7 +86,8 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         val files = items.map {
             TransferFile2(null, it.name, it.rel ?: it.name, it.size, it.mtime, it.uri.toString(), "waiting", 0L, null, null, null)
         }
-        val job = EqualityPolicy.createItem("upload", device.id, device.name, ArrayList(files), null, 0L, null, 0x70)
+        val job = TransferJob(UUID.randomUUID().toString(), "upload", device.id, device.name, null, files, "queued",
+            System.currentTimeMillis(), null, 0, null)
         synchronized(lock) {
             sessions.value = sessions.value + job
         }
@@ -95,6 +102,148 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             }
         }
         update(false)
+    }
+
+    /**
+     * Runs the waiting jobs one after another, each at most once per call, until none is left or
+     * the manager is stopped. TransferService calls this; progress goes to [callback].
+     */
+    suspend fun runTransfer(callback: ServiceCallback) {
+        runJob = coroutineContext[Job]
+        val tried = HashSet<String>()
+        try {
+            while (!stopped) {
+                val job = synchronized(lock) {
+                    TaskJsonStore.findOldestPending(sessions.value.filter { it.id !in tried })
+                } ?: break
+                tried.add(job.id)
+                runOne(job, callback)
+            }
+        } finally {
+            activeJob.value = null
+            runJob = null
+            saveNow()
+        }
+    }
+
+    /** Replaces the job with the given id by change(job) and returns the new one. */
+    private fun replace(id: String, change: (DeviceSession) -> DeviceSession): DeviceSession? {
+        synchronized(lock) {
+            var result: DeviceSession? = null
+            sessions.value = sessions.value.map { if (it.id == id) change(it).also { changed -> result = changed } else it }
+            return result
+        }
+    }
+
+    private suspend fun runOne(queued: DeviceSession, callback: ServiceCallback) {
+        @Suppress("UNCHECKED_CAST")
+        val device = (app.pcsStorage.pcsList as List<DeviceInfo>).firstOrNull { it.id == queued.pcId }
+        if (device == null) {
+            replace(queued.id) { DeviceSession.copy(it, null, null, "failed", "unpaired", 0, 1727) }
+            update(false)
+            return
+        }
+        // Status "active" and one more attempt.
+        val job = replace(queued.id) { DeviceSession.copy(it, null, null, "active", null, it.attempts + 1, 1471) } ?: return
+        activeJob.value = job
+        transferError.value = null
+        try {
+            if (job.kind == "upload") {
+                upload(device, job, callback)
+            } else {
+                // Downloads are offered by the PC and received elsewhere; a stored download job
+                // only waits for its PC.
+                replace(job.id) { DeviceSession.copy(it, null, null, "waiting_pc", null, 0, 1983) }
+            }
+        } catch (e: CancellationException) {
+            replace(job.id) { DeviceSession.copy(it, null, null, "interrupted", null, 0, 1983) }
+            throw e
+        } catch (e: TransferException) {
+            transferError.value = e.reason
+            replace(job.id) { DeviceSession.copy(it, null, null, "failed", e.reason, 0, 1727) }
+        } catch (e: IOException) {
+            // Not reachable now: the job waits for its PC and runs again on a later start.
+            transferError.value = "unreachable"
+            replace(job.id) { DeviceSession.copy(it, null, null, "waiting_pc", "unreachable", 0, 1727) }
+        } finally {
+            activeJob.value = null
+            update(false)
+        }
+    }
+
+    /**
+     * Registers the files with the PC once (it answers with the transfer id and one file id per
+     * file), then uploads every file not done yet, resuming where the PC says it stopped.
+     */
+    private suspend fun upload(device: DeviceInfo, started: DeviceSession, callback: ServiceCallback) {
+        val client = app.networkClient
+        var job = started
+        var tid = job.tid
+        if (tid == null) {
+            val items = job.files.map { FileStoreItem(it.name, it.size, it.mtime) }
+            val result = client.sendItems(device, "files", items, null) {}
+            tid = result.tid
+            val files = job.files.mapIndexed { i, f ->
+                // Only the file id changes (bit 0 clear).
+                TransferFile2.copy(f, result.files.getOrNull(i)?.fid, null, null, 0L, null, null, null, 2046)
+            }
+            // Transfer id and files change (bits 4 and 5 clear).
+            job = replace(job.id) { DeviceSession.copy(it, tid, files, null, null, 0, 1999) } ?: return
+        }
+        val total = job.totalBytes()
+        val count = job.files.size
+        val startedAt = System.currentTimeMillis()
+        var failed = 0
+        for ((index, file) in job.files.withIndex()) {
+            if (file.status == "done") continue
+            val fid = file.fid ?: continue
+            val before = job.files.take(index).sumOf { it.size }
+            val part = SourcePart(StreamSource(file, this, Uri.parse(file.ref)))
+            val result = client.upload(device, tid, fid, part) { done, _ ->
+                updateFileProgress(index, done, job.id)
+                val elapsed = (System.currentTimeMillis() - startedAt).coerceAtLeast(1L)
+                val sent = before + done
+                callback.onProgress(job, ProgressInfo(sent, total, sent * 1000L / elapsed, index + 1, count, file.name))
+            }
+            val status = if (result.ok) "done" else "failed"
+            if (!result.ok) failed++
+            job = replace(job.id) { current ->
+                val files = current.files.toMutableList()
+                // Status, done bytes, saved name and error change (bits 6 to 10 but 8 clear).
+                files[index] = TransferFile2.copy(files[index], null, null, status,
+                    if (result.ok) file.size else files[index].done, null, result.name, result.error, 319)
+                DeviceSession.copy(current, null, files, null, null, 0, 2015)
+            } ?: return
+        }
+        val outcome = when {
+            failed == 0 -> "done"
+            failed < count -> "partial"
+            else -> "failed"
+        }
+        job = replace(job.id) { DeviceSession.copy(it, null, null, outcome, null, 0, 1983) } ?: return
+        app.database.post(TransferEvent.create("out", "files", job.pcName, count, total, job.files.map { it.name }, outcome))
+    }
+
+    /** Reads an upload's source once, hashing all of it and passing on the bytes from the offset. */
+    private class SourcePart(private val source: StreamSource) : UploadPart {
+        override fun size(): Long = source.length
+
+        override fun read(hasher: MessageDigest, offset: Long, onChunk: (ByteArray) -> Unit) {
+            source.openInputStream().use { input ->
+                val buffer = ByteArray(262144)
+                var position = 0L
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    hasher.update(buffer, 0, n)
+                    if (position + n > offset) {
+                        val from = if (offset > position) (offset - position).toInt() else 0
+                        onChunk(buffer.copyOfRange(from, n))
+                    }
+                    position += n
+                }
+            }
+        }
     }
 
     /** Stores how many bytes of file [index] of job [key] are done. */

@@ -49,7 +49,7 @@ public final class TransferService extends Service {
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Notification notification = NotificationHelper.buildNotification(this, null, null);
+        Notification notification = NotificationHelper.buildProgressNotification(this, null, null);
         int sdkInt = Build.VERSION.SDK_INT;
         int serviceType;
         // Foreground service types exist only from API 29; 1 is the data-sync type, and 0 is used

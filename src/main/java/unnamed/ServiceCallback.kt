@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.core.app.NotificationManagerCompat
+import cz.norberen.transfer.transfer.TransferService
+
+/**
+ * Shows the running transfer's progress in the transfer service's foreground notification
+ * (id 1001), at most twice a second.
+ */
+class ServiceCallback(private val service: TransferService, @Suppress("UNUSED_PARAMETER") kind: Int) {
+    private var lastPosted = 0L
+
+    fun onProgress(job: DeviceSession, progress: ProgressInfo) {
+        val now = System.currentTimeMillis()
+        if (now - lastPosted < 500L && progress.bytesDone < progress.bytesTotal) return
+        lastPosted = now
+        try {
+            val notification = NotificationHelper.buildProgressNotification(service, job as? TransferJob, progress)
+            NotificationManagerCompat.from(service).notify(1001, notification)
+        } catch (e: SecurityException) {
+            // Without the notification permission the progress is simply not shown.
+        }
+    }
+}
