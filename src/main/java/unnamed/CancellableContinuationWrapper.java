@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -50,7 +51,7 @@ public final class CancellableContinuationWrapper implements CancellableContinua
 
     @Override
     public final FilterList tryResumeWith(Object obj, ComposableFunction composableFunction) {
-        kotlin.Unit unit = (kotlin.Unit) obj;
+        Unit unit = (Unit) obj;
         CancellableCore cancellableCore = this.owner;
         // Owner state is cleared only when the delegate returns non-null; on null it is left
         // untouched.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,7 +56,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.caseIndex;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((SuspendTask) create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
