@@ -148,7 +148,7 @@ class CoroutineLambda2(val kind: Int, val subject: Any, val count: Int = 0) : su
             } finally {
                 // Runs on success, failure or cancellation, so the "transfer" entry is removed and
                 // the service stops in every case.
-                TransferScreens3.getTransferApp(service).jobRegistry().remove("transfer")
+                TransferScreens3.getTransferApp(service).getWidgetUpdater().release("transfer")
                 ServiceStopper.stopForeground(service, 1)
                 service.stopSelf()
             }
