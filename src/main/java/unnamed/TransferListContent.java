@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import cz.norberen.transfer.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Two list bodies, one per constructor.
+ * Send screen (TransferUiKt.TransferList's section): each pending item with its remove action, the
+ * PC's connection state, and the job actions (send, retry, send again, remove).
+ * Devices screen (TransferScreensKt2.showTransferScreen's list pane): "Add PC", then one button per
+ * paired PC with its online state; a click selects the PC for the detail pane. With no PC the
+ * pane says how to start.
+ */
+public final class TransferListContent implements ComposableFunction, SuspendTwoArgAction {
+    public final boolean devicesPane;
+
+    public final ApiScope device;
+    public final List pending;
+    public final Map pollStates;
+    public final Callback onRemove;
+    public final ResourceResolver tr;
+    public final Action onStart;
+    public final Action onRetry;
+    public final Action onRetryAsNew;
+    public final Action onRemoveJob;
+
+    public final ListScrollState listState;
+    public final float horizontalPadding;
+    public final ContentPadding contentPadding;
+    public final WindowSizeClass sizeClass;
+    public final MutableState showPairing;
+    public final MutableState openDeviceId;
+    public final MutableState deviceStates;
+    public final MutableState devices;
+    public final MutableState sessions;
+    public final boolean medium;
+    public final boolean notCompact;
+    public final DeviceInfo selectedDevice;
+    public final MutableState selectedDeviceId;
+
+    public TransferListContent(ApiScope device, List pending, Map pollStates, Callback onRemove, ResourceResolver tr, Action onStart, Action onRetry,
+            Action onRetryAsNew, Action onRemoveJob) {
+        this.devicesPane = false;
+        this.device = device;
+        this.pending = pending;
+        this.pollStates = pollStates;
+        this.onRemove = onRemove;
+        this.tr = tr;
+        this.onStart = onStart;
+        this.onRetry = onRetry;
+        this.onRetryAsNew = onRetryAsNew;
+        this.onRemoveJob = onRemoveJob;
+        this.listState = null;
+        this.horizontalPadding = 0.0F;
+        this.contentPadding = null;
+        this.sizeClass = null;
+        this.showPairing = null;
+        this.openDeviceId = null;
+        this.deviceStates = null;
+        this.devices = null;
+        this.sessions = null;
+        this.medium = false;
+        this.notCompact = false;
+        this.selectedDevice = null;
+        this.selectedDeviceId = null;
+    }
+
+    public TransferListContent(ListScrollState listState, float horizontalPadding, ContentPadding contentPadding, WindowSizeClass sizeClass,
+            MutableState showPairing, MutableState openDeviceId, MutableState deviceStates, MutableState devices, MutableState sessions, boolean medium,
+            boolean notCompact, DeviceInfo selectedDevice, MutableState selectedDeviceId) {
+        this.devicesPane = true;
+        this.device = null;
+        this.pending = null;
+        this.pollStates = null;
+        this.onRemove = null;
+        this.tr = null;
+        this.onStart = null;
+        this.onRetry = null;
+        this.onRetryAsNew = null;
+        this.onRemoveJob = null;
+        this.listState = listState;
+        this.horizontalPadding = horizontalPadding;
+        this.contentPadding = contentPadding;
+        this.sizeClass = sizeClass;
+        this.showPairing = showPairing;
+        this.openDeviceId = openDeviceId;
+        this.deviceStates = deviceStates;
+        this.devices = devices;
+        this.sessions = sessions;
+        this.medium = medium;
+        this.notCompact = notCompact;
+        this.selectedDevice = selectedDevice;
+        this.selectedDeviceId = selectedDeviceId;
+    }
+
+    /** The send screen's section body. */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        if ((((Integer) changedArg) & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        for (Object item : this.pending) {
+            composer.startMovableGroup(-1070244300, item);
+            TransferUiKt.ItemHeader(this.tr, (PendingJob) item, this.onRemove, composer, 0);
+            composer.endMovableGroup();
+        }
+        PollState pollState = (PollState) this.pollStates.get(this.device.key);
+        TransferUiKt.StatusMessage(this.tr, pollState, this.pending.isEmpty(), composer, 0);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Buttons.button(this.onStart, null, !this.pending.isEmpty(), null, null, null,
+                new ButtonLabel(this.tr.getString(2131427983, this.device.displayName())), composer, 0, 0);
+        Buttons.textButton(this.onRetry, null, true, null, null, null, new ButtonLabel(this.tr.getString(2131427489)), composer, 0, 0);
+        Buttons.textButton(this.onRetryAsNew, null, true, null, null, null, new ButtonLabel(context.getString(R.string.send_retry_as_new)), composer, 0, 0);
+        Buttons.textButton(this.onRemoveJob, null, true, null, null, null, new ButtonLabel(context.getString(R.string.device_remove)), composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The devices screen's list pane. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Buttons.button(new SetStateAction(this.showPairing, Boolean.TRUE), null, true, null, null, null,
+                new ButtonLabel(context.getString(R.string.devices_add)), composer, 0, 0);
+        List list = (List) this.devices.getValue();
+        if (list.isEmpty()) {
+            composer.startReplaceGroup(-133285700);
+            BasicTextKt.BasicText(context.getString(R.string.devices_empty_title), null, null, 0, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+            ComponentsKt.HintText(context.getString(R.string.devices_empty_text), (ComposerImpl) composer, 0);
+        } else {
+            composer.startReplaceGroup(-133285701);
+            Map states = (Map) this.deviceStates.getValue();
+            for (Object item : list) {
+                DeviceInfo device = (DeviceInfo) item;
+                composer.startMovableGroup(-133285702, device.id);
+                PollState pollState = (PollState) states.get(device.id);
+                boolean online = pollState != null && pollState.connected;
+                String label = device.displayName() + " · " + context.getString(online ? R.string.device_online : R.string.device_offline);
+                Buttons.textButton(new SetStateAction(this.selectedDeviceId, device.id), null, device != this.selectedDevice, null, null, null,
+                        new ButtonLabel(label), composer, 0, 0);
+                composer.endMovableGroup();
+            }
+        }
+        composer.endReplaceGroup();
+        return kotlin.Unit.INSTANCE;
+    }
+}
