@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -30,6 +32,13 @@ public class AppComponents implements
 	public static final AppComponents jobFactory = new AppComponents();
 
 	public static AppComponents instance;
+
+	/** Shared instance for callers that only need its stateless helpers (the widget token). */
+	public static final AppComponents INSTANCE = new AppComponents();
+
+	public static TransferApp transferApp(Context context) {
+		return TransferScreens3.getTransferApp(context);
+	}
 
 	/**
 	 * Synchronized so that concurrent first calls create only one instance.

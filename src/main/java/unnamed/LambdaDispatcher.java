@@ -401,7 +401,7 @@ public final class LambdaDispatcher implements jm0 {
                 }
                 case 17 -> {
                     PeerTransferServer server = (PeerTransferServer) first;
-                    nu1 lastTransferStart = (nu1) second;
+                    Flag lastTransferStart = (Flag) second;
                     Header header = (Header) value;
                     boolean dtmFirstReceived;
                     // The transfer map is read under server.lock. A header of any other type, or a
@@ -418,7 +418,7 @@ public final class LambdaDispatcher implements jm0 {
                     // Set only for a "DTM1" header whose transferId is not yet known. That is
                     // exactly the case that yields false for a DTM1 header.
                     if (!dtmFirstReceived && xt0.c(header != null ? header.first : null, "DTM1")) {
-                        lastTransferStart.d = true;
+                        lastTransferStart.value = true;
                     }
                     yield dtmFirstReceived;
                 }
@@ -501,7 +501,7 @@ public final class LambdaDispatcher implements jm0 {
                     Platform platform = (Platform) second;
                     TransferRepository current2 = (TransferRepository) value;
                     current2.getClass();
-                    String model = linkManager.app.deviceName();
+                    String model = linkManager.getApp().getDeviceName();
                     // The device name is replaced by Build.MODEL when aa2.C says so. A null model
                     // becomes the empty string, which then leads to the "Telefon" label.
                     if (aa2.C(model)) {
@@ -544,14 +544,14 @@ public final class LambdaDispatcher implements jm0 {
                     String deviceId3 = device.id;
                     // The id is stored in local state before the app-wide selection is changed.
                     lastSyncTime.setValue(deviceId3);
-                    app.deviceSelection().select(deviceId3);
+                    app.getConnectionController().select(deviceId3);
                     yield ro2.a;
                 }
                 case 27 -> {
                     ClientSession clientSession2 = (ClientSession) first;
                     UpdateRelease device2 = (UpdateRelease) second;
                     int count = (Integer) value;
-                    clientSession2.updateState.i(null, new DownloadProgress(device2, count));
+                    clientSession2.updateState.setValue(new DownloadProgress(device2, count));
                     yield ro2.a;
                 }
                 case 28 -> {
