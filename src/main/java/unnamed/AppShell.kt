@@ -73,6 +73,8 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
             return kotlin.Unit
         }
 
+        override fun invoke(): Any? = invoke(null)
+
         override fun h(p1: Any?): Any? = invoke(p1)
     }
 
@@ -217,5 +219,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
             TransferUiKt.openFile(app, value as String, null)
             return kotlin.Unit
         }
+
+        override fun invoke(): Any? = invoke(null)
     }
 }

@@ -22,7 +22,7 @@ public final class CreatePairRestart implements SuspendTwoArgAction {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        TransferScreens2.CreatePairScreen(this.rs, this.refs, this.onDone, (Composer) composer, ChangedFlags.of(this.changed | 1));
+        TransferScreens2.CreatePairScreen(this.rs, this.refs, this.onDone, (Composer) composer, ComposeKeys.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,8 @@ class DeviceAction private constructor(
     constructor(tr: ResourceResolver, appScope: AppScope, snackbar: Callback, confirmTitle: UiState, device: ApiScope, app: TransferApp) :
         this(2, device, tr, appScope as CoroutineScope, snackbar, null, null, confirmTitle, null, null, app)
 
+    override fun invoke(): Any? = invoke(null)
+
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {

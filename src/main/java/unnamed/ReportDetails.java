@@ -29,7 +29,7 @@ public final class ReportDetails implements SuspendTwoArgAction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (this.restart) {
-            TransferScreens2.ReportSummary(this.rs, this.report, composer, ChangedFlags.of(this.changed | 1));
+            TransferScreens2.ReportSummary(this.rs, this.report, composer, ComposeKeys.updateChangedFlags(this.changed | 1));
         } else if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

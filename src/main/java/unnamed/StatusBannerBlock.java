@@ -21,7 +21,7 @@ public final class StatusBannerBlock implements SuspendTwoArgAction {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ComponentsKt.StatusBanner(this.message, this.severity, this.trailingIcon, (ComposerImpl) composer, ChangedFlags.of(this.changedFlags | 1),
+        ComponentsKt.StatusBanner(this.message, this.severity, this.trailingIcon, (ComposerImpl) composer, ComposeKeys.updateChangedFlags(this.changedFlags | 1),
                 this.defaultsFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class StatusMessageRestart implements SuspendTwoArgAction {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        TransferUiKt.StatusMessage(this.tr, this.pollState, this.allDone, (UiComposer) composer, ChangedFlags.of(this.changed | 1));
+        TransferUiKt.StatusMessage(this.tr, this.pollState, this.allDone, (UiComposer) composer, ComposeKeys.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TransferAlertRestart implements SuspendTwoArgAction {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        TransferUiKt.TransferAlert(this.context, this.job, (UiComposer) composer, ChangedFlags.of(this.changed | 1));
+        TransferUiKt.TransferAlert(this.context, this.job, (UiComposer) composer, ComposeKeys.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

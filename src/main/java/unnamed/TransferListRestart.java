@@ -35,7 +35,7 @@ public final class TransferListRestart implements SuspendTwoArgAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         TransferUiKt.TransferList(this.tr, this.pending, this.device, this.pollStates, this.onStart, this.onRemove, this.onRetry, this.onRetryAsNew,
-                this.onRemoveJob, (UiComposer) composer, ChangedFlags.of(this.changed | 1));
+                this.onRemoveJob, (UiComposer) composer, ComposeKeys.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TransferSummaryRestart implements SuspendTwoArgAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         TransferUiKt.TransferSummary(this.context, this.tr, this.job, this.transferStats, this.allDone, this.onDismiss, (UiComposer) composer,
-                ChangedFlags.of(this.changed | 1));
+                ComposeKeys.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

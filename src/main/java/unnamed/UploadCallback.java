@@ -33,6 +33,11 @@ public final class UploadCallback implements Callback, FocusPredicate {
     }
 
     @Override
+    public final Object invoke() {
+        return invoke(null);
+    }
+
+    @Override
     public final Object invoke(Object uris) {
         TransferUiKt.startUpload(this.snackbar, this.tr, this.appScope, this.app, this.context, this.permissionLauncher, this.device, (List) uris,
                 this.kind == 0);
