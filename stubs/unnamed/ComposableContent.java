@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function6;
  */
 public class ComposableContent implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
         ComposableFunction, Function4<Object, Object, Object, Object, Object>,
-        Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, ComposableLambdaHolder, Lambda2 {
+        Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, ComposableLambdaHolder, Lambda2,
+        Func1, Func2, Func3, Function, NoArgFunction {
     public final int key;
     public Object block;
     public final boolean tracked;

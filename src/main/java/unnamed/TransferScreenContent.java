@@ -50,7 +50,7 @@ public final class TransferScreenContent implements ComposableFunction {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComponentsKt.HintText(ResourceText.stringResource(2131427527, composer), composer, 0);
+            ComponentsKt.HintText(ResourceText.stringResource(2131427527, composer), (ComposerImpl) composer, 0);
             MutableState mutableState = this.nameState;
             String str = (String) mutableState.getValue();
             ObjectStyle objectStyle = new ObjectStyle(5, 123);

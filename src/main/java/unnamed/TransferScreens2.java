@@ -91,7 +91,7 @@ public abstract class TransferScreens2 {
                 composer.updateRememberedValue(treeCallback);
             }
             LauncherHandle treeLauncher = ActivityLauncherSupport.rememberLauncher(treeContract,
-                    (FocusPredicate) treeCallback, composer, 0);
+                    (FocusPredicate) treeCallback, (lx) composer, 0);
             LauncherContract startContract = new LauncherContract(4);
             boolean repositoryChanged = composer.changedInstance(repository);
             int resolverBits = dirty & 0xe;
@@ -106,7 +106,7 @@ public abstract class TransferScreens2 {
                 composer.updateRememberedValue(startCallback);
             }
             LauncherHandle startLauncher = ActivityLauncherSupport.rememberLauncher(startContract,
-                    (FocusPredicate) startCallback, composer, 0);
+                    (FocusPredicate) startCallback, (lx) composer, 0);
             TransferRef ref = (TransferRef) selectedRef.getValue();
             Integer reloadCount = reloadCounter.getCount();
             boolean effectChanged = resolverBits == 4 | composer.changedInstance(app);
