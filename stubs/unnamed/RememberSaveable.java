@@ -5,7 +5,7 @@ public final class RememberSaveable {
     private RememberSaveable() {
     }
 
-    public static <T> T rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         return SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
 }

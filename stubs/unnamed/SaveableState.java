@@ -13,8 +13,7 @@ public final class SaveableState {
     private SaveableState() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         Object[] keys = inputs != null ? inputs : new Object[0];
         int key = composer.compoundKeyHash;
         boolean inputsChanged = false;
@@ -33,10 +32,10 @@ public final class SaveableState {
             }
             composer.updateRememberedValue(slot);
         }
-        return (T) slot;
+        return slot;
     }
 
-    public static <T> T remember(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+    public static Object remember(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         return rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
 }

@@ -5,11 +5,11 @@ public final class SaveableStates {
     private SaveableStates() {
     }
 
-    public static <T> T rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         return SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
 
-    public static <T> T rememberSaved(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+    public static Object rememberSaved(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         return SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
 }
