@@ -225,7 +225,7 @@ public abstract class AboutScreenKt {
         if (((changed | (composer.changed(session) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateHolder collectAsState = SnapshotStateKt.collectAsState(session.uiState, composer);
+            MutableState collectAsState = SnapshotStateKt.collectAsState(session.uiState, composer);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
             final ScreenState uiState = (ScreenState) collectAsState.getValue();

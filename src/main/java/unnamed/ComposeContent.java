@@ -139,7 +139,7 @@ public final class ComposeContent implements ComposableFunction {
                         }
                         Headers.header(title, null, subtitle, (Action) remembered, composer, 3072, 2);
                         SpacedAlignment spacing = new SpacedAlignment(8.0F);
-                        ComposableBlock content = ComposableLambdas.rememberLambda(-825497855, new SectionContent(launcher, screen, other, 10), composer);
+                        ContentSlot content = ComposableLambdas.rememberLambda(-825497855, new SectionContent(launcher, screen, other, 10), composer);
                         FlowLayout.layout(null, spacing, Equality.DEFAULT, 0, 0, null, content, composer, 1573296, 57);
                         StatusViews.hint(strings.getString(2131427442), composer, 0);
                         composer.endGroup(true);
@@ -168,7 +168,7 @@ public final class ComposeContent implements ComposableFunction {
                             composer.startReplaceGroup(1532844379);
                             String error = (String) errorState.getValue();
                             error.getClass();
-                            ComposableBlock action = ComposableLambdas.rememberLambda(1375391361, new RetryContent(reloader, 1), composer);
+                            ContentSlot action = ComposableLambdas.rememberLambda(1375391361, new RetryContent(reloader, 1), composer);
                             StatusViews.banner(error, MessageLevel.ERROR, action, composer, 432, 0);
                             composer.endGroup(false);
                         } else if (value == null) {
@@ -178,7 +178,7 @@ public final class ComposeContent implements ComposableFunction {
                         } else if (value.isEmpty()) {
                             composer.startReplaceGroup(1532852443);
                             String text = StringRes.get(2131427921, composer);
-                            ComposableBlock action = ComposableLambdas.rememberLambda(164198649, new RetryContent(reloader, 2), composer);
+                            ContentSlot action = ComposableLambdas.rememberLambda(164198649, new RetryContent(reloader, 2), composer);
                             StatusViews.banner(text, MessageLevel.INFO, action, composer, 432, 0);
                             composer.endGroup(false);
                         } else {

@@ -239,7 +239,7 @@ public abstract class TransferUiKt {
       String list = CollectionUtils.join(shown, ", ", null, null, (Callback) nameOf, 30)
           .concat(size > 3 ? " ".concat(tr.getString(2131427960, Integer.valueOf(size - 3))) : "");
       StatusSpec status = buildStatus(tr, job, transferStats, $composer);
-      ComposableBlock content = ComposableLambdas.composableLambda(1577099747, new TransferSummaryContent(context, job, sent, list, total, sentBytes, status), $composer);
+      ContentSlot content = ComposableLambdas.composableLambda(1577099747, new TransferSummaryContent(context, job, sent, list, total, sentBytes, status), $composer);
       // Shifting right by six moves the change bits of allDone and onDismiss into the slots of
       // section's third and fourth parameters (masks 0x380 and 0x1c00).
       int $changed2 = i >> 6;
