@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl: fixed start/top/end/bottom in dp.
 package unnamed;
 
-public final class PaddingInsets implements PaddingValues {
+public final class PaddingInsets implements Padding {
     public final float start;
     public final float top;
     public final float end;

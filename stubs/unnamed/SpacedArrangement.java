@@ -1,7 +1,7 @@
 // Stand-in for Arrangement.spacedBy(dp) under this name: the in-tree SpacedAlignment does the work.
 package unnamed;
 
-public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement, ColumnArrangement {
     private final SpacedAlignment spaced;
 
     public SpacedArrangement(float spacing) {
