@@ -1,14 +1,12 @@
-// Stand-in for androidx.compose.material3.ColorScheme under its R8 name nt, with the two roles its readers use (S, T).
+// Stand-in for androidx.compose.material3.ColorScheme under its R8 name nt: the scheme plus its cached item colour defaults (S, T).
 package unnamed;
 
 public final class nt {
-    public static final nt LIGHT = new nt(ColorPalette.onSurfaceVariant, ColorPalette.surfaceContainerHigh);
+    public final ColorScheme scheme;
+    public fc1 S;
+    public pc1 T;
 
-    public final long S;
-    public final long T;
-
-    public nt(long s, long t) {
-        this.S = s;
-        this.T = t;
+    public nt(ColorScheme scheme) {
+        this.scheme = scheme;
     }
 }
