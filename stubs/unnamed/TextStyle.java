@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: the style values the app's text calls set (colour, size, weight, family, spacing, decoration, line height).
 package unnamed;
 
-public class TextStyle implements wh2 {
+public class TextStyle implements wh2, ContentTextStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -213,4 +213,13 @@ public abstract class ThemeKt {
             scopeUpdate.block = new ConfiguredTextContent(str, resolvedModifier, value, textUnit, resolvedWeight, fontFamily, textUnit2, decoration, textUnit3, textAlign, softWrap, maxLines, minLines, resolvedStyle, changed, changed1, defaults);
         }
     }
+
+    // Text under the names the components call it by; the style may be any of the theme's style spellings.
+    public static final void text(final String str, ModifierChain modifier, long color, long fontSize, final FontWeight fontWeight, final FontFamilies fontFamily, long letterSpacing, final TextDecoration textDecoration, long lineHeight, int textAlign, boolean softWrap, int maxLines, int minLines, final ContentTextStyle style, Composer composer, final int changed, final int changed1, final int defaults) {
+        ConfiguredText(str, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, changed1, defaults);
+    }
+
+    public static final void styledText(final String str, ModifierChain modifier, long color, long fontSize, final FontWeight fontWeight, final FontFamilies fontFamily, long letterSpacing, final TextDecoration textDecoration, long lineHeight, int textAlign, boolean softWrap, int maxLines, int minLines, final ContentTextStyle style, Composer composer, final int changed, final int changed1, final int defaults) {
+        ConfiguredText(str, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, changed1, defaults);
+    }
 }
