@@ -52,6 +52,10 @@ object Coroutines {
     fun startOf(start: Any): CoroutineStart =
         start as? CoroutineStart ?: CoroutineStart.valueOf((start as Enum<*>).name)
 
+    /** rememberCoroutineScope's body: a main-dispatcher scope remembered in the composer's current slot. */
+    @JvmStatic
+    fun scopeHolder(context: CoroutineContext, composer: Composer): AppScopeHolder = ScopeFactory.create(context, composer)
+
     @JvmStatic
     fun reportNull(message: String): Nothing = throw NullPointerException(message)
 
