@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -166,7 +168,7 @@ public final class ActionTask implements Callback {
                     uri.getClass();
                     arrayList.add(new UploadItem2(uri, source.name, source.size, source.getModifiedTime(), null));
                 }
-                TransferJobManager.enqueueUploads(transferApp.getSessionManager(), deviceInfo, arrayList, false, 8);
+                transferApp.getSessionManager().enqueueUploads(deviceInfo, arrayList);
                 // Reports how many items were queued, which is always the size of the source list.
                 onQueued.invoke(Integer.valueOf(arrayList.size()));
                 return Unit.INSTANCE;
@@ -204,7 +206,7 @@ public final class ActionTask implements Callback {
                 String url = (String) this.fourth;
                 FocusPredicate onOpenFailed = (FocusPredicate) this.second;
                 ResourceResolver failureResolver = (ResourceResolver) this.third;
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Object outcome;
                 // Any throwable from parsing or starting the activity is caught and reported
                 // through the failure message. The caller always receives Unit.

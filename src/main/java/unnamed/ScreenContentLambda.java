@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -66,7 +68,7 @@ public final class ScreenContentLambda implements ComposableFunction {
         // Marker the composer returns when no value has been remembered yet. Every remember block
         // below compares against it.
         ShareHelper shareHelper = ComposerDefaults.EMPTY;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object viewModelArg = this.viewModel;
         Object contextArg = this.context;
         Object navStateArg = this.navState;
@@ -97,7 +99,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                             arrayList.add(part);
                         }
                     }
-                    ComponentsKt.HintText(ListUtils.joinToString(arrayList, " · ", null, null, null, 62), composer, 0);
+                    ComponentsKt.HintText(ListUtils.joinToString(arrayList, " · ", null, null, null, 62), (ComposerImpl) composer, 0);
                     TransferScreens.ItemContent(chatHistory, entity, 4, composer, 384);
                     String buttonText = StringResources.get(2131427436, composer);
                     IndicatorSpec actionIcon = AppIcons.actionIcon();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -379,7 +380,7 @@ public abstract class TransferScreensKt2 {
                 composer.updateRememberedValue(rememberedNow);
             }
             ParcelableMutableLongState now = (ParcelableMutableLongState) rememberedNow;
-            kotlin.Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object tick = composer.rememberedValue();
             if (tick == empty) {
                 tick = new TickLoop(now, null, 2);
