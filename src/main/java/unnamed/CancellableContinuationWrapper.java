@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Delegates resumption to the core continuation and clears the owner's state field when resuming.
