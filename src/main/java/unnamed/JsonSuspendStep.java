@@ -14,7 +14,7 @@ public final class JsonSuspendStep extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException, CloudApiException {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit of labelBits is set before sendItems is re-entered with this continuation.
         this.labelBits |= 0x80000000;

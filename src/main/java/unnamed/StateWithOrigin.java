@@ -17,7 +17,7 @@ public final class StateWithOrigin implements MutableState, CoroutineScope {
     }
 
     @Override
-    public final CoroutineContext getSource() {
+    public final CoroutineContext getCoroutineContext() {
         return this.source;
     }
 
