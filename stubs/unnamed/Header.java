@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Header implements Serializable {
+public class Header implements Serializable {
     public final Object first;
     public final Object second;
     /** The same two values under the names other callers read: d/e, and type/transferId for an envelope header. */

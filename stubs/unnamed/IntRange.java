@@ -1,19 +1,12 @@
 // Stand-in for kotlin.ranges.IntRange (first, last, iterator) under the name the code uses.
 package unnamed;
 
-public final class IntRange {
-    public final int first;
-    public final int last;
-
+public final class IntRange extends IntInterval {
     public IntRange(int first, int last) {
-        this.first = first;
-        this.last = last;
+        super(first, last);
     }
 
-    public boolean isEmpty() {
-        return this.first > this.last;
-    }
-
+    @Override
     public IntRangeIterator iterator() {
         return new IntRangeIterator(this.first, this.last);
     }

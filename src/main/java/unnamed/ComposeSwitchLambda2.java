@@ -206,7 +206,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 composer.R(-1931136807);
                 Iterator iterator5 = ((NetworkState) state.getValue()).addresses.iterator();
                 while (iterator5.hasNext()) {
-                    AddressEntry entry = (AddressEntry) iterator5.next();
+                    PingAddress entry = (PingAddress) iterator5.next();
                     String address = entry.address;
                     ThemeKt.ConfiguredText(StringResources.formattedStringResource(2131427524, new Object[]{address, IpNetworks.format(address, entry.prefix)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(TextStyleLocals.STYLES)).secondary, composer, 0, 0, 65534);
                 }

@@ -251,13 +251,13 @@ public final class DeviceListContent implements Func3 {
                                         continue;
                                     }
                                     final Iterator iterator = ips.iterator();
-                                    AddressEntry addressEntry;
+                                    PingAddress addressEntry;
                                     do {
                                         if (!iterator.hasNext()) {
                                             continue devicesLoop;
                                         }
-                                        addressEntry = (AddressEntry)iterator.next();
-                                    } while (!IpNetworks.sameSubnet(addressEntry.address, hostPort.hostName, addressEntry.prefixLength));
+                                        addressEntry = (PingAddress)iterator.next();
+                                    } while (!IpNetworks.sameSubnet(addressEntry.address, hostPort.hostName, addressEntry.prefix));
                                     noSharedNetwork = 0;
                                     break search;
                                 }

@@ -264,12 +264,12 @@ public final class PeerTransferServer {
         Iterable sorted = ListUtils.sortedWith(arrayList, new AddressFilter(22));
         ArrayList arrayList2 = new ArrayList();
         for (InetAddress address : (Iterable<InetAddress>) sorted) {
-            AddressEntry entry = null;
+            PingAddress entry = null;
             String strHostAddress = address.getHostAddress();
             if (strHostAddress != null) {
                 // drop the IPv6 zone suffix
                 String strO = Strings.substringBefore(strHostAddress, '%');
-                entry = new AddressEntry(strO, null);
+                entry = new PingAddress(strO, null);
             }
             if (entry != null) {
                 arrayList2.add(entry);
@@ -699,7 +699,7 @@ public final class PeerTransferServer {
     public final List getAddresses() {
         Iterable entries = collectLocalAddresses();
         ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(entries));
-        for (AddressEntry entry : (Iterable<AddressEntry>) entries) {
+        for (PingAddress entry : (Iterable<PingAddress>) entries) {
             arrayList.add(entry.address);
         }
         ArrayList arrayList2 = new ArrayList();
@@ -762,7 +762,7 @@ public final class PeerTransferServer {
         Object objOpt = jSONObject.opt("op");
         if (ObjectUtils.areEqual(objOpt, "ping")) {
             JSONArray jSONArray = new JSONArray();
-            for (AddressEntry next : (List<AddressEntry>) collectLocalAddresses()) {
+            for (PingAddress next : (List<PingAddress>) collectLocalAddresses()) {
                 JSONObject jSONObjectPut = new JSONObject().put("address", next.address);
                 Object prefix = next.prefix;
                 if (prefix == null) {

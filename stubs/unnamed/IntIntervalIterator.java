@@ -1,0 +1,29 @@
+// Stand-in for kotlin.ranges.IntProgressionIterator (hasNext field, nextInt) under the name the code uses; IntIterator and IntRangeIterator are its other spellings.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public class IntIntervalIterator {
+    public final int last;
+    public boolean hasNext;
+    public int next;
+
+    public IntIntervalIterator(int first, int last) {
+        this.last = last;
+        this.hasNext = first <= last;
+        this.next = this.hasNext ? first : last;
+    }
+
+    public int nextInt() {
+        int value = this.next;
+        if (value == this.last) {
+            if (!this.hasNext) {
+                throw new NoSuchElementException();
+            }
+            this.hasNext = false;
+        } else {
+            this.next = value + 1;
+        }
+        return value;
+    }
+}
