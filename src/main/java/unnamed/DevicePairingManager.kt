@@ -20,7 +20,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 
 /** Správa párování zařízení a síťového stavu. */
-internal class DevicePairingManager(private val app: TransferApp) {
+internal class DevicePairingManager(internal val app: TransferApp) {
   private val pairingStore = ReverseServer(ServerCallback(this, 7))
 
   private val _networkState = MutableStateFlow(NetworkStatus(false, null, null, false, 0L))
@@ -36,7 +36,7 @@ internal class DevicePairingManager(private val app: TransferApp) {
   private var pollJob: Job? = null
 
   internal fun refreshDevices() {
-    app.scope.launch(Dispatchers.IO, block = PairingTask(this, 0))
+    app.scope.launch(Dispatchers.IO, block = PendingPairsTask(this, 2))
   }
 
   internal fun startPairing() {
@@ -52,7 +52,7 @@ internal class DevicePairingManager(private val app: TransferApp) {
     addPendingPair("pairing")
     // Only one pairing job runs at a time, so a restart cancels the previous one.
     pairingJob?.cancel()
-    pairingJob = app.scope.launch(block = PairingTask(this, 1))
+    pairingJob = app.scope.launch(block = PendingPairsTask(this, 3))
   }
 
   internal fun cancelPairing() {
