@@ -4,6 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public final class StringResources {
     private StringResources() {
     }
