@@ -120,7 +120,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
           ProgressCallback(this, 2),
         )
       }
-      app.workScheduler.save(paired)
+      app.workScheduler.updateEntry(paired)
       app.notifications.setLastDeviceId(paired.id)
       _pairingState.value = value.copy(phase = PairingPhase.DONE, deviceName = paired.displayName())
       pairingJob?.cancel()
