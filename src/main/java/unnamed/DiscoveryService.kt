@@ -22,7 +22,7 @@ import kotlin.coroutines.coroutineContext
  */
 class DiscoveryService(private val app: TransferApp) {
     @Volatile @JvmField var stopped = false
-    @Volatile @JvmField var broadcastJob: JobHandle? = null
+    @Volatile @JvmField var broadcastJob: Job? = null
     @Volatile @JvmField var listener: DiscoveryListener? = null
 
     /** PCs that answered within [timeoutMs], each once per address. */
