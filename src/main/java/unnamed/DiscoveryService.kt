@@ -3,7 +3,9 @@ package unnamed
 import cz.norberen.transfer.TransferApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.net.DatagramPacket
@@ -33,28 +35,40 @@ class DiscoveryService(private val app: TransferApp) {
             socket.broadcast = true
             listener = DiscoveryListener(coroutineContext[Job])
             val probe = byteArrayOf('D'.code.toByte(), 'T'.code.toByte(), 'D'.code.toByte(), '1'.code.toByte(), 1)
-            for ((address, port) in targets()) {
-                // A target that cannot be reached is skipped; the others still get the probe.
-                runCatching { socket.send(DatagramPacket(probe, probe.size, address, port)) }
-            }
-            val deadline = System.currentTimeMillis() + timeoutMs
-            val buffer = ByteArray(4096)
-            while (!stopped) {
-                coroutineContext.ensureActive()
-                val left = deadline - System.currentTimeMillis()
-                if (left <= 0) break
-                // Short waits keep cancellation and stop prompt.
-                socket.soTimeout = left.coerceAtMost(250L).toInt().coerceAtLeast(1)
-                val packet = DatagramPacket(buffer, buffer.size)
-                try {
-                    socket.receive(packet)
-                } catch (e: SocketTimeoutException) {
-                    continue
+            val targets = targets()
+            // A datagram may be lost, so the probe is repeated every second while answers come in.
+            broadcastJob = launch {
+                while (true) {
+                    for ((address, port) in targets) {
+                        // A target that cannot be reached is skipped; the others still get the probe.
+                        runCatching { socket.send(DatagramPacket(probe, probe.size, address, port)) }
+                    }
+                    delay(1000L)
                 }
-                val pc = parseReply(packet) ?: continue
-                found.putIfAbsent(pc.address, pc)
             }
-            listener = null
+            try {
+                val deadline = System.currentTimeMillis() + timeoutMs
+                val buffer = ByteArray(4096)
+                while (!stopped) {
+                    coroutineContext.ensureActive()
+                    val left = deadline - System.currentTimeMillis()
+                    if (left <= 0) break
+                    // Short waits keep cancellation and stop prompt.
+                    socket.soTimeout = left.coerceAtMost(250L).toInt().coerceAtLeast(1)
+                    val packet = DatagramPacket(buffer, buffer.size)
+                    try {
+                        socket.receive(packet)
+                    } catch (e: SocketTimeoutException) {
+                        continue
+                    }
+                    val pc = parseReply(packet) ?: continue
+                    found.putIfAbsent(pc.address, pc)
+                }
+            } finally {
+                broadcastJob?.cancel()
+                broadcastJob = null
+                listener = null
+            }
         }
         found.values.toList()
     }
