@@ -186,7 +186,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
                 ScreenMode.BROWSE ->
                     TransferScreen(padding, { screen.value = ScreenMode.TRANSFER }, composer, 0)
                 ScreenMode.CLIPBOARD -> {
-                    val devices = FlowStates.collect(app.pairingStore().devices, composer).value as List<*>
+                    val devices = FlowStates.collect(app.getWorkScheduler().devices, composer).value as List<*>
                     val device = devices.firstOrNull()
                     if (device != null) {
                         TransferScreens.AppScreen(device as DeviceInfo, composer, 0)
