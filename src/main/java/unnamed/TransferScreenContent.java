@@ -50,7 +50,7 @@ public final class TransferScreenContent implements ComposableFunction {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComponentsKt.HintText(ResourceText.stringResource(2131427527, composer), composer, 0);
+            ComponentsKt.HintText(ResourceText.stringResource(2131427527, composer), (ComposerImpl) composer, 0);
             MutableState mutableState = this.nameState;
             String str = (String) mutableState.getValue();
             ObjectStyle objectStyle = new ObjectStyle(5, 123);
@@ -83,7 +83,7 @@ public final class TransferScreenContent implements ComposableFunction {
                 composer.startReplaceGroup(922168191);
             } else {
                 composer.startReplaceGroup(922168192);
-                ComponentsKt.ErrorText(str2, composer, 0);
+                ComponentsKt.ErrorText(str2, (ComposerImpl) composer, 0);
             }
             // Closes whichever replace group was started above.
             composer.end(false);
