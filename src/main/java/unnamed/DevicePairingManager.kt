@@ -257,4 +257,16 @@ internal class DevicePairingManager(internal val app: TransferApp) {
       }
     }
   }
+
+  // The same state under the names the pairing screens use when they start a pair-wait.
+  internal var request: PairingSecret?
+    get() = pairingTimeoutJob
+    set(value) { pairingTimeoutJob = value }
+  internal val statusState get() = _pairingState
+  internal val statusFlow get() = pairingState
+  internal val connectionFlow get() = networkState
+  internal val timer get() = pairingStore
+  internal val owner get() = app
+
+  internal fun setMode(mode: String) = addPendingPair(mode)
 }
