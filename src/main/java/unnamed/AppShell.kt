@@ -62,7 +62,9 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
 
         val current = screen.value as ScreenMode
         val tabs = TabData(Tab.values().toList(), Tab.of(current), SelectTab(screen, message))
-        TabBarKt.tabBar(tabs, null, TextStyles.DEFAULT, ShellContent(app, current, screen, message, snackbar), composer, 0)
+        // The root's tab-bar body (ScreenComposable case 15) draws the bar around the screen.
+        val content = ContentSlot(-1873205560, ShellContent(app, current, screen, message, snackbar), true)
+        ScreenComposable(tabs, 15, content).invoke(composer, 0)
         return kotlin.Unit
     }
 
