@@ -1,10 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function0 (a no-argument lambda; Kotlin lambdas convert to it), also callable with one ignored argument; callers invoke it under several names.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public interface Callback extends Function0<Object>, Function1<Object, Object> {
+public interface Callback extends NoArgFunction, Function1<Object, Object> {
     @Override
     Object invoke();
 

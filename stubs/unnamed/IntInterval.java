@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange (first, last, iterator) under the name the code uses; IntRange is its other spelling.
 package unnamed;
 
-public class IntInterval {
+public class IntInterval implements Iterable<Integer> {
     public final int first;
     public final int last;
 
@@ -14,6 +14,7 @@ public class IntInterval {
         return this.first > this.last;
     }
 
+    @Override
     public IntIntervalIterator iterator() {
         return new IntIntervalIterator(this.first, this.last);
     }

@@ -1,9 +1,10 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator (hasNext field, nextInt) under the name the code uses; IntIterator and IntRangeIterator are its other spellings.
+// Stand-in for kotlin.ranges.IntProgressionIterator (hasNext field, nextInt, and a java.util.Iterator of Integer) under the name the code uses; IntIterator and IntRangeIterator are its other spellings.
 package unnamed;
 
+import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class IntIntervalIterator {
+public class IntIntervalIterator implements Iterator<Integer> {
     public final int last;
     public boolean hasNext;
     public int next;
@@ -25,5 +26,15 @@ public class IntIntervalIterator {
             this.next = value + 1;
         }
         return value;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.hasNext;
+    }
+
+    @Override
+    public Integer next() {
+        return nextInt();
     }
 }

@@ -133,7 +133,7 @@ public final class ActionTask implements Callback {
                 ContextCoroutineScope coroutineScope = (ContextCoroutineScope) this.third;
                 // The dialog is hidden before the history action is launched.
                 visibleState.setValue(Boolean.FALSE);
-                TransferScreens.launchAction(coroutineScope, new ChatHistoryAction(chatHistory, 0));
+                Coroutines.launch(coroutineScope, null, null, new ChatHistoryAction(chatHistory, 0), 3);
                 // A failure to cancel notification 1003 is ignored so that the action still
                 // returns normally.
                 try {
