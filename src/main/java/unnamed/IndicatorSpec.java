@@ -3,7 +3,7 @@ package unnamed;
 /**
  * equals and hashCode cover every field except uid, so equal specs can carry different uids.
  */
-public final class IndicatorSpec {
+public final class IndicatorSpec implements fr0 {
 
     public final boolean enabled;
     public final BrushStyle brush;
