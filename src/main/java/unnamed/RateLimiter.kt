@@ -63,10 +63,10 @@ class RateLimiter private constructor(
 
     suspend fun get(host: String, port: Int, path: String, timeoutMs: Int): HttpResponse =
         withContext(Dispatchers.IO) {
-            val connection = ParticipantList.openConnection(port, timeoutMs, direct(host), path)
+            val connection = ShareHelper.openConnection(port, timeoutMs, direct(host), path)
             try {
                 connection.requestMethod = "GET"
-                ParticipantList.readResponse(connection)
+                ShareHelper.readResponse(connection)
             } finally {
                 connection.disconnect()
             }
@@ -75,14 +75,14 @@ class RateLimiter private constructor(
     suspend fun post(
         host: String, port: Int, path: String, body: ByteArray, timeoutMs: Int, contentType: String,
     ): HttpResponse = withContext(Dispatchers.IO) {
-        val connection = ParticipantList.openConnection(port, timeoutMs, direct(host), path)
+        val connection = ShareHelper.openConnection(port, timeoutMs, direct(host), path)
         try {
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", contentType)
             connection.setFixedLengthStreamingMode(body.size)
             connection.outputStream.use { it.write(body) }
-            ParticipantList.readResponse(connection)
+            ShareHelper.readResponse(connection)
         } finally {
             connection.disconnect()
         }
@@ -92,14 +92,14 @@ class RateLimiter private constructor(
     suspend fun upload(
         host: String, port: Int, path: String, timeoutMs: Int, writer: (OutputStream) -> Unit,
     ): HttpResponse = withContext(Dispatchers.IO) {
-        val connection = ParticipantList.openConnection(port, timeoutMs, direct(host), path)
+        val connection = ShareHelper.openConnection(port, timeoutMs, direct(host), path)
         try {
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/octet-stream")
             connection.setChunkedStreamingMode(65536)
             connection.outputStream.use { writer(it) }
-            ParticipantList.readResponse(connection)
+            ShareHelper.readResponse(connection)
         } finally {
             connection.disconnect()
         }
@@ -112,7 +112,7 @@ class RateLimiter private constructor(
     suspend fun download(
         host: String, port: Int, path: String, tag: ByteArray, timeoutMs: Int, onFrame: (ByteArray) -> Unit,
     ) = withContext(Dispatchers.IO) {
-        val connection = ParticipantList.openConnection(port, timeoutMs, direct(host), path)
+        val connection = ShareHelper.openConnection(port, timeoutMs, direct(host), path)
         try {
             connection.requestMethod = "POST"
             connection.doOutput = true
