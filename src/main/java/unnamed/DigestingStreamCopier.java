@@ -22,10 +22,10 @@ public final class DigestingStreamCopier implements FocusPredicate {
     public final MessageDigest digest;
     public final SuspendTwoArgAction listener;
     public final CancelSignal cancelSignal;
-    public final TransferClient throttle;
+    public final ApiClient throttle;
     public final GcmRecordCodec chunkEncoder;
 
-    public DigestingStreamCopier(DeviceInfo input, byte[] header, byte[] trailer, FileSource fileSource, long expectedLength, MessageDigest digest, SuspendTwoArgAction listener, CancelSignal cancelSignal, TransferClient throttle, GcmRecordCodec chunkEncoder) {
+    public DigestingStreamCopier(DeviceInfo input, byte[] header, byte[] trailer, FileSource fileSource, long expectedLength, MessageDigest digest, SuspendTwoArgAction listener, CancelSignal cancelSignal, ApiClient throttle, GcmRecordCodec chunkEncoder) {
         this.input = input;
         this.header = header;
         this.trailer = trailer;
