@@ -43,7 +43,7 @@ public final class DigestingStreamCopier implements FocusPredicate {
         try {
             OutputStream outputStream = (OutputStream) obj;
             outputStream.getClass();
-            outputStream.write(Spake2Transfer.buildAuthTag(input.id, header, trailer));
+            outputStream.write(Spake2Transfer.buildAuthTag(input.token, header, trailer));
             InputStream source = fileSource.open();
             try {
                 // Chunks are 262144 bytes, so a data record never carries more than that.
