@@ -107,7 +107,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
           session.key,
           session.salt,
           session.label,
-          app.localeTag,
+          app.deviceName,
           state.ips,
           ProgressCallback(this, 1),
         )
@@ -115,7 +115,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
         app.updateChecker.pairByCode(
           code,
           value.code,
-          app.localeTag,
+          app.deviceName,
           state.ips,
           ProgressCallback(this, 2),
         )

@@ -20,7 +20,7 @@ class PairingCodeSender(
         val outcome = try {
             val settings = StateUtils.currentSettings(app)
             val client = app.getUpdateChecker()
-            val localTag = app.getLocaleTag()
+            val localTag = app.getDeviceName()
             val networks = settings.networks
             val callback = PairingCallback(app, 2)
             val normalized = TransferCrypto.normalizeCode(code)

@@ -66,7 +66,7 @@ class SyncWorker(
         return try {
             val networkInfo = LocalNetwork.query(applicationContext)
             val networkClient = app.networkClient
-            networkClient.connect(pc, networkInfo.entries, app.localeTag) { }
+            networkClient.connect(pc, networkInfo.entries, app.deviceName) { }
             true
         } catch (e: CancellationException) {
             // Rethrow so cancelling the worker stops the run instead of marking the PC
