@@ -268,7 +268,7 @@ class ApiClient(
         device: DeviceInfo, seconds: Int,
         known: List<String>, onConn: (HostPort) -> Unit,
         onClips: (List<IncomingClip>) -> Unit,
-    ): List<DownloadRequest> {
+    ): List<TransferOffer> {
         val body = JSONObject().put("wait", seconds)
         // At most 200 known ids are sent.
         if (known.isNotEmpty()) body.put("known", JSONArray(known.take(200)))
@@ -293,7 +293,7 @@ class ApiClient(
         return (0 until offers.length()).mapNotNull { i ->
             val o = offers.optJSONObject(i) ?: return@mapNotNull null
             val items = o.optJSONArray("items") ?: JSONArray()
-            DownloadRequest(
+            TransferOffer(
                 o.optString("tid"), o.optString("kind"),
                 o.optString("from"), o.optLong("created"),
                 if (o.has("text") && !o.isNull("text")) o.optString("text") else null,
@@ -587,4 +587,35 @@ class ApiClient(
             ok,
         )
     }
+
+    // The calls above under the names other callers use. connect and offerLink are the ping: its
+    // level tells whether the PC takes part in de-link.
+    suspend fun connect(
+        device: DeviceInfo, ips: List<PingAddress>, identity: String, onConn: (HostPort) -> Unit,
+    ): PeerReport = probePeer(device, ips, identity, onConn)
+
+    suspend fun offerLink(
+        device: DeviceInfo, ips: List<PingAddress>, identity: String, onConn: (HostPort) -> Unit,
+    ): PeerReport = probePeer(device, ips, identity, onConn)
+
+    // A plain text goes to the PC as op "text".
+    suspend fun send(device: DeviceInfo, text: String) {
+        request(device, "text", JSONObject().put("text", text))
+    }
+
+    // Folder sync: the client names map to the sync ops in CloudApi.
+    suspend fun fetchRemoteListing(device: DeviceInfo, folder: String) = fetchSyncManifest(this, device, folder)
+
+    suspend fun resolveDownloads(device: DeviceInfo, folder: String, paths: List<String>) =
+        pullSyncOffer(this, device, folder, paths)
+
+    suspend fun deleteRemoteFile(device: DeviceInfo, folder: String, path: String, expect: String) =
+        deleteSynced(this, device, folder, path, expect)
+
+    suspend fun sendReport(device: DeviceInfo, folder: String, summary: JSONObject) =
+        reportSyncDone(this, device, folder, summary)
+
+    suspend fun download(
+        device: DeviceInfo, tid: String, fid: String, had: ByteSource, expectedHex: () -> String,
+    ): DeliveredResult = downloadFile(device, tid, fid, had, expectedHex)
 }

@@ -55,18 +55,18 @@ suspend fun sendItems(client: DigitalTransferClient, device: DeviceInfo, kind: S
     return client.parseTransferResponse(response)
 }
 
-suspend fun pullShare(client: DigitalTransferClient, device: DeviceInfo, share: String, paths: List<String>): DownloadRequest {
+suspend fun pullShare(client: DigitalTransferClient, device: DeviceInfo, share: String, paths: List<String>): TransferOffer {
     val response = client.request(device, "pull", JSONObject().put("share", share).put("paths", JSONArray(paths)), timeoutMs = 60000)
     return parseOffer(response.getJSONObject("offer"))
 }
 
-fun parseOffer(offer: JSONObject): DownloadRequest {
+fun parseOffer(offer: JSONObject): TransferOffer {
     val itemsArray = offer.optJSONArray("items") ?: JSONArray()
     val items = (0 until itemsArray.length()).mapNotNull { i ->
         val item = itemsArray.optJSONObject(i) ?: return@mapNotNull null
         LocalFile(fid = item.optString("fid"), name = item.optString("name"), rel = item.optString("rel"), size = item.optLong("size"), mtime = item.optLong("mtime"))
     }
-    return DownloadRequest(
+    return TransferOffer(
         tid = offer.optString("tid"),
         kind = offer.optString("kind"),
         from = offer.optString("from"),
@@ -184,7 +184,7 @@ suspend fun fetchSyncManifest(client: DigitalTransferClient, device: DeviceInfo,
     return RemoteJob(true, entries, entries.size, entries.size, unreadable)
 }
 
-suspend fun pullSyncOffer(client: DigitalTransferClient, device: DeviceInfo, folder: String, paths: List<String>): Pair<DownloadRequest, Map<String, String>> {
+suspend fun pullSyncOffer(client: DigitalTransferClient, device: DeviceInfo, folder: String, paths: List<String>): Pair<TransferOffer, Map<String, String>> {
     val response = client.request(device, "sync:pull", JSONObject().put("folder", folder).put("paths", JSONArray(paths)), timeoutMs = 60000)
     // getJSONObject throws when the reply has no offer object, so a missing offer fails instead of
     // yielding an empty request.

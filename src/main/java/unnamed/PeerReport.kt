@@ -6,4 +6,7 @@ data class PeerReport(
     @JvmField val addresses: List<PingAddress>,
     @JvmField val seenFrom: String?,
     @JvmField val level: Int,
-)
+) {
+    // The de-link level under the name the link offer checks: below 1 the PC takes no link.
+    @JvmField val delivered: Int = level
+}

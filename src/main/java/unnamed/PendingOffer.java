@@ -3,9 +3,9 @@ package unnamed;
 public final class PendingOffer {
     public final String pcId;
     public final String pcName;
-    public final DownloadRequest offer;
+    public final TransferOffer offer;
 
-    public PendingOffer(String identityFingerprint, String displayName, DownloadRequest downloadRequest) {
+    public PendingOffer(String identityFingerprint, String displayName, TransferOffer downloadRequest) {
         // pcId and offer must be non-null. pcName is not checked here, but equals and hashCode
         // call methods on it.
         identityFingerprint.getClass();
