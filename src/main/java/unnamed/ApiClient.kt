@@ -43,10 +43,10 @@ class ApiClient(
         } catch (e: FailedLoad) {
             // Listener failures are swallowed, so they never replace the original error or the
             // result.
-            if (e.kind == "forbidden") runCatching { eventListener?.onForbidden(device, e.link) }
+            if (e.kind == "forbidden") runCatching { eventListener?.onPeerReport(device, e.link) }
             throw e
         }
-        runCatching { eventListener?.onConnected(device) }
+        runCatching { eventListener?.onDeviceActive(device) }
         // The working route is remembered, so candidateRoutes and resolveRoute try it first next
         // time.
         routes[device.id] = routed.route
@@ -474,7 +474,7 @@ class ApiClient(
         }
         // Negative levels are clamped to 0.
         val level = pong.optInt("lv", 0).let { if (it >= 0) it else 0 }
-        runCatching { eventListener?.updateLevel(device, level) }
+        runCatching { eventListener?.maybePromote(device, level) }
         return PeerReport(
             pong.optString("name"),
             addresses,
@@ -533,7 +533,7 @@ class ApiClient(
     suspend fun unlink(device: DeviceInfo) {
         // A listener error or a null body skips link-remove. Its failure is ignored, but a failed
         // unpair is thrown.
-        val remove = runCatching { eventListener?.onRemove(device) }.getOrNull()
+        val remove = runCatching { eventListener?.buildRemoveRequest(device) }.getOrNull()
         if (remove != null)
             runCatching { request(device, "link-remove", remove, 4_000) }
         if (!device.unpaired) request(device, "unpair", timeoutMs = 4_000)

@@ -434,7 +434,7 @@ class LinkManager(val app: TransferApp) {
         app.pcsStorage.onLinkReport = { dev, text -> onPeerReport(dev, text) }
         app.pcsStorage.linkRemoveRequest = { dev -> buildRemoveRequest(dev) }
         app.pcsStorage.onDeviceSeen = { dev, count -> maybePromote(dev, count) }
-        app.networkClient.linkManager = this
+        app.networkClient.eventListener = this
         app.scope.launch(Dispatchers.IO) { refreshDevices() }
     }
 
