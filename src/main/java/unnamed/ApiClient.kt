@@ -43,10 +43,10 @@ class ApiClient(
         } catch (e: FailedLoad) {
             // Listener failures are swallowed, so they never replace the original error or the
             // result.
-            if (e.kind == "forbidden") runCatching { eventListener?.onForbidden(device, e.link) }
+            if (e.kind == "forbidden") runCatching { eventListener?.onPeerReport(device, e.link) }
             throw e
         }
-        runCatching { eventListener?.onConnected(device) }
+        runCatching { eventListener?.onDeviceActive(device) }
         // The working route is remembered, so candidateRoutes and resolveRoute try it first next
         // time.
         routes[device.id] = routed.route
@@ -268,7 +268,7 @@ class ApiClient(
         device: DeviceInfo, seconds: Int,
         known: List<String>, onConn: (HostPort) -> Unit,
         onClips: (List<IncomingClip>) -> Unit,
-    ): List<DownloadRequest> {
+    ): List<TransferOffer> {
         val body = JSONObject().put("wait", seconds)
         // At most 200 known ids are sent.
         if (known.isNotEmpty()) body.put("known", JSONArray(known.take(200)))
@@ -293,7 +293,7 @@ class ApiClient(
         return (0 until offers.length()).mapNotNull { i ->
             val o = offers.optJSONObject(i) ?: return@mapNotNull null
             val items = o.optJSONArray("items") ?: JSONArray()
-            DownloadRequest(
+            TransferOffer(
                 o.optString("tid"), o.optString("kind"),
                 o.optString("from"), o.optLong("created"),
                 if (o.has("text") && !o.isNull("text")) o.optString("text") else null,
@@ -474,7 +474,7 @@ class ApiClient(
         }
         // Negative levels are clamped to 0.
         val level = pong.optInt("lv", 0).let { if (it >= 0) it else 0 }
-        runCatching { eventListener?.updateLevel(device, level) }
+        runCatching { eventListener?.maybePromote(device, level) }
         return PeerReport(
             pong.optString("name"),
             addresses,
@@ -533,7 +533,7 @@ class ApiClient(
     suspend fun unlink(device: DeviceInfo) {
         // A listener error or a null body skips link-remove. Its failure is ignored, but a failed
         // unpair is thrown.
-        val remove = runCatching { eventListener?.onRemove(device) }.getOrNull()
+        val remove = runCatching { eventListener?.buildRemoveRequest(device) }.getOrNull()
         if (remove != null)
             runCatching { request(device, "link-remove", remove, 4_000) }
         if (!device.unpaired) request(device, "unpair", timeoutMs = 4_000)
@@ -587,4 +587,35 @@ class ApiClient(
             ok,
         )
     }
+
+    // The calls above under the names other callers use. connect and offerLink are the ping: its
+    // level tells whether the PC takes part in de-link.
+    suspend fun connect(
+        device: DeviceInfo, ips: List<PingAddress>, identity: String, onConn: (HostPort) -> Unit,
+    ): PeerReport = probePeer(device, ips, identity, onConn)
+
+    suspend fun offerLink(
+        device: DeviceInfo, ips: List<PingAddress>, identity: String, onConn: (HostPort) -> Unit,
+    ): PeerReport = probePeer(device, ips, identity, onConn)
+
+    // A plain text goes to the PC as op "text".
+    suspend fun send(device: DeviceInfo, text: String) {
+        request(device, "text", JSONObject().put("text", text))
+    }
+
+    // Folder sync: the client names map to the sync ops in CloudApi.
+    suspend fun fetchRemoteListing(device: DeviceInfo, folder: String) = fetchSyncManifest(this, device, folder)
+
+    suspend fun resolveDownloads(device: DeviceInfo, folder: String, paths: List<String>) =
+        pullSyncOffer(this, device, folder, paths)
+
+    suspend fun deleteRemoteFile(device: DeviceInfo, folder: String, path: String, expect: String) =
+        deleteSynced(this, device, folder, path, expect)
+
+    suspend fun sendReport(device: DeviceInfo, folder: String, summary: JSONObject) =
+        reportSyncDone(this, device, folder, summary)
+
+    suspend fun download(
+        device: DeviceInfo, tid: String, fid: String, had: ByteSource, expectedHex: () -> String,
+    ): DeliveredResult = downloadFile(device, tid, fid, had, expectedHex)
 }

@@ -22,10 +22,10 @@ public final class DigestingStreamCopier implements FocusPredicate {
     public final MessageDigest digest;
     public final SuspendTwoArgAction listener;
     public final CancelSignal cancelSignal;
-    public final TransferClient throttle;
+    public final ApiClient throttle;
     public final GcmRecordCodec chunkEncoder;
 
-    public DigestingStreamCopier(DeviceInfo input, byte[] header, byte[] trailer, FileSource fileSource, long expectedLength, MessageDigest digest, SuspendTwoArgAction listener, CancelSignal cancelSignal, TransferClient throttle, GcmRecordCodec chunkEncoder) {
+    public DigestingStreamCopier(DeviceInfo input, byte[] header, byte[] trailer, FileSource fileSource, long expectedLength, MessageDigest digest, SuspendTwoArgAction listener, CancelSignal cancelSignal, ApiClient throttle, GcmRecordCodec chunkEncoder) {
         this.input = input;
         this.header = header;
         this.trailer = trailer;
@@ -43,7 +43,7 @@ public final class DigestingStreamCopier implements FocusPredicate {
         try {
             OutputStream outputStream = (OutputStream) obj;
             outputStream.getClass();
-            outputStream.write(Spake2Transfer.buildAuthTag(input.id, header, trailer));
+            outputStream.write(Spake2Transfer.buildAuthTag(input.token, header, trailer));
             InputStream source = fileSource.open();
             try {
                 // Chunks are 262144 bytes, so a data record never carries more than that.
