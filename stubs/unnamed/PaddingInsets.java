@@ -1,37 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl: fixed start/top/end/bottom in dp.
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl: fixed start/top/end/bottom in dp, one object under every padding spelling (ContentInsets, Padding, InsetsSpec).
 package unnamed;
 
-public final class PaddingInsets implements Padding {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public final class PaddingInsets extends ContentInsets implements Padding, InsetsSpec {
     public PaddingInsets(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
-
-    @Override
-    public float startPadding(ClipPath layoutDirection) {
-        return start;
-    }
-
-    @Override
-    public float topPadding() {
-        return top;
-    }
-
-    @Override
-    public float endPadding(ClipPath layoutDirection) {
-        return end;
-    }
-
-    @Override
-    public float bottomPadding() {
-        return bottom;
+        super(start, top, end, bottom);
     }
 
     @Override
