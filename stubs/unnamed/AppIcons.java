@@ -5,60 +5,60 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class AppIcons {
-    public static final Lazy thumbnailPlaceholder = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(19).getIcon());
-    public static final Lazy TEXT_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(20).getIcon());
-    public static final Lazy BACKUP_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(0).getIcon());
-    public static final Lazy INCOMING_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(11).getIcon());
-    public static final Lazy OUTGOING_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(27).build());
-    public static final Lazy firstActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(17).build());
-    public static final Lazy secondActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(10).build());
-    public static final Lazy collapseIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(23).build());
-    public static final Lazy expandIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(20).build());
-    public static final Lazy settingsActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(14).getIcon());
-    public static final Lazy firstMenuIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(22).getIcon());
-    public static final Lazy secondMenuIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(19).getIcon());
-    public static final Lazy actionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(22).build());
-    public static final Lazy emptyIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(23).getIcon());
-    public static final Lazy SECONDARY_ACTION_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(3).build());
-    public static final Lazy CANCEL_ACTION_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(10).build());
-    public static final Lazy linkIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(15).getIcon());
-    public static final Lazy startIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(17).build());
-    public static final Lazy staleIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(18).build());
-    public static final Lazy uriActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(23).getIcon());
-    public static final Lazy stateActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(3).build());
-    public static final Lazy firstDeviceActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(25).build());
-    public static final Lazy secondDeviceActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(14).getIcon());
-    public static final Lazy thirdDeviceActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(10).build());
-    public static final Lazy deviceConfirmIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(19).build());
-    public static final Lazy primaryAction = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(17).build());
-    public static final Lazy secondaryAction = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(10).build());
-    public static final Lazy openAction = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(15).getIcon());
+    public static final Lazy thumbnailPlaceholder = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(19).invoke());
+    public static final Lazy TEXT_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(20).invoke());
+    public static final Lazy BACKUP_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(0).invoke());
+    public static final Lazy INCOMING_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(11).invoke());
+    public static final Lazy OUTGOING_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(27).invoke());
+    public static final Lazy firstActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(17).invoke());
+    public static final Lazy secondActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(10).invoke());
+    public static final Lazy collapseIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(23).invoke());
+    public static final Lazy expandIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(20).invoke());
+    public static final Lazy settingsActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(14).invoke());
+    public static final Lazy firstMenuIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(22).invoke());
+    public static final Lazy secondMenuIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(19).invoke());
+    public static final Lazy actionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(22).invoke());
+    public static final Lazy emptyIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(23).invoke());
+    public static final Lazy SECONDARY_ACTION_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(3).invoke());
+    public static final Lazy CANCEL_ACTION_ICON = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(10).invoke());
+    public static final Lazy linkIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(15).invoke());
+    public static final Lazy startIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(17).invoke());
+    public static final Lazy staleIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(18).invoke());
+    public static final Lazy uriActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(23).invoke());
+    public static final Lazy stateActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(3).invoke());
+    public static final Lazy firstDeviceActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(25).invoke());
+    public static final Lazy secondDeviceActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(14).invoke());
+    public static final Lazy thirdDeviceActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(10).invoke());
+    public static final Lazy deviceConfirmIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(19).invoke());
+    public static final Lazy primaryAction = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(17).invoke());
+    public static final Lazy secondaryAction = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(10).invoke());
+    public static final Lazy openAction = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(15).invoke());
 
     public static IndicatorSpec separatorIcon() {
-        return (IndicatorSpec) new IconFactory(22).build();
+        return (IndicatorSpec) new IconFactory(22).invoke();
     }
 
     public static IndicatorSpec errorActionIcon() {
-        return (IndicatorSpec) new IconFactory(3).build();
+        return (IndicatorSpec) new IconFactory(3).invoke();
     }
 
     public static IndicatorSpec saveIcon() {
-        return (IndicatorSpec) new IconProvider(6).getIcon();
+        return (IndicatorSpec) new IconProvider(6).invoke();
     }
 
     public static IndicatorSpec linkIcon() {
-        return (IndicatorSpec) new IconProvider(15).getIcon();
+        return (IndicatorSpec) new IconProvider(15).invoke();
     }
 
     public static IndicatorSpec defaultAction() {
-        return (IndicatorSpec) new IconFactory(17).build();
+        return (IndicatorSpec) new IconFactory(17).invoke();
     }
 
     public static IndicatorSpec actionIcon() {
-        return (IndicatorSpec) new IconFactory(22).build();
+        return (IndicatorSpec) new IconFactory(22).invoke();
     }
 
     public static IndicatorSpec neutralIcon() {
-        return (IndicatorSpec) new IconFactory(26).build();
+        return (IndicatorSpec) new IconFactory(26).invoke();
     }
 }

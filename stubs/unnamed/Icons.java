@@ -7,6 +7,6 @@ public abstract class Icons {
     }
 
     public static IndicatorSpec refresh() {
-        return (IndicatorSpec) new IconFactory(3).build();
+        return (IndicatorSpec) new IconFactory(3).invoke();
     }
 }

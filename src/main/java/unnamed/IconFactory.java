@@ -83,4 +83,9 @@ public final class IconFactory implements Callback {
                 return IconPaths.create("CloudFog", "M4 14.9A7 7 0 1 1 15.71 8h1.79a4.5 4.5 0 0 1 2.5 8.24", "M16 17H7", "M17 21H9");
         }
     }
+
+    // The icon set's other factories build their glyphs through here as well.
+    public static IndicatorSpec create(String name, String... pathData) {
+        return IconPaths.create(name, pathData);
+    }
 }
