@@ -5,8 +5,7 @@ package unnamed;
  * The composer never restarts a single scope (every pass composes from the root), so the block
  * kept here is only held, never run.
  */
-public class RestartScope {
-    public Object block;
+public class RestartScope extends ScopeUpdate {
     public Object updateBlock;
     public Object updateScope;
 
