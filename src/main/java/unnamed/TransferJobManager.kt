@@ -98,7 +98,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     fun cancelForDevice(deviceId: String) {
         synchronized(lock) {
             sessions.value = sessions.value.map {
-                if (it.pcId == deviceId && !it.isDone()) DeviceSession.copy(it, null, null, "cancelled", null, 0, 1983) else it
+                if (it.pcId == deviceId && !it.isDone()) Mapper31(21).invoke(it) as DeviceSession else it
             }
         }
         update(false)
@@ -139,12 +139,11 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         @Suppress("UNCHECKED_CAST")
         val device = (app.pcsStorage.pcsList as List<DeviceInfo>).firstOrNull { it.id == queued.pcId }
         if (device == null) {
-            replace(queued.id) { DeviceSession.copy(it, null, null, "failed", "unpaired", 0, 1727) }
+            replace(queued.id) { Mapper31(24).invoke(it) as DeviceSession }
             update(false)
             return
         }
-        // Status "active" and one more attempt.
-        val job = replace(queued.id) { DeviceSession.copy(it, null, null, "active", null, it.attempts + 1, 1471) } ?: return
+        val job = replace(queued.id) { Mapper31(25).invoke(it) as DeviceSession } ?: return
         activeJob.value = job
         transferError.value = null
         try {
@@ -153,10 +152,12 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             } else {
                 // Downloads are offered by the PC and received elsewhere; a stored download job
                 // only waits for its PC.
-                replace(job.id) { DeviceSession.copy(it, null, null, "waiting_pc", null, 0, 1983) }
+                replace(job.id) { Mapper31(23).invoke(it) as DeviceSession }
             }
         } catch (e: CancellationException) {
-            replace(job.id) { DeviceSession.copy(it, null, null, "interrupted", null, 0, 1983) }
+            // A job stopped while running is "interrupted" and counts one more attempt; a job
+            // cancelled meanwhile keeps "cancelled".
+            replace(job.id) { if (it.status == "active") DeviceSession.copy(it, null, null, "interrupted", null, it.attempts + 1, 1471) else it }
             throw e
         } catch (e: TransferException) {
             transferError.value = e.reason
@@ -164,7 +165,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         } catch (e: IOException) {
             // Not reachable now: the job waits for its PC and runs again on a later start.
             transferError.value = "unreachable"
-            replace(job.id) { DeviceSession.copy(it, null, null, "waiting_pc", "unreachable", 0, 1727) }
+            replace(job.id) { Mapper31(23).invoke(it) as DeviceSession }
         } finally {
             activeJob.value = null
             update(false)
@@ -198,6 +199,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             if (file.status == "done") continue
             val fid = file.fid ?: continue
             val before = job.files.take(index).sumOf { it.size }
+            job = replace(job.id) { current -> withFile(current, index, Mapper31(28)) } ?: return
             val part = SourcePart(StreamSource(file, this, Uri.parse(file.ref)))
             val result = client.upload(device, tid, fid, part) { done, _ ->
                 updateFileProgress(index, done, job.id)
@@ -205,14 +207,14 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                 val sent = before + done
                 callback.onProgress(job, ProgressInfo(sent, total, sent * 1000L / elapsed, index + 1, count, file.name))
             }
-            val status = if (result.ok) "done" else "failed"
             if (!result.ok) failed++
             job = replace(job.id) { current ->
-                val files = current.files.toMutableList()
-                // Status, done bytes, saved name and error change (bits 6 to 10 but 8 clear).
-                files[index] = TransferFile2.copy(files[index], null, null, status,
-                    if (result.ok) file.size else files[index].done, null, result.name, result.error, 319)
-                DeviceSession.copy(current, null, files, null, null, 0, 2015)
+                if (result.ok) {
+                    withFile(current, index, Mapper31(26))
+                } else {
+                    // Status and error change (bits 6 and 10 clear).
+                    withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "failed", 0L, null, null, result.error, 959) }
+                }
             } ?: return
         }
         val outcome = when {
@@ -222,6 +224,14 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         }
         job = replace(job.id) { DeviceSession.copy(it, null, null, outcome, null, 0, 1983) } ?: return
         app.database.post(TransferEvent.create("out", "files", job.pcName, count, total, job.files.map { it.name }, outcome))
+    }
+
+    /** The job with file [index] replaced by change(file). */
+    private fun withFile(job: DeviceSession, index: Int, change: FocusPredicate): DeviceSession {
+        val files = job.files.toMutableList()
+        files[index] = change.invoke(files[index]) as TransferFile2
+        // Only the files change (bit 5 clear).
+        return DeviceSession.copy(job, null, files, null, null, 0, 2015)
     }
 
     /** Reads an upload's source once, hashing all of it and passing on the bytes from the offset. */
@@ -244,6 +254,25 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                 }
             }
         }
+    }
+
+    /**
+     * Cancels the job. A running upload stops; the cleanup deletes unfinished downloads, tells the
+     * PC and records the cancelled transfer in the history.
+     */
+    fun cancel(id: String) {
+        val job = replace(id) { Mapper31(21).invoke(it) as DeviceSession } ?: return
+        if (activeJob.value?.id == id) {
+            runJob?.cancel()
+        }
+        update(true)
+        app.scope.launch(Dispatchers.IO) { TransferTask(job, this@TransferJobManager, 2).invoke(null) }
+    }
+
+    /** Queues a finished or stopped job again; failed or partial uploads are sent again in full. */
+    fun retry(id: String) {
+        replace(id) { Mapper31(22).invoke(it) as DeviceSession } ?: return
+        update(true)
     }
 
     /** Stores how many bytes of file [index] of job [key] are done. */
