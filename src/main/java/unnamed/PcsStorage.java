@@ -22,6 +22,9 @@ public final class PcsStorage {
   public final FlowBinder stateStore;
   public final StateCell state;
   public final StateCell stateAlias;
+  // The PC list (with overrides applied) under the names the screens and the link manager read.
+  public final StateCell devices;
+  public final StateCell knownDevices;
   public final PcsFlow pcsFlow;
   public final ConcurrentHashMap overrides;
   public volatile List lastSeen;
@@ -44,6 +47,8 @@ public final class PcsStorage {
     this.state = StateFlows.create(Defaults.emptyList);
     // stateAlias is the same cell as state, not a copy.
     this.stateAlias = this.state;
+    this.devices = this.state;
+    this.knownDevices = this.state;
     this.pcsFlow = this.stateStore.flow;
     this.overrides = new ConcurrentHashMap<>();
   }
