@@ -196,7 +196,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 // with 239848546.
                 if (((NetworkState) state.getValue()).addresses.isEmpty()) {
                     composer.R(-1931139492);
-                    ComponentsKt.StatusBanner(StringResources.stringResource(2131427534, composer), Severity.WARN, null, composer, 48, 4);
+                    ComponentsKt.StatusBanner(StringResources.stringResource(2131427534, composer), Severity.WARN, null, (ComposerImpl) composer, 48, 4);
                 } else {
                     composer.R(239848546);
                 }
@@ -206,7 +206,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 composer.R(-1931136807);
                 Iterator iterator5 = ((NetworkState) state.getValue()).addresses.iterator();
                 while (iterator5.hasNext()) {
-                    AddressEntry entry = (AddressEntry) iterator5.next();
+                    PingAddress entry = (PingAddress) iterator5.next();
                     String address = entry.address;
                     ThemeKt.ConfiguredText(StringResources.formattedStringResource(2131427524, new Object[]{address, IpNetworks.format(address, entry.prefix)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(TextStyleLocals.STYLES)).secondary, composer, 0, 0, 65534);
                 }
@@ -215,7 +215,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 // The hint shows only when enabled and not ready.
                 if (!((NetworkState) state.getValue()).ready && ((NetworkState) state.getValue()).enabled) {
                     composer.R(-1931130421);
-                    ComponentsKt.HintText(StringResources.stringResource(2131427531, composer), composer, 0);
+                    ComponentsKt.HintText(StringResources.stringResource(2131427531, composer), (ComposerImpl) composer, 0);
                 } else {
                     composer.R(239848546);
                 }
@@ -229,7 +229,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                     composer.p(false);
                 } else {
                     composer.R(-1931123730);
-                    ComponentsKt.HintText(StringResources.stringResource(2131427525, composer), composer, 0);
+                    ComponentsKt.HintText(StringResources.stringResource(2131427525, composer), (ComposerImpl) composer, 0);
                     composer.p(false);
                 }
                 return unit;
