@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import kotlin.Unit;
 
 import android.content.ClipData;
@@ -137,7 +139,7 @@ public final class ActionTask implements Callback {
                 // A failure to cancel notification 1003 is ignored so that the action still
                 // returns normally.
                 try {
-                    new NotificationHelper(appContext).manager.cancel(null, 1003);
+                    NotificationManagerCompat.from(appContext).cancel(null, 1003);
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;

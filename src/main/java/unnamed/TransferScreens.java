@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -475,7 +477,7 @@ public abstract class TransferScreens {
         if (copied) {
             // A failing cancel is swallowed so that the outcome message is still reported.
             try {
-                new NotificationHelper(context).manager.cancel(null, 1003);
+                NotificationManagerCompat.from(context).cancel(null, 1003);
             } catch (Throwable unused) {
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Build;
@@ -85,7 +87,7 @@ public final class WorkRunnable implements Runnable {
                     try {
                         // Cancelling the notification is best effort. A failure here must not skip
                         // the toast or finish.
-                        new NotificationHelper(app).manager.cancel(null, 1003);
+                        NotificationManagerCompat.from(app).cancel(null, 1003);
                     } catch (Throwable ignored) {
                     }
                     // Below API 33 every outcome is toasted. From 33 on, only failures are.
