@@ -13,7 +13,7 @@ public final class bt {
     /** joinToString with defaults: a null prefix or postfix is empty. */
     public static String G(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, jm0 transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
-                postfix == null ? "" : postfix, -1, "...", transform);
+                postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 
     public static ArrayList K(Collection first, Iterable second) {

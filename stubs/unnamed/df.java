@@ -12,6 +12,6 @@ public final class df {
     }
 
     public static String q(byte[] bytes, jm0 transform) {
-        return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+        return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 }

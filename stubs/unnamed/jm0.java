@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface jm0 extends Function1 {
+public interface jm0 extends Function1<Object, Object> {
     Object h(Object p1);
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface lm0 extends Function2 {
+public interface lm0 extends Function2<Object, Object, Object> {
     Object e(Object p1, Object p2);
 
     @Override
