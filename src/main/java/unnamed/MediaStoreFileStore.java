@@ -1220,4 +1220,13 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The reverse socket pool's monitor and its sockets by key, as the pairing manager reads them.
+    public Object getLock() {
+        return this.second;
+    }
+
+    public HashMap<String, ArrayDeque2<PooledSocket>> getSessions() {
+        return (HashMap<String, ArrayDeque2<PooledSocket>>) this.third;
+    }
 }

@@ -575,4 +575,9 @@ public final class ReverseServer {
             }
         }
     }
+
+    /** The pool of accepted reverse sockets, by key ("pair:<id>" or a PC id). */
+    public MediaStoreFileStore getConnections() {
+        return this.reverseRegistry;
+    }
 }
