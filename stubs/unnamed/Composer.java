@@ -15,8 +15,8 @@ import java.util.HashMap;
  * works across passes. Nothing is ever skipped: getSkipping() is always false, and any state write
  * schedules a recomposition of the whole tree from the root on the main looper.
  *
- * The spellings UiComposer, ComposerImpl, GroupComposer, ComposeContext and CompositionDriver are
- * subclasses of this one class, and the object a host creates is the bottom of that chain, so it
+ * The spellings are one subclass chain, Composer <- ComposerImpl <- UiComposer <- GroupComposer <-
+ * ComposeContext <- CompositionDriver <- lx, and the object a host creates is the bottom (lx), so it
  * passes wherever any of them is expected. The R8 spellings (G, b0, x, L, ...) are here too.
  *
  * Nodes: startReusableNode/startNode open a node group, createNode(factory)/useNode attach the
