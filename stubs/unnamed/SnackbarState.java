@@ -1,8 +1,7 @@
+// Stand-in for androidx.compose.material3.SnackbarHostState: the message a snackbar host shows.
 package unnamed;
 
-/**
- * The message a snackbar host shows (SnackbarHostState): show replaces it, dismiss clears it.
- */
+/** show replaces the message, dismiss clears it. */
 public final class SnackbarState {
     public final ObservedState current = new ObservedState(null);
 
