@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -94,7 +98,7 @@ public final class ActionTask implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 final Context context = (Context) this.first;
@@ -131,11 +135,11 @@ public final class ActionTask implements Callback {
                 ContextCoroutineScope coroutineScope = (ContextCoroutineScope) this.third;
                 // The dialog is hidden before the history action is launched.
                 visibleState.setValue(Boolean.FALSE);
-                TransferScreens.launchAction(coroutineScope, new ChatHistoryAction(chatHistory, 0));
+                Coroutines.launch(coroutineScope, null, null, new ChatHistoryAction(chatHistory, 0), 3);
                 // A failure to cancel notification 1003 is ignored so that the action still
                 // returns normally.
                 try {
-                    new NotificationHelper(appContext).manager.cancel(null, 1003);
+                    NotificationManagerCompat.from(appContext).cancel(null, 1003);
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;
@@ -166,7 +170,7 @@ public final class ActionTask implements Callback {
                     uri.getClass();
                     arrayList.add(new UploadItem2(uri, source.name, source.size, source.getModifiedTime(), null));
                 }
-                TransferJobManager.enqueueUploads(transferApp.getSessionManager(), deviceInfo, arrayList, false, 8);
+                transferApp.getSessionManager().enqueueUploads(deviceInfo, arrayList);
                 // Reports how many items were queued, which is always the size of the source list.
                 onQueued.invoke(Integer.valueOf(arrayList.size()));
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Delegates resumption to the core continuation and clears the owner's state field when resuming.
  */

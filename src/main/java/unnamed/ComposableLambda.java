@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchId picks which of three dialog pieces to draw. All three share the same callback.
  */

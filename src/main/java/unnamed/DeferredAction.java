@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 
 import java.io.File;
@@ -31,7 +34,7 @@ public final class DeferredAction implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((FocusPredicate) this.target).invoke((DeviceInfo) this.argument);

@@ -20,7 +20,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 
 /** Správa párování zařízení a síťového stavu. */
-internal class DevicePairingManager(private val app: TransferApp) {
+internal class DevicePairingManager(internal val app: TransferApp) {
   private val pairingStore = ReverseServer(ServerCallback(this, 7))
 
   private val _networkState = MutableStateFlow(NetworkStatus(false, null, null, false, 0L))
@@ -36,7 +36,7 @@ internal class DevicePairingManager(private val app: TransferApp) {
   private var pollJob: Job? = null
 
   internal fun refreshDevices() {
-    app.scope.launch(Dispatchers.IO, block = PairingTask(this, 0))
+    app.scope.launch(Dispatchers.IO, block = PendingPairsTask(this, 2))
   }
 
   internal fun startPairing() {
@@ -52,7 +52,7 @@ internal class DevicePairingManager(private val app: TransferApp) {
     addPendingPair("pairing")
     // Only one pairing job runs at a time, so a restart cancels the previous one.
     pairingJob?.cancel()
-    pairingJob = app.scope.launch(block = PairingTask(this, 1))
+    pairingJob = app.scope.launch(block = PendingPairsTask(this, 3))
   }
 
   internal fun cancelPairing() {
@@ -107,7 +107,7 @@ internal class DevicePairingManager(private val app: TransferApp) {
           session.key,
           session.salt,
           session.label,
-          app.localeTag,
+          app.deviceName,
           state.ips,
           ProgressCallback(this, 1),
         )
@@ -115,12 +115,12 @@ internal class DevicePairingManager(private val app: TransferApp) {
         app.updateChecker.pairByCode(
           code,
           value.code,
-          app.localeTag,
+          app.deviceName,
           state.ips,
           ProgressCallback(this, 2),
         )
       }
-      app.workScheduler.save(paired)
+      app.workScheduler.updateEntry(paired)
       app.notifications.setLastDeviceId(paired.id)
       _pairingState.value = value.copy(phase = PairingPhase.DONE, deviceName = paired.displayName())
       pairingJob?.cancel()
@@ -257,4 +257,16 @@ internal class DevicePairingManager(private val app: TransferApp) {
       }
     }
   }
+
+  // The same state under the names the pairing screens use when they start a pair-wait.
+  internal var request: PairingSecret?
+    get() = pairingTimeoutJob
+    set(value) { pairingTimeoutJob = value }
+  internal val statusState get() = _pairingState
+  internal val statusFlow get() = pairingState
+  internal val connectionFlow get() = networkState
+  internal val timer get() = pairingStore
+  internal val owner get() = app
+
+  internal fun setMode(mode: String) = addPendingPair(mode)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import cz.norberen.transfer.TransferApp;
@@ -83,7 +85,7 @@ public final class DialogActionLambda extends HandlerBase implements Callback {
                     MutableState busy = this.busyState;
                     // Busy is set and the message cleared before the launch. The sender receives
                     // both and updates them later.
-                    PairingScreens.setEnabled(busy, true);
+                    PairingScreens.setFlag(busy, true);
                     message.setValue(null);
                     TransferApp app = this.app;
                     AppPreferences preferences = app.getNotifications();

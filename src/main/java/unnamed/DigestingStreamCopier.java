@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
@@ -20,10 +22,10 @@ public final class DigestingStreamCopier implements FocusPredicate {
     public final MessageDigest digest;
     public final SuspendTwoArgAction listener;
     public final CancelSignal cancelSignal;
-    public final TransferClient throttle;
+    public final ApiClient throttle;
     public final GcmRecordCodec chunkEncoder;
 
-    public DigestingStreamCopier(DeviceInfo input, byte[] header, byte[] trailer, FileSource fileSource, long expectedLength, MessageDigest digest, SuspendTwoArgAction listener, CancelSignal cancelSignal, TransferClient throttle, GcmRecordCodec chunkEncoder) {
+    public DigestingStreamCopier(DeviceInfo input, byte[] header, byte[] trailer, FileSource fileSource, long expectedLength, MessageDigest digest, SuspendTwoArgAction listener, CancelSignal cancelSignal, ApiClient throttle, GcmRecordCodec chunkEncoder) {
         this.input = input;
         this.header = header;
         this.trailer = trailer;
@@ -41,7 +43,7 @@ public final class DigestingStreamCopier implements FocusPredicate {
         try {
             OutputStream outputStream = (OutputStream) obj;
             outputStream.getClass();
-            outputStream.write(Spake2Transfer.buildAuthTag(input.id, header, trailer));
+            outputStream.write(Spake2Transfer.buildAuthTag(input.token, header, trailer));
             InputStream source = fileSource.open();
             try {
                 // Chunks are 262144 bytes, so a data record never carries more than that.
@@ -55,7 +57,7 @@ public final class DigestingStreamCopier implements FocusPredicate {
                     // The file ended before expectedLength bytes, so it no longer matches what was
                     // offered.
                     if (read < 0) {
-                        throw new LinkException(6, "changed", null, null);
+                        throw new FailedLoad(6, "changed", null, null);
                     }
                     digest.update(buffer, 0, read);
                     position += (long) read;
@@ -93,14 +95,14 @@ public final class DigestingStreamCopier implements FocusPredicate {
                     position += (long) filled;
                     // The file grew while it was being sent.
                     if (position > fileSource.length()) {
-                        throw new LinkException(6, "changed", null, null);
+                        throw new FailedLoad(6, "changed", null, null);
                     }
                     listener.invoke(position, fileSource.length());
                 }
                 // Both the prefix and the sent bytes went through the digest, so the hash covers
                 // the whole file.
                 if (position != fileSource.length()) {
-                    throw new LinkException(6, "changed", null, null);
+                    throw new FailedLoad(6, "changed", null, null);
                 }
                 byte[] hash = digest.digest();
                 hash.getClass();

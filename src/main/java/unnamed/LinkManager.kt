@@ -434,7 +434,7 @@ class LinkManager(val app: TransferApp) {
         app.pcsStorage.onLinkReport = { dev, text -> onPeerReport(dev, text) }
         app.pcsStorage.linkRemoveRequest = { dev -> buildRemoveRequest(dev) }
         app.pcsStorage.onDeviceSeen = { dev, count -> maybePromote(dev, count) }
-        app.networkClient.linkManager = this
+        app.networkClient.eventListener = this
         app.scope.launch(Dispatchers.IO) { refreshDevices() }
     }
 
@@ -462,7 +462,7 @@ class LinkManager(val app: TransferApp) {
     }
 
     fun formatMessage(key: String, vararg args: Pair<String, String>): String {
-        val locale = Locale.forLanguageTag(AppLocale.tag(app))
+        val locale = Locale.forLanguageTag(app.localeTag)
         return Strings.format(key, *args, locale = locale)
     }
 

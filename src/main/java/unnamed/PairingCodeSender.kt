@@ -20,7 +20,7 @@ class PairingCodeSender(
         val outcome = try {
             val settings = StateUtils.currentSettings(app)
             val client = app.getUpdateChecker()
-            val localTag = app.getLocaleTag()
+            val localTag = app.getDeviceName()
             val networks = settings.networks
             val callback = PairingCallback(app, 2)
             val normalized = TransferCrypto.normalizeCode(code)
@@ -34,7 +34,7 @@ class PairingCodeSender(
 
         if (outcome !is Failure) {
             PairingScreens.finishPairing(app, retryAction, outcome as DeviceInfo)
-            PairingScreens.setEnabled(loadingState, false)
+            PairingScreens.setFlag(loadingState, false)
             return
         }
 
@@ -46,13 +46,13 @@ class PairingCodeSender(
             16
         )
         val exchange = ExchangeState(null, null, waitKey, 18)
-        if (PairingScreens.isRecoverable(e)) {
+        if (PairingScreens.isRetryable(e)) {
             // The retry request carries the code as typed, not the normalized form.
             val bytes = code.toByteArray(Charsets.UTF_8)
             val requestHost = hostPort.host
             val request = PairingRequest(bytes, "code", null, exchange, requestHost)
             if (PairingScreens.startPairing(app, retryState, messageState, request)) {
-                PairingScreens.setEnabled(loadingState, false)
+                PairingScreens.setFlag(loadingState, false)
                 return
             }
         }
@@ -64,7 +64,7 @@ class PairingCodeSender(
         var unreachable = true
         if (failure?.reason == "unreachable") {
             for (network in settings.networks) {
-                if (IpNetworks.matches(network.address, host, network.prefix)) {
+                if (IpNetworks.sameSubnet(network.address, host, network.prefix)) {
                     unreachable = false
                     break
                 }
@@ -76,6 +76,6 @@ class PairingCodeSender(
         // In that case a hint follows the message after a blank line.
         messageState.value = if (unreachable) Arrays2.concat(message, "\n\n", resources.getString(2131427798)) else message
         // The loading state is switched off on every exit path.
-        PairingScreens.setEnabled(loadingState, false)
+        PairingScreens.setFlag(loadingState, false)
     }
 }

@@ -7,6 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONObject;
+
 /**
  * PC list kept in pcs.json, with manual host overrides applied when the list is rebuilt.
  */
@@ -16,6 +22,9 @@ public final class PcsStorage {
   public final FlowBinder stateStore;
   public final StateCell state;
   public final StateCell stateAlias;
+  // The PC list (with overrides applied) under the names the screens and the link manager read.
+  public final StateCell devices;
+  public final StateCell knownDevices;
   public final PcsFlow pcsFlow;
   public final ConcurrentHashMap overrides;
   public volatile List lastSeen;
@@ -23,6 +32,12 @@ public final class PcsStorage {
   public volatile TransferEventHandler fallbackLoader;
   public volatile PcsCache cache;
   public volatile TransferEventHandler reloader;
+  // Set by the link manager at start: called when a linked PC is seen, reports on links, is asked
+  // for its removal request, or is seen again (with how often).
+  public volatile Function1<DeviceInfo, Unit> onLinkedDeviceSeen;
+  public volatile Function2<DeviceInfo, String, Unit> onLinkReport;
+  public volatile Function1<DeviceInfo, JSONObject> linkRemoveRequest;
+  public volatile Function2<DeviceInfo, Integer, Unit> onDeviceSeen;
 
   public PcsStorage(File file, BlobCipher baseContext) {
     this.scope = baseContext;
@@ -32,6 +47,8 @@ public final class PcsStorage {
     this.state = StateFlows.create(Defaults.emptyList);
     // stateAlias is the same cell as state, not a copy.
     this.stateAlias = this.state;
+    this.devices = this.state;
+    this.knownDevices = this.state;
     this.pcsFlow = this.stateStore.flow;
     this.overrides = new ConcurrentHashMap<>();
   }

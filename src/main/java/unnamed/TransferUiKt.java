@@ -144,7 +144,7 @@ public abstract class TransferUiKt {
   public static final void TransferAlert(Context context, TransferJob job, UiComposer $composer, int $changed) {
     $composer.startRestartGroup(-818596092);
     if (((($composer.changedInstance(context) ? 4 : 2) | $changed | ($composer.changedInstance(job) ? 32 : 16)) & 0x13) != 18 || !$composer.getSkipping()) {
-      JobStore jobStore = TransferScreens3.appOf(context).jobStore();
+      TransferJobManager jobStore = TransferScreens3.getTransferApp(context).jobStore();
       String status = job.status;
       String reason = job.reason;
       boolean showAlert;
@@ -181,7 +181,7 @@ public abstract class TransferUiKt {
       }
       // The card content gets savedFile so it can offer the first file that already has a local
       // result.
-      AlertCard.card(null, new Spaced(8.0F), new Spaced(8.0F), 0, 0, null,
+      AlertCard.card(null, new SpacedArrangement(8.0F), new SpacedArrangement(8.0F), 0, 0, null,
           ComposableLambdas.composableLambda(-2050810199, new TransferAlertContent(job, jobStore, showAlert, savedFile, context), $composer), $composer, 1573296, 57);
     } else {
       $composer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public abstract class TransferUiKt {
       String list = CollectionUtils.join(shown, ", ", null, null, (Callback) nameOf, 30)
           .concat(size > 3 ? " ".concat(tr.getString(2131427960, Integer.valueOf(size - 3))) : "");
       StatusSpec status = buildStatus(tr, job, transferStats, $composer);
-      ComposableBlock content = ComposableLambdas.composableLambda(1577099747, new TransferSummaryContent(context, job, sent, list, total, sentBytes, status), $composer);
+      ContentSlot content = ComposableLambdas.composableLambda(1577099747, new TransferSummaryContent(context, job, sent, list, total, sentBytes, status), $composer);
       // Shifting right by six moves the change bits of allDone and onDismiss into the slots of
       // section's third and fourth parameters (masks 0x380 and 0x1c00).
       int $changed2 = i >> 6;
@@ -297,7 +297,7 @@ public abstract class TransferUiKt {
       float horizontal = ThemeLocals.contentPadding(widthClass);
       FillElement fillMax = androidx.compose.foundation.layout.c.c;
       PaddingInsets listPadding = androidx.compose.foundation.layout.a.b(horizontal, 0.0F, horizontal, padding.bottom + 24.0F, 2);
-      Spaced arrangement = new Spaced(12.0F);
+      SpacedArrangement arrangement = new SpacedArrangement(12.0F);
       // Every value captured by TransferProgressContent must be part of this check, or the list
       // keeps rendering stale values. (i & 0x70000) tests onCancel's slot and (i & 0x70) tests
       // tr's.
@@ -487,7 +487,7 @@ public abstract class TransferUiKt {
     int i = $changed | ($composer.changed(contentPadding) ? 4 : 2) | ($composer.changedInstance(snackbar) ? 32 : 16) | ($composer.changedInstance(onRequestMorePairing) ? 256 : 128);
     if ((i & 0x93) != 146 || !$composer.getSkipping()) {
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      TransferApp app = TransferScreens3.appOf(context);
+      TransferApp app = TransferScreens3.getTransferApp(context);
       EmptyMarker empty = ComposerEmpty.EMPTY;
       Object resolver = $composer.rememberedValue();
       // The resolver is created once for this composition position and reused.
@@ -498,8 +498,8 @@ public abstract class TransferUiKt {
       final ResourceResolver tr = (ResourceResolver) resolver;
       Object scopeHolder = $composer.rememberedValue();
       final AppScope appScope = ((AppScopeHolder) (scopeHolder == empty ? Coroutines.scopeHolder(Effects.coroutineContext($composer), $composer) : scopeHolder)).scope;
-      UiState paired = FlowStates.collect(app.pairingStore().devices, $composer);
-      UiState pairingEnabled = FlowStates.collect(app.pairingStore().enabled, $composer);
+      UiState paired = FlowStates.collect(app.getDeviceRepository().devices, $composer);
+      UiState pairingEnabled = FlowStates.collect(app.getDeviceRepository().enabled, $composer);
       UiState pending = FlowStates.collect(app.jobStore().jobs, $composer);
       UiState activeJob = FlowStates.collect(app.jobStore().activeJob, $composer);
       UiState transferError = FlowStates.collect(app.jobStore().transferError, $composer);

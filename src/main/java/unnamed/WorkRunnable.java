@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Build;
@@ -77,7 +79,7 @@ public final class WorkRunnable implements Runnable {
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.third;
                 int delay = ClipCopyReceiver.DEFAULT_FLAGS;
                 try {
-                    Entity entity = app.getTransferQueue().find(messageId);
+                    Entity entity = app.getTransferQueue().findItem(messageId);
                     if (entity != null) {
                         // If the entry is missing, success stays false.
                         success = ShareHelper.copyToClipboard(app, app.getTransferQueue(), entity);
@@ -85,7 +87,7 @@ public final class WorkRunnable implements Runnable {
                     try {
                         // Cancelling the notification is best effort. A failure here must not skip
                         // the toast or finish.
-                        new NotificationHelper(app).manager.cancel(null, 1003);
+                        NotificationManagerCompat.from(app).cancel(null, 1003);
                     } catch (Throwable ignored) {
                     }
                     // Below API 33 every outcome is toasted. From 33 on, only failures are.

@@ -44,7 +44,7 @@ import unnamed.PairedDevice;
 import unnamed.PairedDeviceCache;
 import unnamed.PendingInstall;
 import unnamed.SavedStateOwners;
-import unnamed.ScreenContent;
+import unnamed.ScreenComposable;
 import unnamed.ScrimMode;
 import unnamed.SessionState;
 import unnamed.ShareContent;
@@ -56,10 +56,10 @@ import unnamed.SystemBarsHelper;
 import unnamed.Tab;
 import unnamed.TextTrimmer;
 import unnamed.Utf8;
-import unnamed.Validators;
+import unnamed.TransferCrypto;
 import unnamed.ValueFlow;
 import unnamed.ViewModelStoreOwners;
-import unnamed.Widget;
+import unnamed.ClientSession;
 import unnamed.WidgetAction;
 
 public final class MainActivity extends HostActivity {
@@ -186,7 +186,7 @@ public final class MainActivity extends HostActivity {
                             String stringExtra3 = intent.getStringExtra("cz.norberen.extra.LINK_ID");
                             // An invalid link id is dropped, but the share still goes ahead
                             // without a target device.
-                            if (stringExtra3 == null || !Validators.isLinkId(stringExtra3)) {
+                            if (stringExtra3 == null || !TransferCrypto.isValidId(stringExtra3)) {
                                 stringExtra3 = null;
                             }
                             it = new ShareRequest(title.length() == 0 ? null : title, stringExtra3, list);
@@ -199,7 +199,7 @@ public final class MainActivity extends HostActivity {
                 }
                 String linkId = it3.target;
                 if (linkId != null) {
-                    TransferApp app = AppComponents.transferApp(this).getLinkService().app;
+                    TransferApp app = AppComponents.transferApp(this).getLinkService().getApp();
                     Object deviceId;
                     try {
                         PairedDeviceCache cache = app.getDeviceRepository().pairedDevices;
@@ -249,7 +249,7 @@ public final class MainActivity extends HostActivity {
             }
             // The tab switches even if the token check below fails.
             AppComponents.transferApp(this).tabRequests.updateState(null, Tab.TRANSFER);
-            Widget widget = Widget.INSTANCE;
+            AppComponents widget = AppComponents.INSTANCE;
             String provided = intent.getStringExtra("cz.norberen.transfer.extra.WIDGET_TOKEN");
             String expected = widget.getWidgetToken(this);
             // The token is checked only when one was supplied and the stored token is exactly 32
@@ -328,7 +328,7 @@ public final class MainActivity extends HostActivity {
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }
-        ScreenContent screen = new ScreenContent(this, 21, savedInstanceState);
+        ScreenComposable screen = new ScreenComposable(this, 21, savedInstanceState);
         ComposableContent content = new ComposableContent(-424494808, screen, true);
         ViewGroup.LayoutParams layoutParams = ComposeLayout.DEFAULT_LAYOUT_PARAMS;
         // An existing compose host in the content view is reused instead of adding a second one.
@@ -356,7 +356,7 @@ public final class MainActivity extends HostActivity {
         }
         // The binder task is launched once per fresh creation, not again on recreation.
         if (savedInstanceState == null) {
-            FlowBinder binder = (FlowBinder) AppComponents.transferApp(this).flowBinder.getValue();
+            ClientSession binder = (ClientSession) AppComponents.transferApp(this).flowBinder.getValue();
             Coroutines.launch(binder.scope, null, null, new FlowBinderTask(binder, null, 17), 3);
         }
     }
@@ -373,7 +373,7 @@ public final class MainActivity extends HostActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        FlowBinder binder = (FlowBinder) AppComponents.transferApp(this).flowBinder.getValue();
+        ClientSession binder = (ClientSession) AppComponents.transferApp(this).flowBinder.getValue();
         SessionState state = (SessionState) binder.state.getValue();
         // A pending install resumes once the app may request package installs, typically after the
         // user returns from granting it.

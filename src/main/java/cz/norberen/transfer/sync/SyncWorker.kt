@@ -66,7 +66,7 @@ class SyncWorker(
         return try {
             val networkInfo = LocalNetwork.query(applicationContext)
             val networkClient = app.networkClient
-            networkClient.connect(pc, networkInfo.entries, app.localeTag) { }
+            networkClient.connect(pc, networkInfo.entries, app.deviceName) { }
             true
         } catch (e: CancellationException) {
             // Rethrow so cancelling the worker stops the run instead of marking the PC
@@ -93,7 +93,7 @@ class SyncWorker(
         // Returning here skips the cache clear and the widget begin/end.
         if (pending.isEmpty()) return Result.success()
 
-        app.database.cache.clear()
+        app.pcsStorage.cache.clear()
 
         // A missing or unknown mode name makes valueOf throw, so it falls back to NORMAL.
         val mode = runCatching {
@@ -117,7 +117,7 @@ class SyncWorker(
                 // its stop callback.
                 if (isStopped || repository.cancelRequested) break
 
-                val pc = app.database.findPc(job.pcId)
+                val pc = app.pcsStorage.findPc(job.pcId)
                 if (pc == null) {
                     // Only a requested job gets an error record; a run over all jobs skips it
                     // silently.
