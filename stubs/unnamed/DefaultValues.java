@@ -21,7 +21,7 @@ public final class DefaultValues implements MutationPolicy {
     /** Structural equality: equal values do not count as a change. */
     @Override
     public boolean equivalent(Object a, Object b) {
-        return Equality.areEqual(a, b);
+        return java.util.Objects.equals(a, b);
     }
 
     @Override

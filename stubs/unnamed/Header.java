@@ -46,7 +46,7 @@ public class Header implements Serializable {
             return false;
         }
         Header pair = (Header) other;
-        return Equality.areEqual(this.first, pair.first) && Equality.areEqual(this.second, pair.second);
+        return java.util.Objects.equals(this.first, pair.first) && java.util.Objects.equals(this.second, pair.second);
     }
 
     @Override
