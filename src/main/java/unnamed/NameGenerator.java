@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * One-argument callbacks of several call sites, chosen by kind. Kind 12 is the early check of a
+ * pair-confirm upload: once the envelope header is read, the body is accepted only when it is a
+ * "DTP1" frame for a pending pair of the pairing session that is still open. The other kinds are
+ * not known yet and fail when invoked.
+ */
+public final class NameGenerator implements FocusPredicate {
+    public final Object target;
+    public final int kind;
+
+    public NameGenerator(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (this.kind == 12) {
+            PeerTransferServer server = (PeerTransferServer) this.target;
+            Header header = (Header) value;
+            if (header == null || !"DTP1".equals(header.first)) {
+                return Boolean.FALSE;
+            }
+            synchronized (server.lock) {
+                return server.isPairingActive() && server.pairing.pendingPairs.containsKey(header.second);
+            }
+        }
+        throw new UnsupportedOperationException("NameGenerator kind " + this.kind);
+    }
+}
