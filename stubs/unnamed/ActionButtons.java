@@ -11,7 +11,7 @@ public abstract class ActionButtons {
         node.text = label;
         node.onClick = onClick;
         node.enabled = isEnabled && !isLoading;
-        node.value = (defaults & 8) != 0 ? "Primary" : style.toString();
+        node.value = (defaults & 8) != 0 || style == null ? "Primary" : style.toString();
         if (isLoading) {
             UiNode.open(composer, "progress", null);
             UiNode.close(composer);
