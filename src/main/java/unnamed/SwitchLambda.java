@@ -88,7 +88,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
         Object context = this.second;
         Object firstArg = this.first;
         // Marks a slot that holds no value yet, on first composition.
-        ShareHelper projectListState = Sentinels.EMPTY;
+        Object projectListState = Sentinels.EMPTY;
         switch (kind2) {
             case 0: {
                 List items = (List) firstArg;
