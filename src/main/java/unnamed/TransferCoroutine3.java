@@ -430,7 +430,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     try {
                         TransferJobManager f = transferApp.getSessionManager();
                         // This launch runs on f.app.appScope with l50.f, not in this coroutine.
-                        fa3.c(f.app.scope, l50.f, null, new JobManagerCoroutines(f, null, 0), 2);
+                        f.update(true);
                     } catch (Throwable unused6) {
                     }
                     try {
