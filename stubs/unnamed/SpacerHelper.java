@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the name the code uses; hands on to SpacerComposable.
+package unnamed;
+
+public final class SpacerHelper {
+    private SpacerHelper() {
+    }
+
+    public static void spacer(Composer composer, ModifierChain modifier) {
+        SpacerComposable.spacer(composer, modifier);
+    }
+}
