@@ -940,7 +940,7 @@ suspend fun loadResult(block: suspend () -> Any?): LoadResult {
         // Cancellation is rethrown so that a restarted or left effect stops, rather than being
         // recorded as a failed load.
         throw e
-    } catch (e: TransferError) {
+    } catch (e: TransferException) {
         FailedLoad(e.code)
     } catch (e: IOException) {
         FailedLoad("unreachable")
