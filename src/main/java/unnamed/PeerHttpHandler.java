@@ -433,7 +433,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                         if (finished != null) {
                             TransferSummary summary = (TransferSummary) finished.first;
                             TransferFileSummary fileSummary = (TransferFileSummary) finished.second;
-                            server.submit(new LambdaDispatcher(summary, 16, fileSummary));
+                            server.submit(new LambdaDispatcher(summary, 16, fileSummary)::invoke);
                         }
                         // The bookkeeping above has already run, even for a 400.
                         if (badRequest) {

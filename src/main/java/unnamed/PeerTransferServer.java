@@ -314,7 +314,7 @@ public final class PeerTransferServer {
         synchronized (this.lock) {
             summary = toSummary(transferRecord);
         }
-        this.submit(new LambdaDispatcher(summary, transferFile.id, transferFile.received, transferFile.size));
+        this.submit(new LambdaDispatcher(summary, transferFile.id, transferFile.received, transferFile.size)::invoke);
     }
 
     public final void unpair(String str) {
@@ -1086,7 +1086,7 @@ public final class PeerTransferServer {
                 throw new TransferException("bad_request");
             }
             PeerInfo peerInfo2 = new PeerInfo(pairedPeer.pairedAt, pairedPeer.lastSeenAt, pairedPeer.peerId, pairedPeer.name, pairedPeer.lastAddr);
-            this.submit(new LambdaDispatcher(peerInfo2, 15, strP));
+            this.submit(new LambdaDispatcher(peerInfo2, 15, strP)::invoke);
             return okJson();
         }
         if (ObjectUtils.areEqual(objOpt, "unpair")) {
