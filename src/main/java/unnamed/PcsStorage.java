@@ -96,6 +96,23 @@ public final class PcsStorage {
     }
   }
 
+  // Remembers the address that answered for the PC with this id, so it is tried first next time.
+  // Reverse routes ("rev:") have no address of their own and are not remembered.
+  public final void rememberHost(String id, HostPort host) {
+    if (StringUtils.startsWith(host.address, "rev:", false)) return;
+    Iterator it = getPcsList().iterator();
+    while (it.hasNext()) {
+      DeviceInfo pc = (DeviceInfo) it.next();
+      if (pc.id.equals(id)) {
+        if (!Equality.areEqual(pc.host, host.address) || pc.port != host.port) {
+          // Only port (bit 6) and host (bit 7) change.
+          updateEntry(DeviceInfo.copy(pc, null, null, host.port, host.address, null, null, 16191));
+        }
+        return;
+      }
+    }
+  }
+
   // Registers a manual (host, port) override for a PC; it is applied whenever the list is rebuilt.
   public final void putOverride(String name, HostPort host) {
     Iterable<DeviceInfo> current = (Iterable) this.state.getValue();

@@ -139,6 +139,8 @@ public final class TransferApp extends Application {
 
     public final PcsStorage getPcsStorage() { return getDeviceRepository(); }
 
+    public final PcsStorage hostRegistry() { return getDeviceRepository(); }
+
     public final TransferJobManager jobStore() { return getSessionManager(); }
 
     public final ApiClient getUpdateChecker() { return getNetworkClient(); }
