@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A scope that only carries the given context. toString shows that context.
  */
-public final class ContextCoroutineScope implements CoroutineScope {
+public final class ContextCoroutineScope implements AppScope {
     public final CoroutineContext context;
 
     public ContextCoroutineScope(CoroutineContext coroutineContext) {
