@@ -5,6 +5,6 @@ public final class ws {
     public static final CenterAlignment e = Alignments.CENTER;
     public static final CenterAlignment f = Alignments.TOP_START;
     public static final CenterAlignment i = Alignments.CENTER;
-    public static final CenterAlignment o = Alignments.CENTER_VERTICALLY;
+    public static final CenterAlignment o = Alignments.CENTER_VERTICALLY.alignment;
     public static final CenterAlignment q = Alignments.START;
 }

@@ -9,7 +9,7 @@ public final class VerticalAlignElement extends LayoutElement {
     public final VerticalAlign alignment;
 
     public VerticalAlignElement() {
-        this.alignment = Alignments.CENTER_VERTICALLY;
+        this.alignment = Alignments.CENTER_VERTICALLY.alignment;
     }
 
     @Override

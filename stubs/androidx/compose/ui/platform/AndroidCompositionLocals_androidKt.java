@@ -1,14 +1,14 @@
 // Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: LocalConfiguration (a) and LocalContext (b); the host provides both.
 package androidx.compose.ui.platform;
 
-import unnamed.CompositionLocalKey;
+import unnamed.TextStyleSet;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final CompositionLocalKey a = new CompositionLocalKey(1, null);
-    public static final CompositionLocalKey b = new CompositionLocalKey(1, null);
-    public static final CompositionLocalKey LocalContext = b;
+    public static final TextStyleSet a = new TextStyleSet(1, null);
+    public static final TextStyleSet b = new TextStyleSet(1, null);
+    public static final TextStyleSet LocalContext = b;
 
-    public static CompositionLocalKey getLocalContext() {
+    public static TextStyleSet getLocalContext() {
         return b;
     }
 }
