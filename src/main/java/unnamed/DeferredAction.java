@@ -114,7 +114,7 @@ public final class DeferredAction implements Callback {
             default:
                 MutableState state = (MutableState) this.argument;
                 TransferJob job = (TransferJob) this.target;
-                Pattern pattern = TransferUiKt.urlPattern;
+                RegexMatch pattern = TransferUiKt.urlPattern;
                 state.setValue(job.label);
                 return Unit.INSTANCE;
         }
