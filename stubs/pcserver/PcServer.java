@@ -38,14 +38,11 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Usage: PcServer [--dir DIR] [--port N] [--bind ADDR] [--name NAME] [--code 8DIGITS]
  *
- * DIR (default ./pc-data) holds pc.json (id and paired phones), received/ (what phones send),
+ * DIR (default ./pc-data) holds .pcserver/pc.json (id and paired phones), received/ (what phones send),
  * outbox/ (files put here are offered to every paired phone), clips-out/ (.txt and images put
  * here become clips for the phones), share/ (browsable share "share") and sync/<folder>/ (sync
  * folders). A pairing window with an 8-digit code and a DTPAIR1 QR text opens at start and again

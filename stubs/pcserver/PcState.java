@@ -1,4 +1,4 @@
-// Stand-in for the PC program's stored state: its id and name, the paired phones and their keys (pc.json in the data folder).
+// Stand-in for the PC program's stored state: its id and name, the paired phones and their keys (.pcserver/pc.json in the data folder).
 package pcserver;
 
 import java.io.IOException;
@@ -10,8 +10,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 final class PcState {
     /** One paired phone: the id it uses on the wire, its name and the pair key. */
@@ -36,7 +34,8 @@ final class PcState {
     final Map<String, Phone> phones = new LinkedHashMap<>();
 
     PcState(Path dir, String name) throws IOException, JSONException {
-        this.file = dir.resolve("pc.json");
+        this.file = dir.resolve(".pcserver").resolve("pc.json");
+        Files.createDirectories(file.getParent());
         this.name = name;
         if (Files.exists(file)) {
             JSONObject json = new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
