@@ -4,6 +4,9 @@ package pcserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -38,6 +41,8 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 
+import javax.imageio.ImageIO;
+
 
 /**
  * Usage: PcServer [--dir DIR] [--port N] [--bind ADDR] [--name NAME] [--code 8DIGITS]
@@ -57,17 +62,20 @@ public final class PcServer {
         final String rel;
         final long size;
         final long mtime;
+        final String sha256;
+        /** kind sync: the sha256 of the PC's file this upload replaces ("" when it must be new); null otherwise. */
         final String expect;
         String status = "waiting";
         long offset;
         String error;
 
-        FileRow(String fid, String name, String rel, long size, long mtime, String expect) {
+        FileRow(String fid, String name, String rel, long size, long mtime, String sha256, String expect) {
             this.fid = fid;
             this.name = name;
             this.rel = rel;
             this.size = size;
             this.mtime = mtime;
+            this.sha256 = sha256;
             this.expect = expect;
         }
     }
@@ -77,13 +85,16 @@ public final class PcServer {
         final String tid;
         final String kind;
         final String phoneId;
+        /** received/, a folder of the share (dest share/path) or a sync folder (dest sync). */
+        final Path target;
         final List<FileRow> files = new ArrayList<>();
         String status = "accepted";
 
-        Transfer(String tid, String kind, String phoneId) {
+        Transfer(String tid, String kind, String phoneId, Path target) {
             this.tid = tid;
             this.kind = kind;
             this.phoneId = phoneId;
+            this.target = target;
         }
     }
 
@@ -492,8 +503,14 @@ public final class PcServer {
             case "cancel":
                 synchronized (lock) {
                     Transfer t = transfers.get(req.optString("tid"));
-                    if (t != null && t.phoneId.equals(phone.id)) {
+                    if (t != null && t.phoneId.equals(phone.id) && !Set.of("done", "partial", "failed", "cancelled").contains(t.status)) {
                         t.status = "cancelled";
+                        // What was received of unfinished files is dropped.
+                        for (FileRow r : t.files) {
+                            if (!r.status.equals("done")) {
+                                Files.deleteIfExists(partial(t, r));
+                            }
+                        }
                     }
                     Offer o = offers.get(req.optString("tid"));
                     if (o != null) {
@@ -503,10 +520,21 @@ public final class PcServer {
                 }
             case "skip":
                 synchronized (lock) {
-                    FileRow row = row(transfer(phone, req.optString("tid")), req.optString("fid"));
-                    row.status = "skipped";
-                    row.error = req.optString("reason", null);
-                    settle(transfer(phone, req.optString("tid")));
+                    Transfer t = transfer(phone, req.optString("tid"));
+                    FileRow row = row(t, req.optString("fid"));
+                    if (row.status.equals("done") || row.status.equals("skipped")) {
+                        return ok();
+                    }
+                    if (row.status.equals("active")) {
+                        throw new OpError("busy");
+                    }
+                    // The phone could not send this file: it counts as failed, with the phone's reason.
+                    String reason = req.optString("reason");
+                    row.status = "failed";
+                    row.error = Set.of("unreadable", "changed", "too_large").contains(reason) ? reason : "error";
+                    row.offset = 0L;
+                    Files.deleteIfExists(partial(t, row));
+                    settle(t);
                     return ok();
                 }
             case "respond":
@@ -550,17 +578,30 @@ public final class PcServer {
                 System.out.println("unpaired " + phone.name);
                 return ok();
             case "shares":
-                return ok().put("shares", new JSONArray().put(new JSONObject().put("id", "share").put("name", "Shared").put("upload", false).put("available", true)));
+                return ok().put("shares", new JSONArray().put(new JSONObject().put("id", "share").put("name", "Shared").put("upload", true).put("available", true)));
             case "browse":
                 return browse(req);
             case "search":
                 return search(req);
             case "thumb": {
                 Path file = inShare(dir.resolve("share"), req.optString("path"));
-                if (!Files.isRegularFile(file) || Files.size(file) > (4 << 20)) {
+                BufferedImage image = Files.isRegularFile(file) ? ImageIO.read(file.toFile()) : null;
+                if (image == null) {
                     throw new OpError("not_found");
                 }
-                return ok().put("data", Base64.getEncoder().encodeToString(Files.readAllBytes(file)));
+                // Scaled so that its longer side is at most "size" pixels, sent as JPEG.
+                int size = Math.max(16, Math.min(req.optInt("size") > 0 ? req.optInt("size") : 256, 1024));
+                double scale = Math.min(1.0, (double) size / Math.max(image.getWidth(), image.getHeight()));
+                int w = Math.max(1, (int) Math.round(image.getWidth() * scale));
+                int h = Math.max(1, (int) Math.round(image.getHeight() * scale));
+                BufferedImage thumb = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+                Graphics2D g = thumb.createGraphics();
+                g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+                g.drawImage(image, 0, 0, w, h, null);
+                g.dispose();
+                ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+                ImageIO.write(thumb, "jpg", jpeg);
+                return ok().put("mime", "image/jpeg").put("data", Base64.getEncoder().encodeToString(jpeg.toByteArray()));
             }
             case "pull":
                 return pull(dir.resolve("share"), "files", req.optJSONArray("paths"), false);
@@ -610,12 +651,26 @@ public final class PcServer {
             if (items == null || items.length() == 0 || items.length() > 20000) {
                 throw new OpError("bad_request");
             }
-            Transfer t = new Transfer(PcCrypto.hex(PcCrypto.random(16)), req.optString("kind", "files"), phone.id);
+            String kind = req.optString("kind", "files");
+            JSONObject dest = req.optJSONObject("dest");
+            Path target = dir.resolve("received");
+            if (dest != null && dest.has("sync")) {
+                target = inShare(dir.resolve("sync"), dest.optString("sync"));
+                if (!Files.isDirectory(target) || target.equals(dir.resolve("sync").normalize())) {
+                    throw new OpError("not_found");
+                }
+            } else if (dest != null && dest.optString("share").equals("share")) {
+                target = inShare(dir.resolve("share"), dest.optString("path"));
+                Files.createDirectories(target);
+            }
+            Transfer t = new Transfer(PcCrypto.hex(PcCrypto.random(16)), kind, phone.id, target);
             for (int i = 0; i < items.length(); i++) {
                 JSONObject item = items.getJSONObject(i);
-                String expect = item.optString("sha256", item.optString("expect", ""));
+                String sha = item.optString("sha256", "");
+                String expect = item.has("expect") ? item.optString("expect", "") : null;
                 t.files.add(new FileRow(String.valueOf(i), safeName(item.optString("name")), item.optString("rel", ""),
-                        item.optLong("size"), item.optLong("mtime"), expect.matches("^[0-9a-f]{64}$") ? expect : null));
+                        item.optLong("size"), item.optLong("mtime"), sha.matches("^[0-9a-f]{64}$") ? sha : null,
+                        kind.equals("sync") && expect != null ? expect : null));
             }
             transfers.put(t.tid, t);
             System.out.println(phone.name + " sends " + t.files.size() + " file(s), transfer " + t.tid);
@@ -641,7 +696,7 @@ public final class PcServer {
     }
 
     Path partial(Transfer t, FileRow r) {
-        return dir.resolve("received").resolve(".partial-" + t.tid + "-" + r.fid);
+        return dir.resolve(".pcserver").resolve("partial-" + t.tid + "-" + r.fid);
     }
 
     JSONObject uploadTicket(PcState.Phone phone, JSONObject req) throws Exception {
@@ -727,9 +782,21 @@ public final class PcServer {
                 byte[] digest = hasher.digest();
                 long total = ByteBuffer.wrap(end, 1, 8).getLong();
                 boolean good = total == r.size && received == r.size && MessageDigest.isEqual(digest, Arrays.copyOfRange(end, 9, 41))
-                        && (r.expect == null || r.expect.equals(PcCrypto.hex(digest)));
-                if (good) {
-                    Path target = unique(dir.resolve("received").resolve(r.rel.isEmpty() ? "" : safeRel(r.rel)), r.name);
+                        && (r.sha256 == null || r.sha256.equals(PcCrypto.hex(digest)));
+                Path folder = t.target.resolve(r.rel.isEmpty() ? "" : safeRel(r.rel));
+                // A sync upload replaces the PC's file only while it is still the one the phone saw.
+                Path target = r.expect != null ? folder.resolve(r.name) : unique(folder, r.name);
+                boolean changed = r.expect != null && (r.expect.isEmpty() ? Files.exists(target)
+                        : !Files.isRegularFile(target) || !PcCrypto.hex(sha256(target)).equals(r.expect));
+                if (good && changed) {
+                    Files.deleteIfExists(part);
+                    synchronized (lock) {
+                        r.status = "failed";
+                        r.error = "changed";
+                        r.offset = 0L;
+                    }
+                    result = error("changed");
+                } else if (good) {
                     Files.createDirectories(target.getParent());
                     Files.move(part, target, StandardCopyOption.REPLACE_EXISTING);
                     if (r.mtime > 0) {
@@ -746,6 +813,7 @@ public final class PcServer {
                     synchronized (lock) {
                         r.status = "failed";
                         r.error = "checksum";
+                        r.offset = 0L;
                     }
                     result = error("checksum");
                 }
@@ -793,9 +861,7 @@ public final class PcServer {
         Set<String> present = new HashSet<>();
         try (Stream<Path> walk = Files.walk(dir.resolve("received"))) {
             for (Path p : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
-                if (!p.getFileName().toString().startsWith(".partial-")) {
-                    present.add(PcCrypto.hex(sha256(p)));
-                }
+                present.add(PcCrypto.hex(sha256(p)));
             }
         }
         JSONArray have = new JSONArray();
@@ -1042,7 +1108,7 @@ public final class PcServer {
         for (Path p : children) {
             entries.put(entry(root, p));
         }
-        return ok().put("share", "share").put("path", req.optString("path")).put("total", entries.length()).put("entries", entries).put("upload", false);
+        return ok().put("share", "share").put("path", req.optString("path")).put("total", entries.length()).put("entries", entries).put("upload", true);
     }
 
     JSONObject search(JSONObject req) throws Exception {
