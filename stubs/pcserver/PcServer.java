@@ -16,7 +16,10 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
+import java.net.Inet4Address;
 import java.net.InetAddress;
+import java.net.InterfaceAddress;
+import java.net.NetworkInterface;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -29,6 +32,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -229,7 +233,7 @@ public final class PcServer {
         while ((line = console.readLine()) != null) {
             String[] words = line.trim().split("\\s+");
             if (words[0].equals("pair")) {
-                server.openPairing(null);
+                server.openPairing(code);
             } else if (words[0].equals("code") && words.length == 3 && words[1].contains(":")) {
                 // code <phone-address:port> <8 digits>: pair with the code a phone shows.
                 String[] hostPort = words[1].split(":");
@@ -262,7 +266,7 @@ public final class PcServer {
         System.out.println("PC stand-in \"" + state.name + "\" id " + state.pcId + " on " + bind.getHostAddress() + ":" + port + ", data in " + dir.toAbsolutePath());
     }
 
-    void openPairing(String fixedCode) throws JSONException {
+    void openPairing(String fixedCode) throws IOException {
         synchronized (lock) {
             code = fixedCode != null ? fixedCode : String.format("%08d", PcCrypto.RANDOM.nextInt(100000000));
             qrSecret = PcCrypto.random(32);
@@ -270,10 +274,30 @@ public final class PcServer {
             codeTries = 0;
             qrTries = 0;
             String qr = new JSONObject().put("v", 1).put("id", state.pcId).put("n", state.name)
-                    .put("ips", new JSONArray().put(bind.getHostAddress())).put("p", port).put("s", PcCrypto.b64(qrSecret)).toString();
+                    .put("ips", new JSONArray(addresses(false))).put("p", port).put("s", PcCrypto.b64(qrSecret)).toString();
             System.out.println("pairing code " + code + " (10 min)");
             System.out.println("pairing QR DTPAIR1:" + PcCrypto.b64(qr.getBytes(StandardCharsets.UTF_8)));
         }
+    }
+
+    /** The addresses phones reach this PC on: the bound one, or for a wildcard bind each interface's IPv4 (with "/prefix" if asked). */
+    List<String> addresses(boolean withPrefix) throws IOException {
+        List<String> out = new ArrayList<>();
+        if (!bind.isAnyLocalAddress()) {
+            out.add(bind.getHostAddress());
+            return out;
+        }
+        for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            if (!nif.isUp() || nif.isLoopback()) {
+                continue;
+            }
+            for (InterfaceAddress a : nif.getInterfaceAddresses()) {
+                if (a.getAddress() instanceof Inet4Address && out.size() < 6) {
+                    out.add(a.getAddress().getHostAddress() + (withPrefix ? "/" + a.getNetworkPrefixLength() : ""));
+                }
+            }
+        }
+        return out;
     }
 
     // ---- HTTP
@@ -432,7 +456,7 @@ public final class PcServer {
         System.out.println("paired with \"" + name + "\" (" + phoneId + ")");
         JSONObject ack = new JSONObject().put("re", req.opt("rid")).put("ts", System.currentTimeMillis()).put("ok", true)
                 .put("pcId", state.pcId).put("name", state.name).put("role", "pc")
-                .put("ips", new JSONArray().put(bind.getHostAddress())).put("port", port);
+                .put("ips", new JSONArray(addresses(false))).put("port", port);
         reply(ex, 200, PcCrypto.sealFrame("DTP1", p.session.ke, phoneId, 2, ack.toString()), "application/octet-stream");
     }
 
@@ -487,8 +511,13 @@ public final class PcServer {
     JSONObject op(PcState.Phone phone, String op, JSONObject req) throws Exception {
         switch (op) {
             case "ping":
-                return ok().put("name", state.name).put("pcId", state.pcId)
-                        .put("pcIps", new JSONArray().put(new JSONObject().put("address", bind.getHostAddress())))
+                JSONArray pcIps = new JSONArray();
+                for (String address : addresses(true)) {
+                    String[] parts = address.split("/");
+                    JSONObject ip = new JSONObject().put("address", parts[0]);
+                    pcIps.put(parts.length > 1 ? ip.put("prefix", Integer.parseInt(parts[1])) : ip);
+                }
+                return ok().put("name", state.name).put("pcId", state.pcId).put("pcIps", pcIps)
                         .put("seenFrom", phone.lastAddr).put("lv", 0);
             case "inbox":
                 return inbox(req);
