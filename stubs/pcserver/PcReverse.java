@@ -130,8 +130,18 @@ final class PcReverse {
             byte[] body = chunked ? readChunked(in) : readFixed(in, length);
             PcServer.Call call = new PcServer.Call(request[0], request.length > 1 ? request[1] : "/", new java.io.ByteArrayInputStream(body), remote, pairCode);
             server.serve(call);
-            out.write(("HTTP/1.1 " + call.status + " X\r\nContent-Type: " + call.type + "\r\nContent-Length: " + call.out.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            out.write(call.out);
+            long replyLength = call.stream != null ? call.streamLength : call.out.length;
+            out.write(("HTTP/1.1 " + call.status + " X\r\nContent-Type: " + call.type + "\r\nContent-Length: " + replyLength + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            if (call.stream != null) {
+                try {
+                    call.stream.writeTo(out);
+                } catch (Exception e) {
+                    // The reply is cut short: the phone sees no end record, and the socket is not reused.
+                    throw new IOException("stream failed", e);
+                }
+            } else {
+                out.write(call.out);
+            }
             out.flush();
         }
     }

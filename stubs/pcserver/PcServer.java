@@ -313,6 +313,9 @@ public final class PcServer {
         int status = 500;
         byte[] out = new byte[0];
         String type = "text/plain";
+        /** A reply body written as it is produced (the /v1/down records), instead of out; streamLength bytes long. */
+        BodyWriter stream;
+        long streamLength;
 
         Call(String method, String path, InputStream body, String remote, String pairCode) {
             this.method = method;
@@ -323,12 +326,25 @@ public final class PcServer {
         }
     }
 
+    interface BodyWriter {
+        void writeTo(OutputStream out) throws Exception;
+    }
+
     void handle(HttpExchange ex) throws IOException {
         try {
             Call call = new Call(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestBody(),
                     ex.getRemoteAddress().getAddress().getHostAddress(), null);
             serve(call);
             ex.getResponseHeaders().set("Content-Type", call.type);
+            if (call.stream != null) {
+                ex.sendResponseHeaders(call.status, call.streamLength);
+                try (OutputStream out = ex.getResponseBody()) {
+                    call.stream.writeTo(out);
+                } catch (Exception e) {
+                    System.out.println("stream failed: " + e);
+                }
+                return;
+            }
             ex.sendResponseHeaders(call.status, call.out.length == 0 ? -1 : call.out.length);
             if (call.out.length > 0) {
                 try (OutputStream out = ex.getResponseBody()) {
@@ -783,7 +799,9 @@ public final class PcServer {
         PcCrypto.Records records = new PcCrypto.Records(PcCrypto.streamKey(PcCrypto.c2s(phone.pairKey), ticketBytes, nonce, t.tid, r.fid, ticket.offset));
         MessageDigest hasher = MessageDigest.getInstance("SHA-256");
         if (ticket.offset > 0) {
-            hasher.update(Files.readAllBytes(part));
+            try (InputStream stored = Files.newInputStream(part)) {
+                digest(hasher, stored);
+            }
         }
         long received = ticket.offset;
         JSONObject result;
@@ -1057,15 +1075,41 @@ public final class PcServer {
             }
         }
         PcCrypto.Records records = new PcCrypto.Records(PcCrypto.streamKey(PcCrypto.s2c(phone.pairKey), ticketBytes, nonce, ticket.tid, ticket.fid, ticket.offset));
-        byte[] all = Files.readAllBytes(file);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int off = (int) ticket.offset; off < all.length; off += 65536) {
-            int n = Math.min(65536, all.length - off);
-            out.write(records.seal(0, Arrays.copyOfRange(all, off, off + n), n));
-        }
-        byte[] end = ByteBuffer.allocate(40).putLong(all.length).put(PcCrypto.sha256(all)).array();
-        out.write(records.seal(1, end, end.length));
-        reply(ex, 200, out.toByteArray(), "application/octet-stream");
+        Path source = file;
+        long size = Files.size(source);
+        long offset = Math.min(ticket.offset, size);
+        long data = size - offset;
+        // Records of up to 64 KiB (4 length + 1 type + 16 tag around the data), then the 61-byte end record.
+        long chunks = (data + 65535) / 65536;
+        reply(ex, 200, new byte[0], "application/octet-stream");
+        ex.streamLength = chunks * 21 + data + 61;
+        ex.stream = out -> {
+            MessageDigest hasher = MessageDigest.getInstance("SHA-256");
+            byte[] buf = new byte[65536];
+            try (InputStream in = Files.newInputStream(source)) {
+                // The part the phone already has counts in the end digest, which covers the whole file.
+                for (long skipped = 0; skipped < offset; ) {
+                    int n = in.read(buf, 0, (int) Math.min(buf.length, offset - skipped));
+                    if (n < 0) {
+                        throw new IOException("file shrank");
+                    }
+                    hasher.update(buf, 0, n);
+                    skipped += n;
+                }
+                for (long sent = 0; sent < data; ) {
+                    int want = (int) Math.min(buf.length, data - sent);
+                    int n = in.readNBytes(buf, 0, want);
+                    if (n != want) {
+                        throw new IOException("file shrank");
+                    }
+                    hasher.update(buf, 0, n);
+                    out.write(records.seal(0, buf, n));
+                    sent += n;
+                }
+            }
+            byte[] end = ByteBuffer.allocate(40).putLong(size).put(hasher.digest()).array();
+            out.write(records.seal(1, end, end.length));
+        };
     }
 
     JSONObject delivered(JSONObject req) throws Exception {
@@ -1194,7 +1238,20 @@ public final class PcServer {
     // ---- helpers
 
     static byte[] sha256(Path p) throws IOException {
-        return PcCrypto.sha256(Files.readAllBytes(p));
+        try (InputStream in = Files.newInputStream(p)) {
+            MessageDigest hasher = MessageDigest.getInstance("SHA-256");
+            digest(hasher, in);
+            return hasher.digest();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void digest(MessageDigest hasher, InputStream in) throws IOException {
+        byte[] buf = new byte[65536];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            hasher.update(buf, 0, n);
+        }
     }
 
     static String safeName(String name) {
