@@ -47,14 +47,14 @@ import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
 
-
 /**
  * Usage: PcServer [--dir DIR] [--port N] [--bind ADDR] [--name NAME] [--code 8DIGITS]
  *
- * DIR (default ./pc-data) holds .pcserver/pc.json (id and paired phones), received/ (what phones send),
- * outbox/ (files put here are offered to every paired phone), clips-out/ (.txt and images put
- * here become clips for the phones), share/ (browsable share "share") and sync/<folder>/ (sync
- * folders). A pairing window with an 8-digit code and a DTPAIR1 QR text opens at start and again
+ * DIR (default ./pc-data) holds .pcserver/ (pc.json: id and paired phones; partial uploads),
+ * received/ (what phones send without a destination, their texts and clips), outbox/ (files put
+ * here are offered to every paired phone), clips-out/ (.txt and images put here become clips for
+ * the phones), share/ (browsable share "share", also an upload destination) and sync/<folder>/
+ * (sync folders). A pairing window with an 8-digit code and a DTPAIR1 QR text opens at start and again
  * on the console command "pair"; "code HOST:PORT 12345678" pairs with the code a phone shows
  * (reverse connection to its listener); "quit" stops the server. A DTH1 hello from a paired phone
  * opens a reverse connection to it.
@@ -224,6 +224,9 @@ public final class PcServer {
                 case "--code": code = args[i + 1]; break;
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
             }
+        }
+        if (code != null && !code.matches("^[0-9]{8}$")) {
+            throw new IllegalArgumentException("--code takes 8 digits");
         }
         PcServer server = new PcServer(dir, port, InetAddress.getByName(bind), name);
         server.start();
