@@ -40,7 +40,7 @@ public final class GrantUriPermissions implements FocusPredicate {
         this.seventh = seventh;
     }
 
-    public GrantUriPermissions(DeviceInfo scope, ContextCoroutineScope coroutineScope, MutableValue targetState, Context context, MutableValue folderState, MutableValue rootState, ResourceResolver repository, Callback callback, TransferApp transferApp, SearchJob searchJob) {
+    public GrantUriPermissions(DeviceInfo scope, ContextCoroutineScope coroutineScope, MutableValue targetState, Context context, MutableValue folderState, MutableValue rootState, ResourceResolver repository, Callback callback, TransferApp transferApp, SnackbarState searchJob) {
         this.tag = 0;
         this.scope = scope;
         this.first = coroutineScope;
@@ -65,7 +65,7 @@ public final class GrantUriPermissions implements FocusPredicate {
                 ReadableValue folderState = (MutableValue) third;
                 MutableValue rootState = (MutableValue) fourth;
                 TransferApp transferApp = (TransferApp) sixth;
-                SearchJob searchJob = (SearchJob) seventh;
+                SnackbarState searchJob = (SnackbarState) seventh;
                 List grantedUris = (List) obj;
                 // Throws NullPointerException on a null list.
                 grantedUris.getClass();

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * other mode kind 2.
  */
 public final class LaunchOnInput implements FocusPredicate {
-    public final SearchJob flow;
+    public final SnackbarState flow;
     public final int mode;
     public final ContextCoroutineScope scope;
 
-    public LaunchOnInput(ContextCoroutineScope contextCoroutineScope, SearchJob searchJob, int i) {
+    public LaunchOnInput(ContextCoroutineScope contextCoroutineScope, SnackbarState searchJob, int i) {
         this.mode = i;
         this.scope = contextCoroutineScope;
         this.flow = searchJob;

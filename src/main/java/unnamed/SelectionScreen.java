@@ -33,11 +33,11 @@ public final class SelectionScreen implements ComposableFunction {
     public final ThumbnailCache strings;
     public final Callback onAction;
     public final Callback onRetry;
-    public final SearchJob listState;
+    public final SnackbarState listState;
     public final SizeClassInfo snackbarHost;
 
     public SelectionScreen(final ResourceResolver resources, final DeviceInfo pendingItem, final float padding, final StateCell toggleState, final StateCell selectAllFlag,final StateCell selectionMode, final StateCell titleText,
-                    final StateCell hasError, final StateCell itemList, final Callback onAction, final SizeClassInfo snackbarHost, final StateCell selectedKeys, final StateCell titleOverride, final StateCell itemStates, final StateCell errorMessage, final List entries, final ContextCoroutineScope scrollState, final TransferApp app, final Callback onRetry, final StateCell progress, final SearchJob listState, final StateCell sortOrder, final StateCell filterText, final ScreenRouter router, final LoadSuccess theme, final StateCell loading, final ThumbnailCache strings) {
+                    final StateCell hasError, final StateCell itemList, final Callback onAction, final SizeClassInfo snackbarHost, final StateCell selectedKeys, final StateCell titleOverride, final StateCell itemStates, final StateCell errorMessage, final List entries, final ContextCoroutineScope scrollState, final TransferApp app, final Callback onRetry, final StateCell progress, final SnackbarState listState, final StateCell sortOrder, final StateCell filterText, final ScreenRouter router, final LoadSuccess theme, final StateCell loading, final ThumbnailCache strings) {
         this.resources = resources;
         this.pendingItem = pendingItem;
         this.padding = padding;

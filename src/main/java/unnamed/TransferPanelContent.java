@@ -7,7 +7,7 @@ import java.util.Set;
 public final class TransferPanelContent implements Func2 {
     public final ResourceResolver strings;
     public final ValueState peers;
-    public final SearchJob navigation;
+    public final SnackbarState navigation;
     public final Callback content;
     public final ValueState isLoading;
     public final DeviceInfo deviceInfo;
@@ -16,7 +16,7 @@ public final class TransferPanelContent implements Func2 {
     public final ValueState error;
     public final TransferApp app;
 
-    public TransferPanelContent(final LinkColors config, final ValueState peers, final DeviceInfo deviceInfo, final ValueState isLoading, final ContextCoroutineScope scope, final TransferApp app, final Callback content, final ResourceResolver strings, final ValueState error, final SearchJob navigation) {
+    public TransferPanelContent(final LinkColors config, final ValueState peers, final DeviceInfo deviceInfo, final ValueState isLoading, final ContextCoroutineScope scope, final TransferApp app, final Callback content, final ResourceResolver strings, final ValueState error, final SnackbarState navigation) {
         this.config = config;
         this.peers = peers;
         this.deviceInfo = deviceInfo;

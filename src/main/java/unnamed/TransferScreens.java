@@ -235,10 +235,10 @@ public abstract class TransferScreens {
             final ContextCoroutineScope contextCoroutineScope = ((ScopeHolder) rememberedScope).scope;
             Object rememberedJob = composer.rememberedValue();
             if (rememberedJob == empty) {
-                rememberedJob = new SearchJob();
+                rememberedJob = new SnackbarState();
                 composer.updateRememberedValue(rememberedJob);
             }
-            final SearchJob searchJob = (SearchJob) rememberedJob;
+            final SnackbarState searchJob = (SnackbarState) rememberedJob;
             final ChatHistory transferQueue = transferApp.getTransferQueue();
             StateCell devices = FlowStates.collect(transferApp.getWorkScheduler().devices, composer);
             final StateCell items = FlowStates.collect(transferQueue.items, composer);
@@ -297,7 +297,7 @@ public abstract class TransferScreens {
             long background = ((AppColors) composer.consume(textStyleSet)).background;
             long contentColor = ((AppColors) composer.consume(textStyleSet)).contentColor;
             EmptyInsets insets = new EmptyInsets();
-            ComposeEffects.Scaffold(paddedModifier, null, null, ComposableLambdas.remember(290142277, new JobContent(searchJob, 3), composer), null, 0, background, contentColor, insets,
+            ComposeEffects.Scaffold(paddedModifier, null, null, ComposableLambdas.remember(290142277, new SnackbarSlot(searchJob, 2), composer), null, 0, background, contentColor, insets,
                     ComposableLambdas.remember(-483793842, new FooterContent(horizontalPadding, callback, sizeInfo, resourceResolver, devices, device, selectedId, openedId, items, transferQueue, launchOnInput, status, contextCoroutineScope, context, dialogShown), composer),
                     composer, 805309440, 54);
             // The dialog is emitted after the scaffold, and only while dialogShown is true. Its
