@@ -137,7 +137,7 @@ class TransferCoroutine(private val app: TransferApp? = null, unused: Any? = nul
             // fetched copy.
             owner.cachedFile = ResetPath(path, file)
             state.value = FileLoading(path)
-            withContext(Dispatchers.IO, UseFileTask(owner, file, null, 15))
+            Coroutines.withContext(Dispatchers.IO, TransferCoroutine3(owner, file, null, 15))
             state.value = FileReady(path)
         } catch (e: Exception) {
             state.value = NotificationController(e.message ?: owner.strings.getString(2131428011), path)
