@@ -26,8 +26,16 @@ public class ValueFlow implements kotlinx.coroutines.flow.MutableStateFlow<Objec
         flow.setValue(value);
     }
 
+    /**
+     * compareAndSet(null, value) is how the code spells StateFlowImpl.updateState(null, value), the
+     * body of setValue: a plain set. Any other expected value is a real compare-and-set.
+     */
     @Override
     public boolean compareAndSet(Object expect, Object update) {
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
         return flow.compareAndSet(expect, update);
     }
 
