@@ -83,7 +83,7 @@ public final class AppServiceFactory implements Callback {
             }
             case 8: {
                 List tabs = TransferApp.TABS;
-                return app.getWidgetUpdater().engine.status;
+                return app.getWidgetUpdater().engine.localPort;
             }
             case 9: {
                 List tabs = TransferApp.TABS;
@@ -157,7 +157,7 @@ public final class AppServiceFactory implements Callback {
                 List tabs = TransferApp.TABS;
                 // The kind 8 factory yields the widget engine's status, so that lookup happens
                 // whenever it is produced rather than here.
-                return new ApiClient(new RateLimiter(new ShareHelper(11), 28, app.getWidgetUpdater().engine.config), new TransferCoroutine(app, null, 4), app.getWidgetUpdater().engine.config, new AppServiceFactory(app, 8));
+                return new ApiClient(new RateLimiter(new ShareHelper(11), 28, app.getWidgetUpdater().engine.reverseRegistry), new TransferCoroutine(app, null, 4), app.getWidgetUpdater().engine.reverseRegistry, new AppServiceFactory(app, 8));
             }
             case 17: {
                 List tabs = TransferApp.TABS;

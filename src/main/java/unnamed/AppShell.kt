@@ -128,7 +128,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
                 return
             }
             app.sendRequests.post(null)
-            val device = (app.pairingStore().devices.value as List<*>).firstOrNull()
+            val device = (app.getDeviceRepository().devices.value as List<*>).firstOrNull()
             if (device == null) {
                 snackbar.invoke(context.getString(R.string.send_no_device))
                 return

@@ -269,4 +269,18 @@ internal class DevicePairingManager(internal val app: TransferApp) {
   internal val owner get() = app
 
   internal fun setMode(mode: String) = addPendingPair(mode)
+
+  // The keep-alive under the names app.getWidgetUpdater() callers use: a running transfer or
+  // sync holds its reason like a pending pair, so the reverse listener stays open until the last
+  // reason is released. Releasing a reason that is not held does nothing.
+  fun acquire(reason: String) = addPendingPair(reason)
+  fun release(reason: String) = removePendingPair(reason)
+  fun begin(reason: String) = addPendingPair(reason)
+  fun end(reason: String) = removePendingPair(reason)
+  fun remove(reason: String) = removePendingPair(reason)
+  fun refresh() = refreshDevices()
+  /** The reverse listener, also read as core and store for its contact times. */
+  @JvmField val engine: ReverseServer = pairingStore
+  @JvmField val core: ReverseServer = pairingStore
+  @JvmField val store: ReverseServer = pairingStore
 }

@@ -50,6 +50,9 @@ public final class ReverseServer {
 
     public volatile PairingSession activeSession;
 
+    /** When each PC last connected back, shown on its device card. */
+    public final TimestampStore fileStore = new TimestampStore();
+
     /**
      * Starts with no sockets and an empty address list. localPort stays null until a bind
      * succeeds.
@@ -408,6 +411,7 @@ public final class ReverseServer {
                         }
                         return;
                     }
+                    this.fileStore.touch((String) receipt.phoneId, System.currentTimeMillis());
                     return;
                 }
                 reject(socket, id, "bad mac");

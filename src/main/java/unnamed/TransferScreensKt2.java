@@ -398,13 +398,13 @@ public abstract class TransferScreensKt2 {
                 long nowMillis = now.getLongValue();
                 long lastSeen = pollState.lastPollAt;
                 long deviceSeen = device.lastActivity;
-                MediaStoreFileStore fileStore = app.getWidgetUpdater().store.fileStore;
+                TimestampStore fileStore = app.getWidgetUpdater().store.fileStore;
                 String id = device.id;
                 id.getClass();
                 Long trackedAt;
                 // The shared last-seen map is read under the store's lock.
                 synchronized (fileStore.lock) {
-                    trackedAt = (Long) ((HashMap) fileStore.lastSeen).get(id);
+                    trackedAt = (Long) ((HashMap) fileStore.timestamps).get(id);
                 }
                 long reverseContact = ((ReverseState) reverseState.getValue()).lastContact;
                 long fallback = 0L;

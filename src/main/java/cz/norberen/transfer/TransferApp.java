@@ -131,6 +131,13 @@ public final class TransferApp extends Application {
         return (DevicePairingManager) sessionManager.getValue();
     }
 
+    /**
+     * The pairing manager under the name the transfer service, the sync worker and the screens
+     * use: each running job holds a reason ("transfer", "sync") that keeps the reverse listener
+     * open, and it hosts that listener (engine).
+     */
+    public final DevicePairingManager getWidgetUpdater() { return pairingManager(); }
+
     public final SettingsStore getSettingsStore() {
         return (SettingsStore) transferClient.getValue();
     }
