@@ -7,7 +7,7 @@ import cz.norberen.transfer.TransferApp;
 
 /**
  * Watches the whole app process. When the app comes to the foreground, jobs that wait for a PC
- * or were interrupted are started again.
+ * or were interrupted are started again, and the paired PCs' inboxes are polled while it stays there.
  */
 public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public final TransferApp app;
@@ -20,6 +20,19 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public void onStart(LifecycleOwner owner) {
         try {
             app.getSessionManager().update(true);
+        } catch (Throwable th) {
+        }
+        try {
+            app.getSessionManager().startPolling();
+        } catch (Throwable th) {
+        }
+    }
+
+    /** In the background the PCs' inboxes are not polled. */
+    @Override
+    public void onStop(LifecycleOwner owner) {
+        try {
+            app.getSessionManager().stopPolling();
         } catch (Throwable th) {
         }
     }

@@ -1,22 +1,30 @@
 package unnamed
 
 import android.content.Context
+import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import cz.norberen.transfer.TransferApp
+import cz.norberen.transfer.clip.ClipCopyReceiver
 import cz.norberen.transfer.transfer.TransferService
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
+import java.util.Base64
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * Keeps the transfer jobs (uploads to and downloads from paired PCs): the list the screens show,
@@ -288,5 +296,164 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                 }
             }
         }
+    }
+
+    /** The running inbox polls, by PC id. */
+    private val polls = HashMap<String, Job>()
+
+    /**
+     * Starts an inbox poll for every paired PC that has none running, and stops the polls of PCs
+     * that are no longer paired. The app calls this when it comes to the foreground.
+     */
+    fun startPolling() {
+        @Suppress("UNCHECKED_CAST")
+        val devices = app.pcsStorage.pcsList as List<DeviceInfo>
+        synchronized(lock) {
+            val ids = devices.map { it.id }.toSet()
+            polls.keys.filter { it !in ids }.forEach { polls.remove(it)?.cancel() }
+            for (device in devices) {
+                if (polls[device.id]?.isActive == true) continue
+                polls[device.id] = app.scope.launch(Dispatchers.IO) { pollLoop(device) }
+            }
+        }
+    }
+
+    /** Stops every inbox poll; the app calls this when it goes to the background. */
+    fun stopPolling() {
+        synchronized(lock) {
+            polls.values.forEach { it.cancel() }
+            polls.clear()
+        }
+    }
+
+    /**
+     * Long-polls one PC's inbox until cancelled or stopped. Clips go to the history, each offer to
+     * handleEntry, and pollStates[device.id] tells the screens whether the PC answered and when.
+     * A PC that does not answer is asked again after a pause.
+     */
+    suspend fun pollLoop(device: DeviceInfo?) {
+        val pc = device ?: return
+        var lastPollAt = 0L
+        while (!stopped) {
+            coroutineContext.ensureActive()
+            // The transfers the phone already has, so the PC does not offer them again.
+            val known = synchronized(lock) { sessions.value.filter { it.pcId == pc.id }.mapNotNull { it.tid } }
+            try {
+                var clips: List<IncomingClip> = emptyList()
+                val offers = app.networkClient.fetchInbox(pc, POLL_WAIT_MS, known, {}) { clips = it }
+                lastPollAt = System.currentTimeMillis()
+                setPollState(pc.id, PollState(true, lastPollAt, null, null))
+                receiveClips(pc, clips)
+                for (offer in offers) handleEntry(pc, offer)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // "forbidden" means the PC no longer accepts this phone; any other failure is
+                // shown as not reachable.
+                setPollState(pc.id, PollState(false, lastPollAt, (e as? FailedLoad)?.kind ?: "unreachable", null))
+                delay(POLL_RETRY_MS)
+            }
+        }
+    }
+
+    private fun setPollState(id: String, state: PollState) {
+        synchronized(lock) {
+            pollStates.value = pollStates.value + (id to state)
+        }
+    }
+
+    /**
+     * Text and image clips from the PC go to the history as incoming entries; each new one is
+     * announced with the clipboard notification, whose tap copies it (ClipCopyReceiver).
+     */
+    private suspend fun receiveClips(pc: DeviceInfo, clips: List<IncomingClip>) {
+        val history = app.transferQueue
+        for (clip in clips) {
+            val entry = if (clip.kind == "text") {
+                history.addText("in", clip.text ?: continue, pc.id, pc.name, clip.id)
+            } else {
+                // The image itself is fetched with op "clip:get", as CloudApi's fetchClip does.
+                val image = runCatching {
+                    app.networkClient.request(pc, "clip:get", JSONObject().put("id", clip.id), timeoutMs = 60_000)
+                }.getOrNull() ?: continue
+                val data = runCatching { Base64.getDecoder().decode(image.optString("data")) }.getOrNull() ?: continue
+                history.addImage("in", image.optString("mime"), data, pc.id, pc.name, clip.id)
+            }
+            if (entry != null) runCatching { postClipNotification(entry) }
+        }
+    }
+
+    /** Notification 1003 on the "clipboard" channel; a later clip replaces an earlier one. */
+    private fun postClipNotification(entry: Entity) {
+        if (!NotificationHelper.canPostNotifications(app)) return
+        val intent = Intent("cz.norberen.transfer.CLIP_COPY").setClass(app, ClipCopyReceiver::class.java).putExtra("id", entry.id)
+        val copy = PendingIntent.getBroadcast(app, 1003, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val notification = NotificationCompat.Builder(app, "clipboard")
+            .setSmallIcon(2131034145)
+            .setContentTitle(app.getString(2131427449))
+            .setContentText(if (entry.kind == "text") entry.text else entry.pcName)
+            .setContentIntent(copy)
+            .addAction(0, app.getString(2131427436), copy)
+            .setAutoCancel(true)
+            .build()
+        NotificationManagerCompat.from(app).notify(1003, notification)
+    }
+
+    /**
+     * One offer from the PC's inbox. A text goes to the history; files become a download job
+     * (once per transfer id), which the transfer service then receives. The offer is accepted.
+     */
+    suspend fun handleEntry(device: DeviceInfo?, offer: TransferOffer?) {
+        val pc = device ?: return
+        val entry = offer ?: return
+        if (entry.kind == "text") {
+            app.transferQueue.addText("in", entry.text ?: "", pc.id, pc.name, entry.tid)
+            app.networkClient.respond(pc, entry.tid, true)
+            return
+        }
+        val files = entry.items.map {
+            val item = it as DownloadItem
+            TransferFile2(item.fid, item.name, item.rel, item.size, item.mtime, null, "waiting", 0L, null, null, null)
+        }
+        val added = synchronized(lock) {
+            if (sessions.value.any { it.pcId == pc.id && it.tid == entry.tid }) {
+                false
+            } else {
+                val job = TransferJob(UUID.randomUUID().toString(), "download", pc.id, pc.name, entry.tid, files, "queued",
+                    System.currentTimeMillis(), null, 0, null)
+                sessions.value = sessions.value + job
+                true
+            }
+        }
+        if (!added) return
+        app.networkClient.respond(pc, entry.tid, true)
+        update(true)
+    }
+
+    /** Sends the text typed for the PC [key] (the device's key by default) and clears it. */
+    suspend fun sendText(device: DeviceInfo?, key: String?) {
+        val pc = device ?: return
+        val textKey = key ?: pc.key
+        val text = texts.value[textKey]?.takeIf { it.isNotBlank() } ?: return
+        app.networkClient.send(pc, text)
+        app.transferQueue.addText("out", text, pc.id, pc.name, null)
+        synchronized(lock) {
+            texts.value = texts.value - textKey
+        }
+    }
+
+    /**
+     * Replaces the job with change(job, tid), for a job the PC has registered (it has a tid); other
+     * jobs are left as they are.
+     */
+    fun modifyTokenJob(jobId: String, change: Function2<Any?, Any?, Any?>) {
+        replace(jobId) { job -> if (job.tid != null) change.invoke(job, job.tid) as DeviceSession else job } ?: return
+        update(false)
+    }
+
+    companion object {
+        /** How long the PC may hold one inbox request open (ms). */
+        const val POLL_WAIT_MS = 25_000
+        const val POLL_RETRY_MS = 10_000L
     }
 }

@@ -506,7 +506,7 @@ public abstract class TransferUiKt {
       UiState texts = FlowStates.collect(app.jobStore().texts, $composer);
       UiState pollStates = FlowStates.collect(app.jobStore().pollStates, $composer);
       UiState sendProgress = FlowStates.collect(app.sendProgress, $composer);
-      UiState widgetState = FlowStates.collect(app.widgetState, $composer);
+      UiState widgetState = FlowStates.collect(app.widgetRequests, $composer);
       Object[] deviceInputs = new Object[0];
       boolean appChanged = $composer.changedInstance(app);
       Object deviceInit = $composer.rememberedValue();

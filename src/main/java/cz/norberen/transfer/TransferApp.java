@@ -152,6 +152,9 @@ public final class TransferApp extends Application {
 
     public final ApiClient getUpdateChecker() { return getNetworkClient(); }
 
+    /** The PC client under the name the send paths use (texts, clips). */
+    public final ApiClient transferService() { return getNetworkClient(); }
+
     public final String getLocaleTag() { return LocaleHelper.getLanguageTag(this); }
 
     /** The PC discovery service, built on first use. */
