@@ -150,10 +150,10 @@ public abstract class DownloadFiles {
      */
     public static DownloadEntry createDownload(Context context, String folder, String displayName, Map cache) {
         try {
-            FileNames names = FileNames.INSTANCE;
+            FileNameSanitizer names = FileNameSanitizer.INSTANCE;
             String safeName = names.sanitize(displayName, "soubor");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                String relativePath = FileNames.relativePath(folder);
+                String relativePath = FileNameSanitizer.downloadFolderPath(folder);
                 Set taken;
                 if (cache != null) {
                     Object cached = cache.get(relativePath);
@@ -167,10 +167,10 @@ public abstract class DownloadFiles {
                 }
                 // Taken names include pending ones, so unfinished downloads keep their names
                 // reserved.
-                String uniqueName = names.uniqueName(safeName, new SetPredicate(taken, 1));
+                String uniqueName = names.getUniqueFileName(safeName, new SetPredicate(taken, 1));
                 ContentValues values = new ContentValues();
                 values.put("_display_name", uniqueName);
-                values.put("mime_type", FileNames.mimeType(uniqueName));
+                values.put("mime_type", FileNameSanitizer.mimeTypeOf(uniqueName));
                 values.put("relative_path", relativePath);
                 values.put("is_pending", Integer.valueOf(1));
                 Uri uri = context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
@@ -200,7 +200,7 @@ public abstract class DownloadFiles {
             }
             File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                     "Digital Transfer");
-            ArrayList segments = FileNames.pathSegments(folder);
+            ArrayList segments = FileNameSanitizer.splitPath(folder);
             File dir = root;
             for (Object segment : segments) {
                 dir = new File(dir, (String) segment);
@@ -318,7 +318,7 @@ public abstract class DownloadFiles {
         File parent = file.getParentFile();
         if (parent != null) {
             // The final name is chosen only now, in the same folder as the part file.
-            String finalName = FileNames.INSTANCE.uniqueName(displayName, new DirectoryPredicate(parent, 4));
+            String finalName = FileNameSanitizer.INSTANCE.getUniqueFileName(displayName, new DirectoryPredicate(parent, 4));
             File target = new File(parent, finalName);
             if (file.renameTo(target)) {
                 // Zero or negative times leave the file's timestamp as it is.

@@ -156,7 +156,7 @@ public final class PathUtils {
         }
         for (String part : parts) {
             if (part.length() == 0 || part.equals(".") || part.equals("..")
-                    || !FileNames.INSTANCE.sanitize(part, "soubor").equals(part)) {
+                    || !FileNameSanitizer.INSTANCE.sanitize(part, "soubor").equals(part)) {
                 return false;
             }
         }

@@ -12,7 +12,10 @@ import cz.norberen.transfer.clip.ClipCopyReceiver
 import cz.norberen.transfer.transfer.TransferService
 import java.io.Closeable
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.io.IOException
+import java.io.OutputStream
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
@@ -158,9 +161,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             if (job.kind == "upload") {
                 upload(device, job, callback)
             } else {
-                // Downloads are offered by the PC and received elsewhere; a stored download job
-                // only waits for its PC.
-                replace(job.id) { Mapper31(23).invoke(it) as DeviceSession }
+                download(device, job, callback)
             }
         } catch (e: CancellationException) {
             // A job stopped while running is "interrupted" and counts one more attempt; a job
@@ -232,6 +233,125 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         }
         job = replace(job.id) { DeviceSession.copy(it, null, null, outcome, null, 0, 1983) } ?: return
         app.database.post(TransferEvent.create("out", "files", job.pcName, count, total, job.files.map { it.name }, outcome))
+    }
+
+    /**
+     * Receives every file of an accepted offer not done yet into Downloads (under the file's
+     * folder), resuming a partial file from an earlier run. A file whose checksum does not match
+     * is dropped and marked failed; a lost connection leaves the job waiting for its PC.
+     */
+    private suspend fun download(device: DeviceInfo, started: DeviceSession, callback: ServiceCallback) {
+        val client = app.networkClient
+        var job = started
+        val tid = job.tid ?: throw TransferException("bad_response")
+        val total = job.totalBytes()
+        val count = job.files.size
+        val startedAt = System.currentTimeMillis()
+        // Names already taken per Downloads folder, so files of one job get distinct names.
+        val taken = HashMap<Any?, Any?>()
+        var failed = 0
+        for (index in job.files.indices) {
+            val file = job.files[index]
+            if (file.status == "done") continue
+            val fid = file.fid ?: continue
+            val folder = file.rel.substringBeforeLast('/', "")
+            val before = job.files.take(index).sumOf { it.size }
+            var location = file.ref
+            if (location == null || !DownloadFiles.exists(app, DownloadEntry(location, file.name, folder))) {
+                location = DownloadFiles.createDownload(app, folder, file.name, taken).location
+                val ref = location
+                // Only ref changes (bit 5 clear), so a later run resumes into the same file.
+                job = replace(job.id) { current ->
+                    withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, ref, null, 0L, null, null, null, 2015) }
+                } ?: return
+            }
+            job = replace(job.id) { current -> withFile(current, index, Mapper31(28)) } ?: return
+            val entry = DownloadEntry(location!!, file.name, folder)
+            val sink = LocationSink(app, entry.location)
+            try {
+                sink.use {
+                    client.downloadFile(device, tid, fid, it, { file.name }) { done, _ ->
+                        updateFileProgress(index, done, job.id)
+                        val elapsed = (System.currentTimeMillis() - startedAt).coerceAtLeast(1L)
+                        val received = before + done
+                        callback.onProgress(job, ProgressInfo(received, total, received * 1000L / elapsed, index + 1, count, file.name))
+                    }
+                }
+            } catch (e: FailedLoad) {
+                if (e.kind != "checksum") throw e
+                failed++
+                runCatching { deleteLocation(entry.location) }
+                job = replace(job.id) { current ->
+                    // ref, status, done and error change (bits 5, 6, 7 and 10 clear): the next try starts over.
+                    withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "failed", 0L, null, null, "checksum", 799) }
+                } ?: return
+                continue
+            }
+            val published = DownloadFiles.publish(app, entry, file.mtime)
+            val savedUri = published.first.toString()
+            val savedName = published.second as String
+            job = replace(job.id) { current ->
+                // status, done, savedUri and savedName change (bits 6 to 9 clear).
+                withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "done", file.size, savedUri, savedName, null, 1087) }
+            } ?: return
+        }
+        val outcome = when {
+            failed == 0 -> "done"
+            failed < count -> "partial"
+            else -> "failed"
+        }
+        job = replace(job.id) { DeviceSession.copy(it, null, null, outcome, null, 0, 1983) } ?: return
+        app.database.post(TransferEvent.create("in", "files", job.pcName, count, total, job.files.map { it.name }, outcome))
+    }
+
+    private fun deleteLocation(location: String) {
+        if (location.startsWith("content://")) app.contentResolver.delete(Uri.parse(location), null, null)
+        else File(location).delete()
+    }
+
+    /**
+     * A download target in Downloads, a pending MediaStore row (content://) or a part file: the
+     * bytes it already holds, read back for the hash, and appends through one stream.
+     */
+    private class LocationSink(private val context: Context, private val location: String) : ByteSource, Closeable {
+        private var out: OutputStream? = null
+
+        override fun size(): Long =
+            if (location.startsWith("content://")) {
+                context.contentResolver.openFileDescriptor(Uri.parse(location), "r")?.use { it.statSize } ?: 0L
+            } else {
+                File(location).length()
+            }
+
+        override fun readExisting(consumer: Function1<in ByteArray, *>) {
+            val input = if (location.startsWith("content://")) context.contentResolver.openInputStream(Uri.parse(location))
+                else FileInputStream(location)
+            input?.use {
+                val buffer = ByteArray(262144)
+                while (true) {
+                    val n = it.read(buffer)
+                    if (n < 0) break
+                    consumer.invoke(buffer.copyOf(n))
+                }
+            }
+        }
+
+        override fun openAppend(): OutputStream =
+            if (location.startsWith("content://")) {
+                context.contentResolver.openOutputStream(Uri.parse(location), "wa") ?: throw IOException("cannot open $location")
+            } else {
+                FileOutputStream(location, true)
+            }
+
+        override fun write(chunk: ByteArray) {
+            val stream = out ?: openAppend().also { out = it }
+            stream.write(chunk)
+        }
+
+        override fun close() {
+            out?.close()
+            out = null
+        }
     }
 
     /** The job with file [index] replaced by change(file). */
