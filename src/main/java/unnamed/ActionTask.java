@@ -184,8 +184,8 @@ public final class ActionTask implements Callback {
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 String pairId = syncPair.id;
                 SyncConfig syncConfig = SyncConfig.CONFIRMED;
-                Integer added = syncReport.added;
-                syncService.confirmSync(pairId, syncConfig, new Header(added, syncReport.removed));
+                Integer added = syncReport.pendingLocal;
+                syncService.confirmSync(pairId, syncConfig, new Header(added, syncReport.pendingRemote));
                 return Unit.INSTANCE;
             case 8:
                 Context clipContext = (Context) this.first;

@@ -236,7 +236,7 @@ class LinkManager(val app: TransferApp) {
                     val name = getDeviceName(linkId)
                     val now = System.currentTimeMillis()
                     var stale = false
-                    var report: SyncReport? = null
+                    var report: LinkReport? = null
                     // Text over 256 chars is ignored. Parts that do not match key=value are
                     // skipped, and a repeated key keeps its last value.
                     if (text != null && text.length <= 256) {
@@ -253,7 +253,7 @@ class LinkManager(val app: TransferApp) {
                             if (level != null && level >= 1) {
                                 val removed = fields["removed"]
                                 val removedId = if (removed == null || !SecureRandomHelper.isValidId(removed)) null else removed
-                                report = SyncReport(level, removedId, fields["proof"])
+                                report = LinkReport(level, removedId, fields["proof"])
                             }
                         }
                     }
