@@ -991,7 +991,7 @@ fun startPairing(app: TransferApp, statusState: MutableValue, messageState: Muta
     // 600000 ms is ten minutes. Example: now 1000000 ms gives expiresAt 1600000 ms.
     val expiresAt = System.currentTimeMillis() + 600000L
     val statusFlow = manager.statusState
-    val status = PairingStatus("", expiresAt, PairingPhase.WAITING, null, 0, null, true, request.name as String?)
+    val status = PairingState("", expiresAt, PairingPhase.WAITING, null, 0, null, true, request.name as String?)
     statusFlow.updateState(null, status)
     val timer = manager.timer
     val runner = request.callback as ActionRunner?
@@ -1041,7 +1041,7 @@ fun PairingStateScreen(changed: Int, composer: Composer, onBack: Callback, onPai
             composer.updateRememberedValue(tickSlot)
         }
         Effects.launched(composer, tickSlot as SuspendBlock, Unit)
-        val current = status.getValue() as PairingStatus?
+        val current = status.getValue() as PairingState?
         val phase = current?.phase
         // The status effect is rebuilt when onPaired changes (slot reads 4) or the status holder
         // changes. It is launched keyed on phase.
@@ -1063,7 +1063,7 @@ fun PairingStateScreen(changed: Int, composer: Composer, onBack: Callback, onPai
             ComposableLambdas.remember(-896221856, StatusContent(connection, status, ticker, 1), composer),
             composer, 196608, 31
         )
-        val latest = status.getValue() as PairingStatus?
+        val latest = status.getValue() as PairingState?
         val latestPhase = latest?.phase
         // A null status maps to -1. Like any value other than 1-3, that falls to the empty default
         // group.
@@ -1336,7 +1336,7 @@ fun ManualCodeScreen(onPaired: Function, onBack: Callback, onEnterCode: Callback
             composer.updateRememberedValue(tickSlot)
         }
         Effects.launched(composer, tickSlot as SuspendBlock, Unit)
-        val current = status.getValue() as PairingStatus?
+        val current = status.getValue() as PairingState?
         val phase = current?.phase
         val statusKey = ((dirty and 0xe) == 4) or composer.changed(status)
         var statusSlot = composer.rememberedValue()
