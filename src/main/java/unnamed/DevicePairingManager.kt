@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.io.IOException
 import java.net.DatagramPacket
@@ -283,4 +286,11 @@ internal class DevicePairingManager(internal val app: TransferApp) {
   @JvmField val engine: ReverseServer = pairingStore
   @JvmField val core: ReverseServer = pairingStore
   @JvmField val store: ReverseServer = pairingStore
+  /**
+   * Whether the reverse listener is open and when a PC last connected back to it; the screens
+   * warn about a reverse PC that has been silent for long while the listener is open.
+   */
+  @JvmField val reverseState: StateFlow<ReverseState> =
+    combine(networkState, pairingStore.fileStore.latest) { net, last -> ReverseState(net.connected, last) }
+      .stateIn(app.scope, SharingStarted.Eagerly, ReverseState(false, 0L))
 }
