@@ -131,6 +131,13 @@ public final class TransferApp extends Application {
         return (DevicePairingManager) sessionManager.getValue();
     }
 
+    /**
+     * The pairing manager under the name the transfer service, the sync worker and the screens
+     * use: each running job holds a reason ("transfer", "sync") that keeps the reverse listener
+     * open, and it hosts that listener (engine).
+     */
+    public final DevicePairingManager getWidgetUpdater() { return pairingManager(); }
+
     public final SettingsStore getSettingsStore() {
         return (SettingsStore) transferClient.getValue();
     }
@@ -144,6 +151,9 @@ public final class TransferApp extends Application {
     public final TransferJobManager jobStore() { return getSessionManager(); }
 
     public final ApiClient getUpdateChecker() { return getNetworkClient(); }
+
+    /** The PC client under the name the send paths use (texts, clips). */
+    public final ApiClient transferService() { return getNetworkClient(); }
 
     public final String getLocaleTag() { return LocaleHelper.getLanguageTag(this); }
 
