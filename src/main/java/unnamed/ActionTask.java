@@ -231,7 +231,7 @@ public final class ActionTask implements Callback {
                 NotificationInfo notificationInfo = (NotificationInfo) this.fourth;
                 Context serviceContext = (Context) this.first;
                 String uuid = workId.toString();
-                TransferEvent enqueued = resultHandler.store.getEnqueued(uuid);
+                androidx.work.impl.model.WorkSpec enqueued = resultHandler.store.getEnqueued(uuid);
                 // A work item that is missing or already finished cannot be moved to the
                 // foreground, so nothing is started.
                 if (enqueued == null || enqueued.state.isFinished()) {

@@ -539,6 +539,18 @@ class ApiClient(
         if (!device.unpaired) request(device, "unpair", timeoutMs = 4_000)
     }
 
+    /**
+     * De-link: each known PC tied to one of these links is told its link is gone (link-remove, and
+     * unpair for a pairing of its own). A PC that cannot be reached does not stop the others.
+     */
+    suspend fun sendUnlink(linkIds: List<String>) {
+        val manager = eventListener ?: return
+        val devices = (manager.devices + manager.app.pcsStorage.all()).distinctBy { it.id }
+        for (device in devices) {
+            if (device.linkId in linkIds) runCatching { unlink(device) }
+        }
+    }
+
     suspend fun upload(
         device: DeviceInfo, queueId: String, fid: String, file: UploadPart,
         onProgress: (Long, Long) -> Unit,

@@ -60,6 +60,9 @@ data class DeviceInfo(
 
     fun isHidden(): Boolean = isExcluded()
 
+    /** A pairing whose key was dropped (its de-link entry revoked the secret) can no longer be used. */
+    fun isExpired(): Boolean = secret.isEmpty()
+
     /** The name shown for this device: its name, else its first address, else its id. */
     fun displayName(): String = name.ifBlank { host ?: hosts.firstOrNull() ?: id }
 

@@ -544,7 +544,7 @@ public final class LambdaDispatcher implements jm0 {
                     String deviceId3 = device.id;
                     // The id is stored in local state before the app-wide selection is changed.
                     lastSyncTime.setValue(deviceId3);
-                    app.getConnectionController().select(deviceId3);
+                    app.getConnectionController().connectTo(deviceId3);
                     yield ro2.a;
                 }
                 case 27 -> {

@@ -26,6 +26,8 @@ public final class PcsStorage {
   public final StateCell devices;
   public final StateCell knownDevices;
   public final PcsFlow pcsFlow;
+  // The store under the name the link manager posts its edits to.
+  public final FlowBinder edits;
   public final ConcurrentHashMap overrides;
   public volatile List lastSeen;
   public volatile TransferEventHandler loader;
@@ -50,6 +52,7 @@ public final class PcsStorage {
     this.devices = this.state;
     this.knownDevices = this.state;
     this.pcsFlow = this.stateStore.flow;
+    this.edits = this.stateStore;
     this.overrides = new ConcurrentHashMap<>();
   }
 
@@ -75,6 +78,60 @@ public final class PcsStorage {
       }
     }
     return null;
+  }
+
+  public final List<DeviceInfo> all() {
+    return (List<DeviceInfo>) getPcsList();
+  }
+
+  public final DeviceInfo findById(String id) {
+    if (id == null) return null;
+    for (Object item : getPcsList()) {
+      DeviceInfo pc = (DeviceInfo) item;
+      if (pc.id.equals(id)) {
+        return pc;
+      }
+    }
+    return null;
+  }
+
+  // Store edits, run through edits.post under the store's lock: each reads the stored list and
+  // hands back the changed one, or the same list when nothing changed.
+
+  // Ties the PC with this id to a de-link entry.
+  public final List assignLink(String deviceId, String linkId) {
+    List current = (List) this.stateStore.state.getValue();
+    ArrayList next = new ArrayList<>(current.size());
+    boolean changed = false;
+    for (Object item : current) {
+      DeviceInfo pc = (DeviceInfo) item;
+      if (pc.id.equals(deviceId) && !(pc.linked && linkId.equals(pc.linkId))) {
+        pc = new DeviceInfo(pc.id, pc.name, pc.address, pc.token, pc.secret, pc.hosts, pc.port, pc.host,
+            pc.pairedAt, pc.kind, pc.role, linkId, true, pc.features);
+        changed = true;
+      }
+      next.add(pc);
+    }
+    return changed ? next : current;
+  }
+
+  // Drops the PCs that belong to these (revoked) de-link entries.
+  public final List dropLinks(java.util.Set ids) {
+    List current = (List) this.stateStore.state.getValue();
+    ArrayList next = new ArrayList<>(current.size());
+    for (Object item : current) {
+      DeviceInfo pc = (DeviceInfo) item;
+      if (!(pc.linkId != null && ids.contains(pc.linkId))) {
+        next.add(pc);
+      }
+    }
+    return next.size() == current.size() ? current : next;
+  }
+
+  // Writes the stored list out now, without waiting for the store's change collector.
+  public final void save() {
+    this.stateStore.ensureBound();
+    saveToFile(new ArrayList<>((List) this.stateStore.state.getValue()));
   }
 
   public final void updateEntry(DeviceInfo pc) {

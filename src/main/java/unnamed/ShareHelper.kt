@@ -40,7 +40,7 @@ class ShareHelper(@JvmField val kind: Int) :
         fun resetPath(statement: DocumentSource, value: Any?) {
             // The caller must pass a TransferEvent; any other type fails this cast before anything
             // is bound.
-            val event = value as TransferEvent
+            val event = value as androidx.work.impl.model.WorkSpec
             val id = event.id
             statement.bindText(id, 1)
             statement.bindLong(WorkConverters.stateToInt(event.state).toLong(), 2)

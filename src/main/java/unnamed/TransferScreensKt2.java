@@ -145,7 +145,7 @@ public abstract class TransferScreensKt2 {
                     ? HashCodes.rememberScope(Effects.currentCoroutineScope(composer), composer)
                     : rememberedScope)).scope;
             MutableState devices = Flows.collectAsState(app.getWorkScheduler().devices, composer);
-            MutableState deviceStates = Flows.collectAsState(app.getWorkScheduler().deviceStates, composer);
+            MutableState deviceStates = Flows.collectAsState(app.jobStore().pollStates, composer);
             MutableState sessions = Flows.collectAsState(app.getSessionManager().sessions, composer);
             Object[] pairingKeys = new Object[0];
             Object pairingInit = composer.rememberedValue();
@@ -265,7 +265,7 @@ public abstract class TransferScreensKt2 {
             } else {
                 composer.startReplaceableGroup(783030016);
                 // A blank id is passed as null, the same as having no id.
-                DeviceInfo openDevice = app.getWorkScheduler().findDevice(Strings.isBlank(openId) ? null : openId);
+                DeviceInfo openDevice = app.getWorkScheduler().findById(Strings.isBlank(openId) ? null : openId);
                 boolean openChanged = composer.changed(openDeviceId);
                 Object closeDevice = composer.rememberedValue();
                 if (openChanged || closeDevice == empty) {

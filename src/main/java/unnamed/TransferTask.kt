@@ -82,7 +82,7 @@ class TransferTask(
                 }
             }
         }
-        val device = manager.app.pcsStorage.get(job.deviceId)
+        val device = manager.app.pcsStorage.findById(job.deviceId)
         // The cancel request needs both a known device and a token, and its failure is ignored.
         if (device != null && token != null) {
             runCatching {

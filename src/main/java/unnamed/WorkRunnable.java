@@ -209,7 +209,7 @@ public final class WorkRunnable implements Runnable {
                 WorkGenerationalId generationalId = enqueue.generationalId;
                 String id = generationalId.workSpecId;
                 ArrayList session = new ArrayList();
-                TransferEvent workSpec = (TransferEvent) processor.database.runInTransaction(
+                androidx.work.impl.model.WorkSpec workSpec = (androidx.work.impl.model.WorkSpec) processor.database.runInTransaction(
                         new WorkIdsCallable(processor, session, id));
                 // If the WorkSpec is missing, the id is handed to the store executor instead of
                 // being started.

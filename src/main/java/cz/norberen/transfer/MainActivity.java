@@ -35,13 +35,10 @@ import unnamed.FlowBinder;
 import unnamed.FlowBinderTask;
 import unnamed.HostActivity;
 import unnamed.LifecycleOwners;
-import unnamed.LinkDatabase;
-import unnamed.LinkEntity;
-import unnamed.LinkProfiles;
 import unnamed.Lists;
 import unnamed.LocaleHelper;
-import unnamed.PairedDevice;
-import unnamed.PairedDeviceCache;
+import unnamed.DeviceInfo;
+import unnamed.PcsStorage;
 import unnamed.PendingInstall;
 import unnamed.SavedStateOwners;
 import unnamed.ScreenComposable;
@@ -202,12 +199,12 @@ public final class MainActivity extends HostActivity {
                     TransferApp app = AppComponents.transferApp(this).getLinkService().getApp();
                     Object deviceId;
                     try {
-                        PairedDeviceCache cache = app.getDeviceRepository().pairedDevices;
-                        cache.load();
+                        PcsStorage cache = app.getDeviceRepository();
+                        cache.getPcsList();
                         Iterator iterator = ((List) cache.devices.getValue()).iterator();
-                        PairedDevice match = null;
+                        DeviceInfo match = null;
                         while (iterator.hasNext()) {
-                            PairedDevice device = (PairedDevice) iterator.next();
+                            DeviceInfo device = (DeviceInfo) iterator.next();
                             // The first paired device with this link id that has not expired wins.
                             // The link database is consulted only when no such device exists or
                             // its deviceId is null.
@@ -217,9 +214,10 @@ public final class MainActivity extends HostActivity {
                             }
                         }
                         if (match == null || (deviceId = match.deviceId) == null) {
-                            LinkEntity entity = LinkDatabase.Companion.getInstance(app).linkDao().findById(linkId);
+                            DeviceInfo entity = null;
+                            for (DeviceInfo linked : app.getLinkService().getDevices()) if (Equality.areEqual(linked.linkId, linkId)) { entity = linked; break; }
                             if (entity != null) {
-                                deviceId = LinkProfiles.fromEntity(entity, "transfer").deviceId;
+                                deviceId = entity.deviceId;
                             } else {
                                 deviceId = null;
                             }

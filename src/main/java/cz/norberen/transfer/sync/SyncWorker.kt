@@ -117,7 +117,7 @@ class SyncWorker(
                 // its stop callback.
                 if (isStopped || repository.cancelRequested) break
 
-                val pc = app.pcsStorage.findPc(job.pcId)
+                val pc = app.pcsStorage.findById(job.pcId)
                 if (pc == null) {
                     // Only a requested job gets an error record; a run over all jobs skips it
                     // silently.
