@@ -33,7 +33,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
   private val pendingPairs = HashSet<String>()
   private var networkCallbackRegistered = false
   private var pairingJob: Job? = null
-  private var pollJob: Job? = null
+  internal var pollJob: Job? = null
 
   internal fun refreshDevices() {
     app.scope.launch(Dispatchers.IO, block = PendingPairsTask(this, 2))

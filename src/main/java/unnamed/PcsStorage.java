@@ -25,6 +25,8 @@ public final class PcsStorage {
   // The PC list (with overrides applied) under the names the screens and the link manager read.
   public final StateCell devices;
   public final StateCell knownDevices;
+  // True once the stored list has been read and shown; the widget's pick waits for it.
+  public final StateCell enabled;
   public final PcsFlow pcsFlow;
   // The store under the name the link manager posts its edits to.
   public final FlowBinder edits;
@@ -51,6 +53,7 @@ public final class PcsStorage {
     this.stateAlias = this.state;
     this.devices = this.state;
     this.knownDevices = this.state;
+    this.enabled = StateFlows.create(Boolean.FALSE);
     this.pcsFlow = this.stateStore.flow;
     this.edits = this.stateStore;
     this.overrides = new ConcurrentHashMap<>();
@@ -251,7 +254,8 @@ public final class PcsStorage {
         }
         arrayList.add(pc);
     }
-    stateCell.compareAndSet(null, arrayList);
+    stateCell.setValue(arrayList);
+    this.enabled.setValue(Boolean.TRUE);
   }
 
 }
