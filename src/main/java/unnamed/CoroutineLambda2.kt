@@ -91,6 +91,8 @@ class CoroutineLambda2(val kind: Int, val subject: Any, val count: Int = 0) : su
         }
         8 -> {
             val repository = subject as PcsStorage
+            // The stored list is read and shown once at start, so paired PCs are listed after a restart.
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { repository.getPcsList() }
             repository.stateStore.events.stream.collect(RepositoryCollector(repository, 2))
         }
         9 -> {
