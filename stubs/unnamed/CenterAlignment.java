@@ -4,10 +4,13 @@ package unnamed;
 public final class CenterAlignment implements BoxAlignment, VerticalAlign, HorizontalAlignment, ij {
     public final float horizontalBias;
     public final float verticalBias;
+    /** The bias of the vertical form (BiasAlignment.Vertical.bias). */
+    public final float bias;
 
     public CenterAlignment(float horizontalBias, float verticalBias) {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
+        this.bias = verticalBias;
     }
 
     private static int offset(int size, int space, float bias) {

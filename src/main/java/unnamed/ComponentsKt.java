@@ -454,8 +454,8 @@ public abstract class ComponentsKt {
             ComposerSet.set(composerImpl, modifierSetter, composed);
             // The 840 and 1.0 arguments match constrainWidth. The horizontal values come from the
             // size class, and the bottom value is 32.
-            ChainedModifierList columnModifier = androidx.compose.foundation.layout.a.l(InsetsHelper.insetsPadding(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.b,
-                    840.0F, 1), 1.0F), InsetsHelper.systemBars(composerImpl)), dpToPx, 0.0F, dpToPx, 32.0F, 2);
+            ChainedModifierList columnModifier = androidx.compose.foundation.layout.a.l(WindowInsetsPadding.windowInsetsPadding(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.b,
+                    840.0F, 1), 1.0F), WindowInsetsPadding.systemBars(composerImpl)), dpToPx, 0.0F, dpToPx, 32.0F, 2);
             ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F), Alignments.top, composerImpl, 6);
             int columnGroupId = composerImpl.compoundKeyHash;
             CompositionRef columnCompositionRef = composerImpl.getCurrentCompositionLocalMap();
@@ -593,7 +593,7 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             LinkColors colors = (LinkColors) composerImpl.consume(ComponentDefaults.LocalLinkColors);
-            Boxes.emptyBox(androidx.compose.foundation.a.a(ClipHelper.clip(androidx.compose.foundation.layout.c.l(EmptyModifier.INSTANCE, 8.0F), DotShapes.circle),
+            Boxes.emptyBox(androidx.compose.foundation.a.a(BorderBrushes.clipTo(androidx.compose.foundation.layout.c.l(EmptyModifier.INSTANCE, 8.0F), DotShapes.circle),
                     z ? colors.successBackground : colors.neutralColor, ShapeHelper.rectangle), composerImpl, 0);
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();

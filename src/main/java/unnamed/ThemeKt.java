@@ -27,7 +27,7 @@ public abstract class ThemeKt {
         ScopeUpdate scopeUpdate = composer.endGroup();
         if (scopeUpdate != null) {
             // Stored so the group can be rerun later with the same arguments.
-            scopeUpdate.block = new ContentLambda(style, content, changed, 10);
+            scopeUpdate.block = new SurfaceContentBlock(style, content, changed);
         }
     }
 
