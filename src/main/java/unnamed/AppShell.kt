@@ -27,7 +27,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
         }
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
         val app = TransferScreens3.getTransferApp(context)
-        val screen = SaveableStates.rememberSaveable<MutableState>(arrayOf(), null, IconDefaultSupplier(7), composer, 0, 6)
+        val screen = SaveableStates.rememberSaveable(arrayOf(), null, IconDefaultSupplier(7), composer, 0, 6) as MutableState
         var messageSlot = composer.rememberedValue()
         if (messageSlot === ComposerEmpty.EMPTY) {
             messageSlot = FlowUtils.stateOf(null, DefaultValues.policy)

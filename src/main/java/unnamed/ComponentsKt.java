@@ -569,7 +569,7 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             // An active chip shows the Success kind, and an inactive one shows Neutral.
-            StatusKind kind = active ? StatusKind.Success : StatusKind.Neutral;
+            Severity kind = active ? Severity.Success : Severity.Neutral;
             Object nextSlot = composerImpl.rememberedValue();
             if (nextSlot == ComposerSentinels.EMPTY) {
                 nextSlot = new ClickAction(15);
