@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.res.stringResource under the name ResourceText: the in-tree TaskJsonStore.getString does the work.
+// Stand-in for androidx.compose.ui.res.stringResource under the name ResourceText: StringResources.stringResource does the work.
 package unnamed;
 
 public abstract class ResourceText {
     public static String stringResource(int resId, Composer composer) {
-        return TaskJsonStore.getString(resId, composer);
+        return StringResources.stringResource(resId, composer);
     }
 }

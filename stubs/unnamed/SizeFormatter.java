@@ -7,6 +7,6 @@ public abstract class SizeFormatter {
     }
 
     public static String format(int resId, Composer composer) {
-        return TaskJsonStore.getString(resId, composer);
+        return StringResources.stringResource(resId, composer);
     }
 }

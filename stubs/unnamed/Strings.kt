@@ -65,7 +65,7 @@ object Strings {
     fun of(context: Context): Resolver = Resolver(context)
 
     @JvmStatic
-    fun resource(id: Int, composer: Composer): String = TaskJsonStore.getString(id, composer)
+    fun resource(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 
     @JvmStatic
     fun isBlank(text: CharSequence?): Boolean = text == null || text.isBlank()

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class k83 {
     public static String b(int resId, Composer composer) {
-        return TaskJsonStore.getString(resId, composer);
+        return StringResources.stringResource(resId, composer);
     }
 
     public static String c(int resId, Object[] formatArgs, Composer composer) {

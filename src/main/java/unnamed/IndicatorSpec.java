@@ -68,6 +68,6 @@ public final class IndicatorSpec implements fr0 {
     public final float endY;
     public final float startX;
     public final float startY;
-    public static final IpNetworks idLock = new IpNetworks(11);
+    public static final Object idLock = new Object();
     public static int nextId = 0;
 }
