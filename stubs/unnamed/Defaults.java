@@ -22,9 +22,12 @@ public final class Defaults {
 
     /** The packed color value. */
     public final long value;
+    /** The same packed color, under the name ColorSchemeKt reads. */
+    public final long color;
 
     public Defaults(long value) {
         this.value = value;
+        this.color = value;
     }
 
     private static boolean isSrgb(long color) {
