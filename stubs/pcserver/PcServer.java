@@ -4,6 +4,9 @@ package pcserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -13,7 +16,10 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
+import java.net.Inet4Address;
 import java.net.InetAddress;
+import java.net.InterfaceAddress;
+import java.net.NetworkInterface;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -26,6 +32,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -38,17 +45,16 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import javax.imageio.ImageIO;
 
 /**
  * Usage: PcServer [--dir DIR] [--port N] [--bind ADDR] [--name NAME] [--code 8DIGITS]
  *
- * DIR (default ./pc-data) holds pc.json (id and paired phones), received/ (what phones send),
- * outbox/ (files put here are offered to every paired phone), clips-out/ (.txt and images put
- * here become clips for the phones), share/ (browsable share "share") and sync/<folder>/ (sync
- * folders). A pairing window with an 8-digit code and a DTPAIR1 QR text opens at start and again
+ * DIR (default ./pc-data) holds .pcserver/ (pc.json: id and paired phones; partial uploads),
+ * received/ (what phones send without a destination, their texts and clips), outbox/ (files put
+ * here are offered to every paired phone), clips-out/ (.txt and images put here become clips for
+ * the phones), share/ (browsable share "share", also an upload destination) and sync/<folder>/
+ * (sync folders). A pairing window with an 8-digit code and a DTPAIR1 QR text opens at start and again
  * on the console command "pair"; "code HOST:PORT 12345678" pairs with the code a phone shows
  * (reverse connection to its listener); "quit" stops the server. A DTH1 hello from a paired phone
  * opens a reverse connection to it.
@@ -60,17 +66,20 @@ public final class PcServer {
         final String rel;
         final long size;
         final long mtime;
+        final String sha256;
+        /** kind sync: the sha256 of the PC's file this upload replaces ("" when it must be new); null otherwise. */
         final String expect;
         String status = "waiting";
         long offset;
         String error;
 
-        FileRow(String fid, String name, String rel, long size, long mtime, String expect) {
+        FileRow(String fid, String name, String rel, long size, long mtime, String sha256, String expect) {
             this.fid = fid;
             this.name = name;
             this.rel = rel;
             this.size = size;
             this.mtime = mtime;
+            this.sha256 = sha256;
             this.expect = expect;
         }
     }
@@ -80,13 +89,16 @@ public final class PcServer {
         final String tid;
         final String kind;
         final String phoneId;
+        /** received/, a folder of the share (dest share/path) or a sync folder (dest sync). */
+        final Path target;
         final List<FileRow> files = new ArrayList<>();
         String status = "accepted";
 
-        Transfer(String tid, String kind, String phoneId) {
+        Transfer(String tid, String kind, String phoneId, Path target) {
             this.tid = tid;
             this.kind = kind;
             this.phoneId = phoneId;
+            this.target = target;
         }
     }
 
@@ -213,6 +225,9 @@ public final class PcServer {
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }
+        if (code != null && !code.matches("^[0-9]{8}$")) {
+            throw new IllegalArgumentException("--code takes 8 digits");
+        }
         PcServer server = new PcServer(dir, port, InetAddress.getByName(bind), name);
         server.start();
         server.openPairing(code);
@@ -221,7 +236,7 @@ public final class PcServer {
         while ((line = console.readLine()) != null) {
             String[] words = line.trim().split("\\s+");
             if (words[0].equals("pair")) {
-                server.openPairing(null);
+                server.openPairing(code);
             } else if (words[0].equals("code") && words.length == 3 && words[1].contains(":")) {
                 // code <phone-address:port> <8 digits>: pair with the code a phone shows.
                 String[] hostPort = words[1].split(":");
@@ -254,7 +269,7 @@ public final class PcServer {
         System.out.println("PC stand-in \"" + state.name + "\" id " + state.pcId + " on " + bind.getHostAddress() + ":" + port + ", data in " + dir.toAbsolutePath());
     }
 
-    void openPairing(String fixedCode) throws JSONException {
+    void openPairing(String fixedCode) throws IOException {
         synchronized (lock) {
             code = fixedCode != null ? fixedCode : String.format("%08d", PcCrypto.RANDOM.nextInt(100000000));
             qrSecret = PcCrypto.random(32);
@@ -262,10 +277,30 @@ public final class PcServer {
             codeTries = 0;
             qrTries = 0;
             String qr = new JSONObject().put("v", 1).put("id", state.pcId).put("n", state.name)
-                    .put("ips", new JSONArray().put(bind.getHostAddress())).put("p", port).put("s", PcCrypto.b64(qrSecret)).toString();
+                    .put("ips", new JSONArray(addresses(false))).put("p", port).put("s", PcCrypto.b64(qrSecret)).toString();
             System.out.println("pairing code " + code + " (10 min)");
             System.out.println("pairing QR DTPAIR1:" + PcCrypto.b64(qr.getBytes(StandardCharsets.UTF_8)));
         }
+    }
+
+    /** The addresses phones reach this PC on: the bound one, or for a wildcard bind each interface's IPv4 (with "/prefix" if asked). */
+    List<String> addresses(boolean withPrefix) throws IOException {
+        List<String> out = new ArrayList<>();
+        if (!bind.isAnyLocalAddress()) {
+            out.add(bind.getHostAddress());
+            return out;
+        }
+        for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            if (!nif.isUp() || nif.isLoopback()) {
+                continue;
+            }
+            for (InterfaceAddress a : nif.getInterfaceAddresses()) {
+                if (a.getAddress() instanceof Inet4Address && out.size() < 6) {
+                    out.add(a.getAddress().getHostAddress() + (withPrefix ? "/" + a.getNetworkPrefixLength() : ""));
+                }
+            }
+        }
+        return out;
     }
 
     // ---- HTTP
@@ -281,6 +316,9 @@ public final class PcServer {
         int status = 500;
         byte[] out = new byte[0];
         String type = "text/plain";
+        /** A reply body written as it is produced (the /v1/down records), instead of out; streamLength bytes long. */
+        BodyWriter stream;
+        long streamLength;
 
         Call(String method, String path, InputStream body, String remote, String pairCode) {
             this.method = method;
@@ -291,12 +329,25 @@ public final class PcServer {
         }
     }
 
+    interface BodyWriter {
+        void writeTo(OutputStream out) throws Exception;
+    }
+
     void handle(HttpExchange ex) throws IOException {
         try {
             Call call = new Call(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestBody(),
                     ex.getRemoteAddress().getAddress().getHostAddress(), null);
             serve(call);
             ex.getResponseHeaders().set("Content-Type", call.type);
+            if (call.stream != null) {
+                ex.sendResponseHeaders(call.status, call.streamLength);
+                try (OutputStream out = ex.getResponseBody()) {
+                    call.stream.writeTo(out);
+                } catch (Exception e) {
+                    System.out.println("stream failed: " + e);
+                }
+                return;
+            }
             ex.sendResponseHeaders(call.status, call.out.length == 0 ? -1 : call.out.length);
             if (call.out.length > 0) {
                 try (OutputStream out = ex.getResponseBody()) {
@@ -424,7 +475,7 @@ public final class PcServer {
         System.out.println("paired with \"" + name + "\" (" + phoneId + ")");
         JSONObject ack = new JSONObject().put("re", req.opt("rid")).put("ts", System.currentTimeMillis()).put("ok", true)
                 .put("pcId", state.pcId).put("name", state.name).put("role", "pc")
-                .put("ips", new JSONArray().put(bind.getHostAddress())).put("port", port);
+                .put("ips", new JSONArray(addresses(false))).put("port", port);
         reply(ex, 200, PcCrypto.sealFrame("DTP1", p.session.ke, phoneId, 2, ack.toString()), "application/octet-stream");
     }
 
@@ -479,8 +530,13 @@ public final class PcServer {
     JSONObject op(PcState.Phone phone, String op, JSONObject req) throws Exception {
         switch (op) {
             case "ping":
-                return ok().put("name", state.name).put("pcId", state.pcId)
-                        .put("pcIps", new JSONArray().put(new JSONObject().put("address", bind.getHostAddress())))
+                JSONArray pcIps = new JSONArray();
+                for (String address : addresses(true)) {
+                    String[] parts = address.split("/");
+                    JSONObject ip = new JSONObject().put("address", parts[0]);
+                    pcIps.put(parts.length > 1 ? ip.put("prefix", Integer.parseInt(parts[1])) : ip);
+                }
+                return ok().put("name", state.name).put("pcId", state.pcId).put("pcIps", pcIps)
                         .put("seenFrom", phone.lastAddr).put("lv", 0);
             case "inbox":
                 return inbox(req);
@@ -495,8 +551,14 @@ public final class PcServer {
             case "cancel":
                 synchronized (lock) {
                     Transfer t = transfers.get(req.optString("tid"));
-                    if (t != null && t.phoneId.equals(phone.id)) {
+                    if (t != null && t.phoneId.equals(phone.id) && !Set.of("done", "partial", "failed", "cancelled").contains(t.status)) {
                         t.status = "cancelled";
+                        // What was received of unfinished files is dropped.
+                        for (FileRow r : t.files) {
+                            if (!r.status.equals("done")) {
+                                Files.deleteIfExists(partial(t, r));
+                            }
+                        }
                     }
                     Offer o = offers.get(req.optString("tid"));
                     if (o != null) {
@@ -506,10 +568,21 @@ public final class PcServer {
                 }
             case "skip":
                 synchronized (lock) {
-                    FileRow row = row(transfer(phone, req.optString("tid")), req.optString("fid"));
-                    row.status = "skipped";
-                    row.error = req.optString("reason", null);
-                    settle(transfer(phone, req.optString("tid")));
+                    Transfer t = transfer(phone, req.optString("tid"));
+                    FileRow row = row(t, req.optString("fid"));
+                    if (row.status.equals("done") || row.status.equals("skipped")) {
+                        return ok();
+                    }
+                    if (row.status.equals("active")) {
+                        throw new OpError("busy");
+                    }
+                    // The phone could not send this file: it counts as failed, with the phone's reason.
+                    String reason = req.optString("reason");
+                    row.status = "failed";
+                    row.error = Set.of("unreadable", "changed", "too_large").contains(reason) ? reason : "error";
+                    row.offset = 0L;
+                    Files.deleteIfExists(partial(t, row));
+                    settle(t);
                     return ok();
                 }
             case "respond":
@@ -553,17 +626,30 @@ public final class PcServer {
                 System.out.println("unpaired " + phone.name);
                 return ok();
             case "shares":
-                return ok().put("shares", new JSONArray().put(new JSONObject().put("id", "share").put("name", "Shared").put("upload", false).put("available", true)));
+                return ok().put("shares", new JSONArray().put(new JSONObject().put("id", "share").put("name", "Shared").put("upload", true).put("available", true)));
             case "browse":
                 return browse(req);
             case "search":
                 return search(req);
             case "thumb": {
                 Path file = inShare(dir.resolve("share"), req.optString("path"));
-                if (!Files.isRegularFile(file) || Files.size(file) > (4 << 20)) {
+                BufferedImage image = Files.isRegularFile(file) ? ImageIO.read(file.toFile()) : null;
+                if (image == null) {
                     throw new OpError("not_found");
                 }
-                return ok().put("data", Base64.getEncoder().encodeToString(Files.readAllBytes(file)));
+                // Scaled so that its longer side is at most "size" pixels, sent as JPEG.
+                int size = Math.max(16, Math.min(req.optInt("size") > 0 ? req.optInt("size") : 256, 1024));
+                double scale = Math.min(1.0, (double) size / Math.max(image.getWidth(), image.getHeight()));
+                int w = Math.max(1, (int) Math.round(image.getWidth() * scale));
+                int h = Math.max(1, (int) Math.round(image.getHeight() * scale));
+                BufferedImage thumb = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+                Graphics2D g = thumb.createGraphics();
+                g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+                g.drawImage(image, 0, 0, w, h, null);
+                g.dispose();
+                ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+                ImageIO.write(thumb, "jpg", jpeg);
+                return ok().put("mime", "image/jpeg").put("data", Base64.getEncoder().encodeToString(jpeg.toByteArray()));
             }
             case "pull":
                 return pull(dir.resolve("share"), "files", req.optJSONArray("paths"), false);
@@ -613,12 +699,26 @@ public final class PcServer {
             if (items == null || items.length() == 0 || items.length() > 20000) {
                 throw new OpError("bad_request");
             }
-            Transfer t = new Transfer(PcCrypto.hex(PcCrypto.random(16)), req.optString("kind", "files"), phone.id);
+            String kind = req.optString("kind", "files");
+            JSONObject dest = req.optJSONObject("dest");
+            Path target = dir.resolve("received");
+            if (dest != null && dest.has("sync")) {
+                target = inShare(dir.resolve("sync"), dest.optString("sync"));
+                if (!Files.isDirectory(target) || target.equals(dir.resolve("sync").normalize())) {
+                    throw new OpError("not_found");
+                }
+            } else if (dest != null && dest.optString("share").equals("share")) {
+                target = inShare(dir.resolve("share"), dest.optString("path"));
+                Files.createDirectories(target);
+            }
+            Transfer t = new Transfer(PcCrypto.hex(PcCrypto.random(16)), kind, phone.id, target);
             for (int i = 0; i < items.length(); i++) {
                 JSONObject item = items.getJSONObject(i);
-                String expect = item.optString("sha256", item.optString("expect", ""));
+                String sha = item.optString("sha256", "");
+                String expect = item.has("expect") ? item.optString("expect", "") : null;
                 t.files.add(new FileRow(String.valueOf(i), safeName(item.optString("name")), item.optString("rel", ""),
-                        item.optLong("size"), item.optLong("mtime"), expect.matches("^[0-9a-f]{64}$") ? expect : null));
+                        item.optLong("size"), item.optLong("mtime"), sha.matches("^[0-9a-f]{64}$") ? sha : null,
+                        kind.equals("sync") && expect != null ? expect : null));
             }
             transfers.put(t.tid, t);
             System.out.println(phone.name + " sends " + t.files.size() + " file(s), transfer " + t.tid);
@@ -644,7 +744,7 @@ public final class PcServer {
     }
 
     Path partial(Transfer t, FileRow r) {
-        return dir.resolve("received").resolve(".partial-" + t.tid + "-" + r.fid);
+        return dir.resolve(".pcserver").resolve("partial-" + t.tid + "-" + r.fid);
     }
 
     JSONObject uploadTicket(PcState.Phone phone, JSONObject req) throws Exception {
@@ -702,7 +802,9 @@ public final class PcServer {
         PcCrypto.Records records = new PcCrypto.Records(PcCrypto.streamKey(PcCrypto.c2s(phone.pairKey), ticketBytes, nonce, t.tid, r.fid, ticket.offset));
         MessageDigest hasher = MessageDigest.getInstance("SHA-256");
         if (ticket.offset > 0) {
-            hasher.update(Files.readAllBytes(part));
+            try (InputStream stored = Files.newInputStream(part)) {
+                digest(hasher, stored);
+            }
         }
         long received = ticket.offset;
         JSONObject result;
@@ -730,9 +832,21 @@ public final class PcServer {
                 byte[] digest = hasher.digest();
                 long total = ByteBuffer.wrap(end, 1, 8).getLong();
                 boolean good = total == r.size && received == r.size && MessageDigest.isEqual(digest, Arrays.copyOfRange(end, 9, 41))
-                        && (r.expect == null || r.expect.equals(PcCrypto.hex(digest)));
-                if (good) {
-                    Path target = unique(dir.resolve("received").resolve(r.rel.isEmpty() ? "" : safeRel(r.rel)), r.name);
+                        && (r.sha256 == null || r.sha256.equals(PcCrypto.hex(digest)));
+                Path folder = t.target.resolve(r.rel.isEmpty() ? "" : safeRel(r.rel));
+                // A sync upload replaces the PC's file only while it is still the one the phone saw.
+                Path target = r.expect != null ? folder.resolve(r.name) : unique(folder, r.name);
+                boolean changed = r.expect != null && (r.expect.isEmpty() ? Files.exists(target)
+                        : !Files.isRegularFile(target) || !PcCrypto.hex(sha256(target)).equals(r.expect));
+                if (good && changed) {
+                    Files.deleteIfExists(part);
+                    synchronized (lock) {
+                        r.status = "failed";
+                        r.error = "changed";
+                        r.offset = 0L;
+                    }
+                    result = error("changed");
+                } else if (good) {
                     Files.createDirectories(target.getParent());
                     Files.move(part, target, StandardCopyOption.REPLACE_EXISTING);
                     if (r.mtime > 0) {
@@ -749,6 +863,7 @@ public final class PcServer {
                     synchronized (lock) {
                         r.status = "failed";
                         r.error = "checksum";
+                        r.offset = 0L;
                     }
                     result = error("checksum");
                 }
@@ -796,9 +911,7 @@ public final class PcServer {
         Set<String> present = new HashSet<>();
         try (Stream<Path> walk = Files.walk(dir.resolve("received"))) {
             for (Path p : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
-                if (!p.getFileName().toString().startsWith(".partial-")) {
-                    present.add(PcCrypto.hex(sha256(p)));
-                }
+                present.add(PcCrypto.hex(sha256(p)));
             }
         }
         JSONArray have = new JSONArray();
@@ -965,15 +1078,41 @@ public final class PcServer {
             }
         }
         PcCrypto.Records records = new PcCrypto.Records(PcCrypto.streamKey(PcCrypto.s2c(phone.pairKey), ticketBytes, nonce, ticket.tid, ticket.fid, ticket.offset));
-        byte[] all = Files.readAllBytes(file);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int off = (int) ticket.offset; off < all.length; off += 65536) {
-            int n = Math.min(65536, all.length - off);
-            out.write(records.seal(0, Arrays.copyOfRange(all, off, off + n), n));
-        }
-        byte[] end = ByteBuffer.allocate(40).putLong(all.length).put(PcCrypto.sha256(all)).array();
-        out.write(records.seal(1, end, end.length));
-        reply(ex, 200, out.toByteArray(), "application/octet-stream");
+        Path source = file;
+        long size = Files.size(source);
+        long offset = Math.min(ticket.offset, size);
+        long data = size - offset;
+        // Records of up to 64 KiB (4 length + 1 type + 16 tag around the data), then the 61-byte end record.
+        long chunks = (data + 65535) / 65536;
+        reply(ex, 200, new byte[0], "application/octet-stream");
+        ex.streamLength = chunks * 21 + data + 61;
+        ex.stream = out -> {
+            MessageDigest hasher = MessageDigest.getInstance("SHA-256");
+            byte[] buf = new byte[65536];
+            try (InputStream in = Files.newInputStream(source)) {
+                // The part the phone already has counts in the end digest, which covers the whole file.
+                for (long skipped = 0; skipped < offset; ) {
+                    int n = in.read(buf, 0, (int) Math.min(buf.length, offset - skipped));
+                    if (n < 0) {
+                        throw new IOException("file shrank");
+                    }
+                    hasher.update(buf, 0, n);
+                    skipped += n;
+                }
+                for (long sent = 0; sent < data; ) {
+                    int want = (int) Math.min(buf.length, data - sent);
+                    int n = in.readNBytes(buf, 0, want);
+                    if (n != want) {
+                        throw new IOException("file shrank");
+                    }
+                    hasher.update(buf, 0, n);
+                    out.write(records.seal(0, buf, n));
+                    sent += n;
+                }
+            }
+            byte[] end = ByteBuffer.allocate(40).putLong(size).put(hasher.digest()).array();
+            out.write(records.seal(1, end, end.length));
+        };
     }
 
     JSONObject delivered(JSONObject req) throws Exception {
@@ -1045,7 +1184,7 @@ public final class PcServer {
         for (Path p : children) {
             entries.put(entry(root, p));
         }
-        return ok().put("share", "share").put("path", req.optString("path")).put("total", entries.length()).put("entries", entries).put("upload", false);
+        return ok().put("share", "share").put("path", req.optString("path")).put("total", entries.length()).put("entries", entries).put("upload", true);
     }
 
     JSONObject search(JSONObject req) throws Exception {
@@ -1102,7 +1241,20 @@ public final class PcServer {
     // ---- helpers
 
     static byte[] sha256(Path p) throws IOException {
-        return PcCrypto.sha256(Files.readAllBytes(p));
+        try (InputStream in = Files.newInputStream(p)) {
+            MessageDigest hasher = MessageDigest.getInstance("SHA-256");
+            digest(hasher, in);
+            return hasher.digest();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void digest(MessageDigest hasher, InputStream in) throws IOException {
+        byte[] buf = new byte[65536];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            hasher.update(buf, 0, n);
+        }
     }
 
     static String safeName(String name) {

@@ -184,8 +184,8 @@ public final class ActionTask implements Callback {
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 String pairId = syncPair.id;
                 SyncConfig syncConfig = SyncConfig.CONFIRMED;
-                Integer added = syncReport.added;
-                syncService.confirmSync(pairId, syncConfig, new Header(added, syncReport.removed));
+                Integer added = syncReport.pendingLocal;
+                syncService.confirmSync(pairId, syncConfig, new Header(added, syncReport.pendingRemote));
                 return Unit.INSTANCE;
             case 8:
                 Context clipContext = (Context) this.first;
@@ -231,7 +231,7 @@ public final class ActionTask implements Callback {
                 NotificationInfo notificationInfo = (NotificationInfo) this.fourth;
                 Context serviceContext = (Context) this.first;
                 String uuid = workId.toString();
-                TransferEvent enqueued = resultHandler.store.getEnqueued(uuid);
+                androidx.work.impl.model.WorkSpec enqueued = resultHandler.store.getEnqueued(uuid);
                 // A work item that is missing or already finished cannot be moved to the
                 // foreground, so nothing is started.
                 if (enqueued == null || enqueued.state.isFinished()) {

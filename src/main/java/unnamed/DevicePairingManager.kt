@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.io.IOException
 import java.net.DatagramPacket
@@ -33,7 +36,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
   private val pendingPairs = HashSet<String>()
   private var networkCallbackRegistered = false
   private var pairingJob: Job? = null
-  private var pollJob: Job? = null
+  internal var pollJob: Job? = null
 
   internal fun refreshDevices() {
     app.scope.launch(Dispatchers.IO, block = PendingPairsTask(this, 2))
@@ -269,4 +272,25 @@ internal class DevicePairingManager(internal val app: TransferApp) {
   internal val owner get() = app
 
   internal fun setMode(mode: String) = addPendingPair(mode)
+
+  // The keep-alive under the names app.getWidgetUpdater() callers use: a running transfer or
+  // sync holds its reason like a pending pair, so the reverse listener stays open until the last
+  // reason is released. Releasing a reason that is not held does nothing.
+  fun acquire(reason: String) = addPendingPair(reason)
+  fun release(reason: String) = removePendingPair(reason)
+  fun begin(reason: String) = addPendingPair(reason)
+  fun end(reason: String) = removePendingPair(reason)
+  fun remove(reason: String) = removePendingPair(reason)
+  fun refresh() = refreshDevices()
+  /** The reverse listener, also read as core and store for its contact times. */
+  @JvmField val engine: ReverseServer = pairingStore
+  @JvmField val core: ReverseServer = pairingStore
+  @JvmField val store: ReverseServer = pairingStore
+  /**
+   * Whether the reverse listener is open and when a PC last connected back to it; the screens
+   * warn about a reverse PC that has been silent for long while the listener is open.
+   */
+  @JvmField val reverseState: StateFlow<ReverseState> =
+    combine(networkState, pairingStore.fileStore.latest) { net, last -> ReverseState(net.connected, last) }
+      .stateIn(app.scope, SharingStarted.Eagerly, ReverseState(false, 0L))
 }
