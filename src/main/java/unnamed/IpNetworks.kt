@@ -132,10 +132,10 @@ class IpNetworks(val kind: Int) : Ipv4Source, Ipv4Sink, Ipv4Marker, NetworkMarke
       val id = item.id
       val contains: Boolean
       synchronized (store.lock) {
-        store.ensureLoaded()
+        store.load()
         // The seen check runs under store.lock after ensureLoaded, so it sees the loaded key set;
         // keys are "prefix:id", so one id under different prefixes counts as distinct.
-        contains = store.seenKeys.contains("$keyPrefix:$id")
+        contains = store.seenIds.contains("$keyPrefix:$id")
       }
       if (contains) {
         handled.add(item.id)
@@ -143,12 +143,12 @@ class IpNetworks(val kind: Int) : Ipv4Source, Ipv4Sink, Ipv4Marker, NetworkMarke
       }
 
       try {
-        val stored: StoredItem? = if (Equality.areEqual(item.type, "text")) {
+        val stored: StoredItem? = if (Equality.areEqual(item.kind, "text")) {
           val text = item.text ?: ""
-          store.saveText("in", text, keyPrefix, source, item.id)
+          store.addText("in", text, keyPrefix, source, item.id)
         } else {
           val content = nk.fetch(item.id)
-          store.saveBinary("in", content.contentType, content.data, keyPrefix, source, item.id)
+          store.addImage("in", content.mime, content.data, keyPrefix, source, item.id)
         }
         if (stored != null) {
           m.add(stored)

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Modifier.Node (kindSet bits, next node in the chain) under the name the code uses.
+package unnamed;
+
+public class GraphNode {
+    public int kindSet;
+    public GraphNode next;
+}

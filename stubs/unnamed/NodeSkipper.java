@@ -1,0 +1,17 @@
+// Stand-in for Compose's DelegatableNode helpers (pop of a node stack) under the name the code uses.
+package unnamed;
+
+public final class NodeSkipper {
+    private NodeSkipper() {
+    }
+
+    /** Removes and returns the last node on the stack, or null when the stack is null or empty. */
+    public static GraphNode pop(Dispatcher stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        GraphNode node = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
+    }
+}
