@@ -122,7 +122,7 @@ public final class ChatHistory {
         if (ext == null || data.length == 0 || data.length > MAX_IMAGE_BYTES) return null;
         // The declared type must equal the type sniffed from the bytes. A mismatch is rejected
         // even when both types are allowed.
-        if (!ObjectUtils.areEqual(RangeUtils.detectMime(data), mime)) return null;
+        if (!ObjectUtils.areEqual(RangeUtils.detectImageMimeType(data), mime)) return null;
         return addItem(dir, pcId, remoteId, new ImageEntityFactory(ext, this, data, dir, mime, pcId, pcName, remoteId));
     }
 
