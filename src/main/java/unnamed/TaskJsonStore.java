@@ -124,7 +124,7 @@ public abstract class TaskJsonStore {
 
       String json = arr.toString();
       json.getClass();
-      FileUtilsKt.writeText(tmpFile, json);
+      FileText.write(tmpFile, json);
       // If the rename fails, the old file is deleted and the rename is tried again.
       if (!tmpFile.renameTo(dataFile)) {
          dataFile.delete();
@@ -183,7 +183,7 @@ public abstract class TaskJsonStore {
    public static List loadTasks(File dataFile) {
       Object result;
       try {
-         result = parseTasks(FileUtilsKt.readText(dataFile));
+         result = parseTasks(FileText.read(dataFile));
       } catch (Throwable e) {
          result = new Failure(e);
       }
@@ -217,7 +217,7 @@ public abstract class TaskJsonStore {
          Object res;
          try {
             Set keys = DeviceSession.keys;
-            res = JsonNodeKt.fromJson(arr.getJSONObject(i));
+            res = EqualityPolicy.fromJson(arr.getJSONObject(i));
          } catch (Throwable e) {
             res = new Failure(e);
          }

@@ -260,8 +260,8 @@ public final class TransferCrypto {
 
     public static PairingInfo parsePairingCode(String str) throws JSONException, ProtocolException {
         // A null input is treated as empty and then rejected by the prefix check.
-        String normalized = StringTools.trim(str != null ? str : "").toString();
-        if (!StringTests.startsWith(normalized, "DTPAIR1:", false)) {
+        String normalized = StringUtils.trim(str != null ? str : "").toString();
+        if (!StringUtils.startsWith(normalized, "DTPAIR1:", false)) {
             throw new ProtocolException("not a Digital Transfer pairing code", null);
         }
         JSONObject json;
@@ -452,7 +452,7 @@ public final class TransferCrypto {
     }
 
     public static String encodePairingCode(PairingInfo info) throws JSONException {
-        String json = new JSONObject().put("v", 1).put("id", info.id).put("n", StringTools.take(info.name, 60))
+        String json = new JSONObject().put("v", 1).put("id", info.id).put("n", StringUtils.take(info.name, 60))
                 .put("ips", new JSONArray(ListTools.take(info.ips, 6))).put("p", info.port).put("s", base64UrlEncode(info.secret)).toString();
         return "DTPAIR1:".concat(base64UrlEncode(utf8Bytes(json)));
     }
