@@ -156,7 +156,7 @@ public final class EqualityPolicy implements MutationPolicy, Ipv4Sink, Ipv4Marke
                     String source,
                     String host,
                     String label,
-                    ArrayList<JobFile> types,
+                    ArrayList<TransferFile2> types,
                     String entries,
                     long discordId,
                     Destination generatedAt,
@@ -212,7 +212,7 @@ public final class EqualityPolicy implements MutationPolicy, Ipv4Sink, Ipv4Marke
         }
 
         IntRange range = IntRanges.until(0, files.length());
-        ArrayList<JobFile> jobFiles = new ArrayList<>(Iterables.sizeHint(range));
+        ArrayList<TransferFile2> jobFiles = new ArrayList<>(Iterables.sizeHint(range));
         IntIterator iterator = range.iterator();
 
         while (iterator.hasNext) {
@@ -242,7 +242,7 @@ public final class EqualityPolicy implements MutationPolicy, Ipv4Sink, Ipv4Marke
             String fileError = JsonUtils.optStringOrNull(fileElement, "error");
 
             jobFiles.add(
-                    new JobFile(fid, name, rel, size,
+                    new TransferFile2(fid, name, rel, size,
                             mtime, ref, status, done,
                             savedUri, savedName, fileError)
             );

@@ -1,0 +1,6 @@
+// Stand-in for Compose's NodeChain as the semantics hit test reads it: value is the outer coordinator.
+package unnamed;
+
+public final class NodeHolder {
+    public Object value;
+}
