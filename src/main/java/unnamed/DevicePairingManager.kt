@@ -47,7 +47,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
     val label = System.currentTimeMillis() + 600_000L
     pairingTimeoutJob = null
     _pairingState.value = PairingState(key, label, PairingPhase.WAITING, null, 0, null, false, null)
-    pairingStore.activeSession = ActiveSession(pairingStore.clock.now() + 600_000L, ProgressCallback(this, 0), null)
+    pairingStore.activeSession = ActiveSession((pairingStore.clock.invoke() as Number).toLong() + 600_000L, ProgressCallback(this, 0), null)
     // Keeps pendingPairs non-empty, which updateNetworkState requires before it opens listeners.
     addPendingPair("pairing")
     // Only one pairing job runs at a time, so a restart cancels the previous one.
@@ -107,7 +107,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
           session.key,
           session.salt,
           session.label,
-          app.deviceName,
+          app.getDeviceName(),
           state.ips,
           ProgressCallback(this, 1),
         )
@@ -115,7 +115,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
         app.updateChecker.pairByCode(
           code,
           value.code,
-          app.deviceName,
+          app.getDeviceName(),
           state.ips,
           ProgressCallback(this, 2),
         )
@@ -182,9 +182,9 @@ internal class DevicePairingManager(internal val app: TransferApp) {
       val global = InetAddress.getByName("255.255.255.255")
       // Broadcast adresa podsítě (výchozí prefix /24, jen pro prefixy 8–30).
       var subnet: InetAddress? = null
-      val ip = entry.address.toIpv4Long()
+      val ip = IpNetworks.parseIpv4(entry.address)
       if (ip != null) {
-        val prefix = entry.prefixLength ?: 24
+        val prefix = entry.prefix ?: 24
         if (prefix in 8..30) {
           val mask = (0xFFFFFFFFL shl (32 - prefix)) and 0xFFFFFFFFL
           val broadcast = (mask.inv() and 0xFFFFFFFFL) or (ip and mask)
@@ -230,14 +230,14 @@ internal class DevicePairingManager(internal val app: TransferApp) {
       }
       val pairing = synchronized(pendingPairs){ pendingPairs.isNotEmpty() }
       val netState = readNetworkInfo(app)
-      val privateAddrs = netState.ips.filterTo(ArrayList()) { it.address.isPrivateAddress() }
+      val privateAddrs = netState.ips.filterTo(ArrayList()) { IpNetworks.isPrivate(it.address) }
       // Listeners run only while a pairing is pending on Wi-Fi. Otherwise the servers are closed.
       val listenAddrs = if (pairing && netState.wifi) {
         privateAddrs.mapNotNull { runCatching { InetAddress.getByName(it.address) }.getOrNull() }
       } else {
         emptyList()
       }
-      if (listenAddrs.isEmpty()) pairingStore.closeServers() else pairingStore.startListening(listenAddrs)
+      if (listenAddrs.isEmpty()) pairingStore.closeServers() else ReverseServer.startListening(pairingStore, listenAddrs)
       val previous = _networkState.value
       // since keeps its value while the same port stays up, resets on a new port, and is 0 with no
       // listener.
