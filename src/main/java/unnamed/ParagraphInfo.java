@@ -36,7 +36,7 @@ public final class ParagraphInfo {
             }
         }
         int start = this.startIndex;
-        return RangePacking.pack((int) (range >> 32) + start, (int) (range & 4294967295L) + start);
+        return Ranges.pack((int) (range >> 32) + start, (int) (range & 4294967295L) + start);
     }
 
     public final int mapIndex(int index) {
