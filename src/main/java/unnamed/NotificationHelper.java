@@ -16,7 +16,7 @@ public abstract class NotificationHelper {
    public static boolean canPostNotifications(Context context) {
       // Below API 33 notifications need no runtime permission. A result of 0 is
       // PERMISSION_GRANTED. The app's own enabled setting must also be on.
-      return (Build.VERSION.SDK_INT < 33 || PermissionChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) && NotificationState.isEnabled((new NotificationSettings(context)).enabled);
+      return (Build.VERSION.SDK_INT < 33 || PermissionChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) && androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
    }
 
    /**

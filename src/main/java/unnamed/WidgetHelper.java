@@ -11,8 +11,6 @@ import cz.norberen.transfer.MainActivity;
 import cz.norberen.transfer.widget.SendWidget;
 
 public abstract class WidgetHelper {
-    public static final FilterList NULL_STATE = new FilterList("NULL", 23);
-    public static final FilterList UNINITIALIZED_STATE = new FilterList("UNINITIALIZED", 23);
 
     public static PendingIntent createPendingIntent(int i, Context context, String str) {
         // The widget token is fetched again on every call and sent with the chosen action.
@@ -32,7 +30,6 @@ public abstract class WidgetHelper {
             return;
         }
         for (int i : appWidgetIds) {
-            int stability = SendWidget.stability;
             // Each widget id gets its own freshly built RemoteViews.
             appWidgetManager.updateAppWidget(i, buildViews(context));
         }
@@ -46,7 +43,6 @@ public abstract class WidgetHelper {
         remoteViews.setTextViewText(2131099762, create.resolve(2131428041));
         remoteViews.setTextViewText(2131099759, create.resolve(2131428039));
         remoteViews.setTextViewText(2131099760, create.resolve(2131428040));
-        int stability = SendWidget.stability;
         // The second and third text views also act as the widget's two click targets, one per
         // action.
         remoteViews.setOnClickPendingIntent(2131099759, createPendingIntent(1, context, "cz.norberen.transfer.action.WIDGET_LAST_PHOTO"));

@@ -27,7 +27,6 @@ import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayout;
 import unnamed.Coroutines;
-import unnamed.DeviceRepository;
 import unnamed.Empties;
 import unnamed.Equality;
 import unnamed.Failure;
@@ -378,7 +377,7 @@ public final class MainActivity extends HostActivity {
         if ((state instanceof PendingInstall) && binder.context.getPackageManager().canRequestPackageInstalls()) {
             binder.install(((PendingInstall) state).apk);
         }
-        ValueFlow pending = InstallResultReceiver.pendingConfirmation;
+        ValueFlow pending = InstallResultReceiver.logger;
         Intent it = (Intent) pending.getValue();
         // The confirmation is cleared before it is launched, so a later resume never shows it
         // twice. A launch that throws is dropped, not retried.

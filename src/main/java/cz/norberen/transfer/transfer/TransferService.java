@@ -13,7 +13,6 @@ import unnamed.CoroutineLambda2;
 import unnamed.CoroutineScopes;
 import unnamed.Dispatchers;
 import unnamed.ForegroundServiceHelper2;
-import unnamed.ForegroundServiceHelper;
 import unnamed.BuildersKt;
 import unnamed.IoDispatcher;
 import unnamed.NotificationHelper;
@@ -65,7 +64,7 @@ public final class TransferService extends Service {
             if (sdkInt >= 34) {
                 ForegroundServiceHelper2.startForegroundCompat(this, 1001, notification, serviceType);
             } else if (sdkInt >= 29) {
-                ForegroundServiceHelper.startForegroundCompat(this, 1001, notification, serviceType);
+                startForeground(1001, notification, serviceType);
             } else {
                 startForeground(1001, notification);
             }
