@@ -56,7 +56,7 @@ import unnamed.TransferCrypto;
 import unnamed.ValueFlow;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ClientSession;
-import unnamed.WidgetAction;
+import unnamed.PickMode;
 
 public final class MainActivity extends HostActivity {
     @Override
@@ -259,7 +259,7 @@ public final class MainActivity extends HostActivity {
                 if (MessageDigest.isEqual(bytes, bytes2)) {
                     AppComponents.transferApp(this).widgetRequests.updateState(null,
                             Equality.areEqual(intent.getAction(), "cz.norberen.transfer.action.WIDGET_LAST_PHOTO")
-                                    ? WidgetAction.LAST_PHOTO : WidgetAction.PICK_FILES);
+                                    ? PickMode.LAST_PHOTO : PickMode.PICK_FILES);
                 }
             }
             return;
