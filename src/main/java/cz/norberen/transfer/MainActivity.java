@@ -27,7 +27,6 @@ import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayout;
 import unnamed.Coroutines;
-import unnamed.DeviceRepository;
 import unnamed.Empties;
 import unnamed.Equality;
 import unnamed.Failure;
@@ -57,7 +56,7 @@ import unnamed.TransferCrypto;
 import unnamed.ValueFlow;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ClientSession;
-import unnamed.WidgetAction;
+import unnamed.PickMode;
 
 public final class MainActivity extends HostActivity {
     @Override
@@ -260,7 +259,7 @@ public final class MainActivity extends HostActivity {
                 if (MessageDigest.isEqual(bytes, bytes2)) {
                     AppComponents.transferApp(this).widgetRequests.updateState(null,
                             Equality.areEqual(intent.getAction(), "cz.norberen.transfer.action.WIDGET_LAST_PHOTO")
-                                    ? WidgetAction.LAST_PHOTO : WidgetAction.PICK_FILES);
+                                    ? PickMode.LAST_PHOTO : PickMode.PICK_FILES);
                 }
             }
             return;
@@ -378,7 +377,7 @@ public final class MainActivity extends HostActivity {
         if ((state instanceof PendingInstall) && binder.context.getPackageManager().canRequestPackageInstalls()) {
             binder.install(((PendingInstall) state).apk);
         }
-        ValueFlow pending = InstallResultReceiver.pendingConfirmation;
+        ValueFlow pending = InstallResultReceiver.logger;
         Intent it = (Intent) pending.getValue();
         // The confirmation is cleared before it is launched, so a later resume never shows it
         // twice. A launch that throws is dropped, not retried.
