@@ -104,7 +104,7 @@ public interface FileStore {
         return scan();
     }
 
-    default ArrayList listFiles() {
+    default ArrayList<FileMetadata> listFiles() {
         return scan();
     }
 

@@ -28,6 +28,8 @@ public final class PathUtils {
             new Pattern2("^\\.nedokoncene$", 0),
             new Pattern2("^\\.?dtsync-")
     });
+    /** DirectoryStore's name for the ignore patterns. */
+    public static final List<Pattern2> EMPTY = IGNORE_PATTERNS;
 
     /**
      * A name with no '/' is at the top level and gets "". Otherwise everything before the last '/'
@@ -68,11 +70,16 @@ public final class PathUtils {
      * NFC comes first so composed and decomposed forms of the same letter lower-case to the same
      * string. Locale.ROOT keeps the result independent of the device locale.
      */
-    public static String normalizeName(String name) {
+    public static String normalizeKey(String name) {
         String normalized = Normalizer.normalize(name, Normalizer.Form.NFC);
         Locale root = Locale.ROOT;
         String lowerCase = normalized.toLowerCase(root);
         return lowerCase;
+    }
+
+    /** The last segment of a '/'-separated path ("a/b/c.txt" gives "c.txt"). */
+    public static String fileName(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
     }
 
     public static String stripTrailingSeparator(String path) {
@@ -83,17 +90,17 @@ public final class PathUtils {
      * Produces at most one change per path, in the sorted order of the TreeSet. The remote entry's
      * sha is the last known state. A path missing from all three maps yields nothing.
      */
-    public static final ArrayList buildChanges(TreeSet paths, LinkedHashMap remoteEntries, LinkedHashMap localEntries, LinkedHashMap peerEntries, boolean markInSync) {
+    public static final ArrayList computeOperations(TreeSet paths, LinkedHashMap remoteEntries, LinkedHashMap localEntries, LinkedHashMap peerEntries, boolean markInSync) {
         ArrayList changes = new ArrayList();
         for (String path : (TreeSet<String>) paths) {
-            RemoteEntry remoteEntry = (RemoteEntry) remoteEntries.get(path);
-            LocalEntry localEntry = (LocalEntry) localEntries.get(path);
-            LocalEntry peerEntry = (LocalEntry) peerEntries.get(path);
+            BaseEntry remoteEntry = (BaseEntry) remoteEntries.get(path);
+            PairingEntry localEntry = (PairingEntry) localEntries.get(path);
+            PairingEntry peerEntry = (PairingEntry) peerEntries.get(path);
             String knownSha = remoteEntry != null ? remoteEntry.sha : null;
-            SyncChange change = null;
+            AbstractDownload change = null;
             if (localEntry == null && peerEntry == null) {
                 if (remoteEntry != null) {
-                    change = new NewDownload(path, remoteEntry.path);
+                    change = new RemoveOp(path, remoteEntry.path);
                 }
             } else if (localEntry != null && peerEntry != null) {
                 String localSha = localEntry.sha;

@@ -61,7 +61,7 @@ class SyncEngine(
     suspend fun applyOperations(plan: SyncPlan2) {
         for (op in plan.operations) {
             when (op) {
-                is SettingEntry -> baseIndex[op.key] = BaseEntry(op.name, op.hash)
+                is UnchangedFile -> baseIndex[op.key] = BaseEntry(op.name, op.hash)
                 is RemoveOp -> {
                     baseIndex.remove(op.key)
                     recordTombstone(op.path, "both")
@@ -334,7 +334,7 @@ class SyncEngine(
                 if (dot > 0) {
                     name = name.substring(0, dot)
                 }
-                name = FileNameSanitizer.sanitize("$name (konflikt telefon $stamp)$ext", "soubor")
+                name = FileNameSanitizer.INSTANCE.sanitize("$name (konflikt telefon $stamp)$ext", "soubor")
             }
             files.add(UploadFile(info.size, info.modifiedAt, name, PathUtils.parentPath(path), (op as? CopyOp)?.remoteId))
         }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+/** Opens the bytes of an item to be sent (a sync file or a shared content Uri). */
+public interface StreamOpener {
+    InputStream openInputStream() throws FileNotFoundException;
+}
