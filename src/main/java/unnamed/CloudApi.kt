@@ -34,7 +34,7 @@ fun parseEntries(array: JSONArray?): List<TransferHost> = (0 until (array?.lengt
     )
 }
 
-suspend fun sendItems(client: DigitalTransferClient, device: DeviceInfo, kind: String, dest: JSONObject, items: List<UploadItem>, tid: String?): HostReply {
+suspend fun sendItems(client: DigitalTransferClient, device: DeviceInfo, kind: String, dest: JSONObject, items: List<UploadFile>, tid: String?): HostReply {
     val itemsJson = JSONArray().also { arr ->
         items.forEach { item ->
             arr.put(

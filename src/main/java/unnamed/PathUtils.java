@@ -90,8 +90,8 @@ public final class PathUtils {
      * Produces at most one change per path, in the sorted order of the TreeSet. The remote entry's
      * sha is the last known state. A path missing from all three maps yields nothing.
      */
-    public static final ArrayList computeOperations(TreeSet paths, LinkedHashMap remoteEntries, LinkedHashMap localEntries, LinkedHashMap peerEntries, boolean markInSync) {
-        ArrayList changes = new ArrayList();
+    public static final ArrayList<AbstractDownload> computeOperations(TreeSet paths, LinkedHashMap remoteEntries, LinkedHashMap localEntries, LinkedHashMap peerEntries, boolean markInSync) {
+        ArrayList<AbstractDownload> changes = new ArrayList<>();
         for (String path : (TreeSet<String>) paths) {
             BaseEntry remoteEntry = (BaseEntry) remoteEntries.get(path);
             PairingEntry localEntry = (PairingEntry) localEntries.get(path);

@@ -5,11 +5,11 @@ package unnamed
  * deletes, and whether it waits for the user to confirm those deletions.
  */
 data class SyncPlan2(
-    @JvmField val operations: List<Any?>,
+    @JvmField val operations: List<AbstractDownload>,
     @JvmField val issues: List<SyncIssue>,
     @JvmField val uploadCount: Int,
     @JvmField val downloadCount: Int,
     @JvmField val requiresConfirm: Boolean,
 ) {
-    @JvmField val items: List<Any?> = operations
+    @JvmField val items: List<AbstractDownload> = operations
 }

@@ -11,5 +11,5 @@ data class TransferOffer(
     @JvmField val from: String,
     @JvmField val created: Long,
     @JvmField val text: String?,
-    @JvmField val items: List<Any>,
+    @JvmField val items: List<DownloadItem>,
 )
