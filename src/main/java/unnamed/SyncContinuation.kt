@@ -14,18 +14,18 @@ class SyncContinuation(private val engine: SyncEngine, private val state: PairSt
     var reason: String? = "stopped"
     engine.syncState = state
     // Working copies, so engine edits leave the collections held by state untouched.
-    engine.baseIndex = LinkedHashMap(state.base)
-    engine.cache = HashMap(state.cache)
-    engine.tombstones = ArrayList(state.tombstones)
+    engine.baseIndex = LinkedHashMap(state.base as Map<String, BaseEntry>)
+    engine.cache = HashMap(state.cache as Map<String, CacheEntry>)
+    engine.tombstones = ArrayList(state.tombstones as List<Tombstone>)
     val firstRun = !state.firstDone
-    var plan: SyncPlan? = null
+    var plan: SyncPlan2? = null
     try {
       val builtPlan = engine.buildPlan(firstRun, config, header)
       plan = builtPlan
       // Confirmation returns before prepare and applyOperations run, and the preview holds at most
       // 50 keys.
       if (builtPlan.requiresConfirm) {
-        val time = engine.clock.produce()
+        val time = engine.clock()
         val keys = builtPlan.items.map { it.key }
         val preview = keys.take(50)
         val report = SyncReport(time, "confirm", 0, 0, 0, 0, 0, builtPlan.items.size, null, null, preview, builtPlan.uploadCount, builtPlan.downloadCount, firstRun)

@@ -21,8 +21,17 @@ class SyncEngine(
     private val progressReporter: (SyncProgress) -> Unit,
     private val stateSaver: (SyncState) -> Unit
 ) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
     private val backoffScheduler: suspend () -> Unit = {}
+
+    /** The state saver the engine was built with, for the run's final saves. */
+    val saver: (SyncState) -> Unit
+        get() = stateSaver
+
+    /** Makes the phone folder ready before the planned operations run (unfinished temporary files dropped). */
+    fun prepare() {
+        localStore.prepare()
+    }
 
     /**
      * These must be assigned before buildPlan or applyOperations runs.
@@ -35,7 +44,7 @@ class SyncEngine(
     private var mergedCount: Int = 0
     private var pcCount: Int = 0
     private var phoneCount: Int = 0
-    private var failureCount: Int = 0
+    var failureCount: Int = 0
 
     companion object {
         private const val TOMBSTONE_MAX = 200
