@@ -21,8 +21,17 @@ class SyncEngine(
     private val progressReporter: (SyncProgress) -> Unit,
     private val stateSaver: (SyncState) -> Unit
 ) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
     private val backoffScheduler: suspend () -> Unit = {}
+
+    /** The state saver the engine was built with, for the run's final saves. */
+    val saver: (SyncState) -> Unit
+        get() = stateSaver
+
+    /** Makes the phone folder ready before the planned operations run (unfinished temporary files dropped). */
+    fun prepare() {
+        localStore.prepare()
+    }
 
     /**
      * These must be assigned before buildPlan or applyOperations runs.
@@ -35,7 +44,7 @@ class SyncEngine(
     private var mergedCount: Int = 0
     private var pcCount: Int = 0
     private var phoneCount: Int = 0
-    private var failureCount: Int = 0
+    var failureCount: Int = 0
 
     companion object {
         private const val TOMBSTONE_MAX = 200
@@ -61,7 +70,7 @@ class SyncEngine(
     suspend fun applyOperations(plan: SyncPlan2) {
         for (op in plan.operations) {
             when (op) {
-                is SettingEntry -> baseIndex[op.key] = BaseEntry(op.name, op.hash)
+                is UnchangedFile -> baseIndex[op.key] = BaseEntry(op.name, op.hash)
                 is RemoveOp -> {
                     baseIndex.remove(op.key)
                     recordTombstone(op.path, "both")
@@ -334,7 +343,7 @@ class SyncEngine(
                 if (dot > 0) {
                     name = name.substring(0, dot)
                 }
-                name = FileNameSanitizer.sanitize("$name (konflikt telefon $stamp)$ext", "soubor")
+                name = FileNameSanitizer.INSTANCE.sanitize("$name (konflikt telefon $stamp)$ext", "soubor")
             }
             files.add(UploadFile(info.size, info.modifiedAt, name, PathUtils.parentPath(path), (op as? CopyOp)?.remoteId))
         }
