@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** One setter object per node property; invoke(node, value) writes it. */
-public final class UiNodeSetters implements Function2<Object, Object, Object>, NodeSetter, KeyHashSetter, SharedLambda {
+public final class UiNodeSetters implements Function2<Object, Object, Object>, NodeSetter, KeyHashSetter, SharedLambda, sb {
     public static final UiNodeSetters SET_MEASURE_POLICY = new UiNodeSetters(0);
     public static final UiNodeSetters SET_LOCALS = new UiNodeSetters(1);
     public static final UiNodeSetters SET_KEY_HASH = new UiNodeSetters(2);
