@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.GenericFontFamily (sans-serif, monospace): a named system family.
 package unnamed;
 
-public final class FontFamily extends FontFamilies {
+public final class FontFamily extends wm0 {
     public final String name;
     public final String label;
 
