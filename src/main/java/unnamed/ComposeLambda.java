@@ -291,7 +291,7 @@ public final class ComposeLambda implements mm0 {
         } else {
             if (devices.isEmpty()) {
                 composer.R(-1699041518);
-                ComponentsKt.NoticeCard(k83.b(2131427922, composer), Severity.WARN, null, composer, 48, 4);
+                ComponentsKt.StatusBanner(k83.b(2131427922, composer), Severity.WARN, null, composer, 48, 4);
             } else {
                 composer.R(-1150406323);
             }
@@ -717,7 +717,7 @@ public final class ComposeLambda implements mm0 {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
                                     composer.R(1733121420);
-                                    ComponentsKt.NoticeCard(k83.b(2131427353, composer), severity, ob3.c(-542719072, new NoticeActionLambda(controller, dialogState, 0), composer), composer,
+                                    ComponentsKt.StatusBanner(k83.b(2131427353, composer), severity, ob3.c(-542719072, new NoticeActionLambda(controller, dialogState, 0), composer), composer,
                                             432, 0);
                                     composer.p(false);
                                 } else {
@@ -728,7 +728,7 @@ public final class ComposeLambda implements mm0 {
                                 }
                             } else {
                                 composer.R(1733129082);
-                                ComponentsKt.NoticeCard(k83.b(2131427354, composer), severity, ob3.c(-596076599, new NoticeActionLambda(controller, dialogState, 1), composer), composer, 432, 0);
+                                ComponentsKt.StatusBanner(k83.b(2131427354, composer), severity, ob3.c(-596076599, new NoticeActionLambda(controller, dialogState, 1), composer), composer, 432, 0);
                                 composer.p(false);
                             }
                         } else {
