@@ -5,4 +5,9 @@ public class hw extends ContentSlot {
     public hw(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    // invoke(scope, composer, changed) under its R8 name d
+    public Object d(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
 }
