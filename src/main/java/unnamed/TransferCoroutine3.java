@@ -321,7 +321,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     Bitmap bitmap = (Bitmap) (!(decoded instanceof ew1) ? decoded : null);
                     if (bitmap != null) {
                         try {
-                            String text = QrCodeDecoder.decode(bitmap);
+                            String text = QrCodeDecoder.decodeQrFromBitmap(bitmap);
                             if (text != null) {
                                 result = new QrCode(text);
                             }
