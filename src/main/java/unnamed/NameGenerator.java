@@ -27,6 +27,11 @@ public final class NameGenerator implements FocusPredicate {
                 return server.isPairingActive() && server.pairing.pendingPairs.containsKey(header.second);
             }
         }
+        if (this.kind == 16) {
+            // The history store's new retention days are stored for the next start.
+            ((android.content.SharedPreferences) this.target).edit().putInt("retentionDays", ((Number) value).intValue()).apply();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("NameGenerator kind " + this.kind);
     }
 }

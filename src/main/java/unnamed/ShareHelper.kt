@@ -102,10 +102,10 @@ class ShareHelper(@JvmField val kind: Int) :
             val constraints = event.constraints
             statement.bindLong(WorkConverters.networkTypeToInt(constraints.requiredNetworkType).toLong(), 25)
             statement.bindBlob(26, WorkConverters.networkRequestToBytes(constraints.requiredNetworkRequest))
-            statement.bindLong(if (constraints.requiresCharging) 1L else 0L, 27)
-            statement.bindLong(if (constraints.requiresDeviceIdle) 1L else 0L, 28)
-            statement.bindLong(if (constraints.requiresBatteryNotLow) 1L else 0L, 29)
-            statement.bindLong(if (constraints.requiresStorageNotLow) 1L else 0L, 30)
+            statement.bindLong(if (constraints.requiresCharging()) 1L else 0L, 27)
+            statement.bindLong(if (constraints.requiresDeviceIdle()) 1L else 0L, 28)
+            statement.bindLong(if (constraints.requiresBatteryNotLow()) 1L else 0L, 29)
+            statement.bindLong(if (constraints.requiresStorageNotLow()) 1L else 0L, 30)
             statement.bindLong(constraints.contentTriggerUpdateDelay, 31)
             statement.bindLong(constraints.contentTriggerMaxDelay, 32)
             statement.bindBlob(33, WorkConverters.triggersToBytes(constraints.contentUriTriggers))
@@ -113,14 +113,14 @@ class ShareHelper(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun copyToClipboard(context: Context, session: Session, entry: Entity): Boolean {
+        fun copyToClipboard(context: Context, session: ChatHistory, entry: Entity): Boolean {
             // Returns false, without touching the pending id, when there is no clipboard service,
             // no text, no file or no content URI.
             val clipboard = context.getSystemService(ClipboardManager::class.java) ?: return false
-            val clip = if (entry.type == "text") {
+            val clip = if (entry.kind == "text") {
                 android.content.ClipData.newPlainText("Digital Transfer", entry.text ?: return false)
             } else {
-                val file = session.fileFor(entry) ?: return false
+                val file = session.getItemFile(entry) ?: return false
                 val uri = runCatching {
                     // The authority has to match the FileProvider declared for this package, or
                     // getUriForFile throws and the copy returns false.
@@ -131,7 +131,7 @@ class ShareHelper(@JvmField val kind: Int) :
             return runCatching { clipboard.setPrimaryClip(clip) }.onSuccess {
                 // Clears the pending id only if it still points at this entry, so a newer pending
                 // entry is kept.
-                if (session.pendingClipboardId.value == entry.id) session.pendingClipboardId.setState(null)
+                if (session.activeId.value == entry.id) session._activeId.value = null
             }.isSuccess
         }
 
@@ -209,7 +209,7 @@ class ShareHelper(@JvmField val kind: Int) :
         }
     }
 
-    override fun spacing(): Float = 0.0f
+    override fun getSpacing(): Float = 0.0f
 
     override fun onFailure(e: Exception) {
         // The tag and message are fixed, so every failure reported through this listener logs the
@@ -226,7 +226,7 @@ class ShareHelper(@JvmField val kind: Int) :
     fun getSignatures(manager: PackageManager, packageName: String): Array<Signature>? =
         manager.getPackageInfo(packageName, 64).signatures
 
-    override fun arrange(density: Drawable, totalSize: Int, sizes: IntArray, layoutDirection: ClipPath, outPositions: IntArray) {
+    override fun layoutSpaced(density: Drawable, totalSize: Int, sizes: IntArray, layoutDirection: ClipPath, outPositions: IntArray) {
         when (layoutDirection) {
             // Any direction other than Ltr passes true to Equality.place.
             ClipPath.Ltr -> Equality.place(totalSize, sizes, outPositions, false)
@@ -239,7 +239,7 @@ class ShareHelper(@JvmField val kind: Int) :
         return DefaultValues(0)
     }
 
-    override fun arrange(density: Drawable, totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+    override fun layoutSpacedLtr(density: Drawable, totalSize: Int, sizes: IntArray, outPositions: IntArray) =
         Equality.place(totalSize, sizes, outPositions, false)
 
     suspend fun sendClipboard(app: TransferApp, peer: Peer): SendResult {

@@ -10,7 +10,8 @@ import kotlin.io.FilesKt;
 
 /**
  * No-argument bodies chosen by kind: 6 loads the PC list from pcs.json (PcsStorage's store loader),
- * 7 makes the name field's state for the rename dialog, 8 prunes finished work records.
+ * 7 makes the name field's state for the rename dialog, 8 prunes finished work records, 11 reads the
+ * history retention days.
  */
 public final class SharedPrefsAdapter implements Callback {
     public final Object target;
@@ -36,6 +37,9 @@ public final class SharedPrefsAdapter implements Callback {
             case 7:
                 // The field starts with the PC's current name.
                 return FlowUtils.mutableStateOf(((DeviceInfo) this.target).name, DefaultValues.POLICY);
+            case 11:
+                // The history store's retention: the days entries are kept, 0 keeps all.
+                return ((android.content.SharedPreferences) this.target).getInt("retentionDays", 90);
             default:
                 // Kind 8: finished work that nothing depends on is deleted, whatever its keep time.
                 ((WorkDatabase) this.target).workSpecDao().pruneFinishedWorkWithZeroDependentsIgnoringKeepForAtLeast();
