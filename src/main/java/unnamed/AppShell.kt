@@ -134,7 +134,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
                 return
             }
             if (share.uris.isNotEmpty()) {
-                TransferUiKt.startUpload(snackbar, tr, appScope, app, context, permissionLauncher, device as ApiScope, share.uris, true)
+                TransferUiKt.startUpload(snackbar, tr, appScope, app, context, permissionLauncher, device as DeviceInfo, share.uris, true)
                 return
             }
             val name = (device as Device).name

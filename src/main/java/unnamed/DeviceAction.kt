@@ -31,10 +31,10 @@ class DeviceAction private constructor(
     constructor(device: DeviceInfo, tr: ResourceResolver, scope: ContextCoroutineScope, result: StateCell, busy: StateCell, app: TransferApp) :
         this(0, device, tr, scope, null, result, busy, null, null, null, app)
 
-    constructor(snackbar: Callback, tr: ResourceResolver, device: ApiScope, sheetState: UiState, context: Context, permissionLauncher: Launcher) :
+    constructor(snackbar: Callback, tr: ResourceResolver, device: DeviceInfo, sheetState: UiState, context: Context, permissionLauncher: Launcher) :
         this(1, device, tr, null, snackbar, null, null, sheetState, context, permissionLauncher, null)
 
-    constructor(tr: ResourceResolver, appScope: AppScope, snackbar: Callback, confirmTitle: UiState, device: ApiScope, app: TransferApp) :
+    constructor(tr: ResourceResolver, appScope: AppScope, snackbar: Callback, confirmTitle: UiState, device: DeviceInfo, app: TransferApp) :
         this(2, device, tr, appScope as CoroutineScope, snackbar, null, null, confirmTitle, null, null, app)
 
     override fun invoke(): Any? = invoke(null)
@@ -53,7 +53,7 @@ class DeviceAction private constructor(
                 dialogState!!.setValue(false)
                 TransferUiKt.requestNotificationPermission(context!!, permissionLauncher!!)
                 val count = value as Int
-                snackbar!!.invoke(tr.getQuantityString(R.plurals.upload_queued, count, count, (device as ApiScope).displayName()))
+                snackbar!!.invoke(tr.getQuantityString(R.plurals.upload_queued, count, count, (device as DeviceInfo).displayName()))
             }
             else -> {
                 dialogState!!.setValue(null)

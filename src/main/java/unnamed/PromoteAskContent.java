@@ -8,9 +8,9 @@ import kotlin.Unit;
 public final class PromoteAskContent implements Function2 {
     public final int label;
     public final LinkManager owner;
-    public final ApiScope linkInfo;
+    public final DeviceInfo linkInfo;
 
-    public PromoteAskContent(LinkManager linkManager, ApiScope apiScope, int i) {
+    public PromoteAskContent(LinkManager linkManager, DeviceInfo apiScope, int i) {
         this.label = i;
         this.owner = linkManager;
         this.linkInfo = apiScope;
@@ -20,7 +20,7 @@ public final class PromoteAskContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
         Unit unit = Unit.INSTANCE;
-        ApiScope apiScope = this.linkInfo;
+        DeviceInfo apiScope = this.linkInfo;
         LinkManager linkManager = this.owner;
         switch (i) {
             case 0:
@@ -84,7 +84,7 @@ public final class PromoteAskContent implements Function2 {
                 // The message key takes one argument, "name", filled with the scope's display
                 // name.
                 PullResult[] args = new PullResult[1];
-                String name = apiScope.getDisplayName();
+                String name = apiScope.displayName();
                 args[0] = new PullResult("name", name);
                 TextComposables.text(linkManager.formatMessage("link.promoteAsk", args), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 return unit;

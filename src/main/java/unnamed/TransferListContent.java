@@ -20,7 +20,7 @@ import java.util.Map;
 public final class TransferListContent implements ComposableFunction, SuspendTwoArgAction {
     public final boolean devicesPane;
 
-    public final ApiScope device;
+    public final DeviceInfo device;
     public final List pending;
     public final Map pollStates;
     public final Callback onRemove;
@@ -44,7 +44,7 @@ public final class TransferListContent implements ComposableFunction, SuspendTwo
     public final DeviceInfo selectedDevice;
     public final MutableState selectedDeviceId;
 
-    public TransferListContent(ApiScope device, List pending, Map pollStates, Callback onRemove, ResourceResolver tr, Action onStart, Action onRetry,
+    public TransferListContent(DeviceInfo device, List pending, Map pollStates, Callback onRemove, ResourceResolver tr, Action onStart, Action onRetry,
             Action onRetryAsNew, Action onRemoveJob) {
         this.devicesPane = false;
         this.device = device;
@@ -109,7 +109,7 @@ public final class TransferListContent implements ComposableFunction, SuspendTwo
         }
         for (Object item : this.pending) {
             composer.startMovableGroup(-1070244300, item);
-            TransferUiKt.ItemHeader(this.tr, (PendingJob) item, this.onRemove, composer, 0);
+            TransferUiKt.ItemHeader(this.tr, (TransferJob) item, this.onRemove, composer, 0);
             composer.endMovableGroup();
         }
         PollState pollState = (PollState) this.pollStates.get(this.device.key);

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class TransferListRestart implements SuspendTwoArgAction {
     public final ResourceResolver tr;
     public final List pending;
-    public final ApiScope device;
+    public final DeviceInfo device;
     public final Map pollStates;
     public final Action onStart;
     public final Callback onRemove;
@@ -18,7 +18,7 @@ public final class TransferListRestart implements SuspendTwoArgAction {
     public final Action onRemoveJob;
     public final int changed;
 
-    public TransferListRestart(ResourceResolver tr, List pending, ApiScope device, Map pollStates, Action onStart, Callback onRemove, Action onRetry,
+    public TransferListRestart(ResourceResolver tr, List pending, DeviceInfo device, Map pollStates, Action onStart, Callback onRemove, Action onRetry,
             Action onRetryAsNew, Action onRemoveJob, int changed) {
         this.tr = tr;
         this.pending = pending;

@@ -368,7 +368,7 @@ public abstract class TransferUiKt {
     }
   }
 
-  public static final void ItemHeader(ResourceResolver tr, PendingJob pending, Callback onRemove, UiComposer $composer, int $changed) {
+  public static final void ItemHeader(ResourceResolver tr, TransferJob pending, Callback onRemove, UiComposer $composer, int $changed) {
     $composer.startRestartGroup(1304958371);
     if (((($composer.changed(tr) ? 4 : 2) | $changed | ($composer.changedInstance(pending) ? 32 : 16) | ($composer.changedInstance(onRemove) ? 256 : 128)) & 0x93) == 146
         && $composer.getSkipping()) {
@@ -383,7 +383,7 @@ public abstract class TransferUiKt {
     }
   }
 
-  public static final void TransferList(ResourceResolver tr, List pending, ApiScope device, Map pollStates, Action onStart, Callback onRemove, Action onRetry, Action onRetryAsNew, Action onRemoveJob, UiComposer $composer, int $changed) {
+  public static final void TransferList(ResourceResolver tr, List pending, DeviceInfo device, Map pollStates, Action onStart, Callback onRemove, Action onRetry, Action onRetryAsNew, Action onRemoveJob, UiComposer $composer, int $changed) {
     $composer.startRestartGroup(-2065963349);
     if ((($changed | ($composer.changed(tr) ? 4 : 2) | ($composer.changedInstance(pending) ? 32 : 16) | ($composer.changedInstance(device) ? 256 : 128)
         | ($composer.changedInstance(pollStates) ? 2048 : 1024) | ($composer.changedInstance(onStart) ? 16384 : 8192)
@@ -401,7 +401,7 @@ public abstract class TransferUiKt {
     }
   }
 
-  public static final void SelectionHeader(Context context, ResourceResolver tr, List all, ApiScope device, Action onAdd, Action onStart, UiComposer $composer, int $changed) {
+  public static final void SelectionHeader(Context context, ResourceResolver tr, List all, DeviceInfo device, Action onAdd, Action onStart, UiComposer $composer, int $changed) {
     $composer.startRestartGroup(679680832);
     if ((($changed | ($composer.changedInstance(context) ? 4 : 2) | ($composer.changed(tr) ? 32 : 16) | ($composer.changedInstance(all) ? 256 : 128)
         | ($composer.changedInstance(device) ? 2048 : 1024) | ($composer.changedInstance(onAdd) ? 16384 : 8192) | ($composer.changedInstance(onStart) ? 131072 : 65536)) & 0x12493)
@@ -527,8 +527,8 @@ public abstract class TransferUiKt {
           break;
         }
         deviceElement = deviceIterator.next();
-      } while (!Equality.areEqual(((ApiScope) deviceElement).key, (String) selectedDeviceKey.getValue()));
-      ApiScope device = (ApiScope) deviceElement;
+      } while (!Equality.areEqual(((DeviceInfo) deviceElement).key, (String) selectedDeviceKey.getValue()));
+      DeviceInfo device = (DeviceInfo) deviceElement;
       if (device == null) {
         // Fall back to the first connected device, then to the first paired one
         Iterator connectedIterator = ((List) paired.getValue()).iterator();
@@ -540,13 +540,13 @@ public abstract class TransferUiKt {
             break;
           }
           connectedElement = connectedIterator.next();
-          ApiScope candidate = (ApiScope) connectedElement;
+          DeviceInfo candidate = (DeviceInfo) connectedElement;
           // A device with no poll state counts as not connected.
           poll = (PollState) ((Map) pollStates.getValue()).get(candidate.key);
         } while (poll == null || !poll.connected);
-        device = (ApiScope) connectedElement;
+        device = (DeviceInfo) connectedElement;
         if (device == null) {
-          device = (ApiScope) CollectionUtils.firstOrNull((List) paired.getValue());
+          device = (DeviceInfo) CollectionUtils.firstOrNull((List) paired.getValue());
         }
       }
       Object titleState = $composer.rememberedValue();
@@ -829,7 +829,7 @@ public abstract class TransferUiKt {
    * Empty uris do nothing and show no message. A missing device reports a message instead of
    * starting the upload.
    */
-  public static final void startUpload(Callback onSnack, ResourceResolver tr, AppScope appScope, TransferApp app, Context context, Launcher requestPerms, ApiScope device, List uris, boolean showFileName) {
+  public static final void startUpload(Callback onSnack, ResourceResolver tr, AppScope appScope, TransferApp app, Context context, Launcher requestPerms, DeviceInfo device, List uris, boolean showFileName) {
     if (uris.isEmpty()) {
       return;
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * document picker, whose file names are shown; kind 1 is the photo picker.
  */
 public final class UploadCallback implements Callback, FocusPredicate {
-    public final ApiScope device;
+    public final DeviceInfo device;
     public final Context context;
     public final Callback snackbar;
     public final ResourceResolver tr;
@@ -20,7 +20,7 @@ public final class UploadCallback implements Callback, FocusPredicate {
     public final Launcher permissionLauncher;
     public final int kind;
 
-    public UploadCallback(ApiScope device, Context context, Callback snackbar, ResourceResolver tr, AppScope appScope, TransferApp app,
+    public UploadCallback(DeviceInfo device, Context context, Callback snackbar, ResourceResolver tr, AppScope appScope, TransferApp app,
             Launcher permissionLauncher, int kind) {
         this.device = device;
         this.context = context;

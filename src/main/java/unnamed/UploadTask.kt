@@ -21,7 +21,7 @@ class UploadTask(
     @JvmField val onSnack: Callback,
     @JvmField val tr: ResourceResolver,
     @JvmField val app: TransferApp,
-    @JvmField val device: ApiScope,
+    @JvmField val device: DeviceInfo,
     @JvmField val showFileName: Boolean,
     @JvmField val uris: List<*>,
     @JvmField val context: Context,
