@@ -142,7 +142,7 @@ public abstract class TransferScreensKt2 {
             ResourceResolver resolver = (ResourceResolver) rememberedResolver;
             Object rememberedScope = composer.rememberedValue();
             CoroutineScope coroutineScope = ((ScopeHolder) (rememberedScope == empty
-                    ? HashCodes.rememberScope(Effects.currentCoroutineScope(composer), composer)
+                    ? ScopeFactory.create(Effects.currentCoroutineScope(composer), composer)
                     : rememberedScope)).scope;
             MutableState devices = Flows.collectAsState(app.getWorkScheduler().devices, composer);
             MutableState deviceStates = Flows.collectAsState(app.jobStore().pollStates, composer);
@@ -265,7 +265,7 @@ public abstract class TransferScreensKt2 {
             } else {
                 composer.startReplaceableGroup(783030016);
                 // A blank id is passed as null, the same as having no id.
-                DeviceInfo openDevice = app.getWorkScheduler().findById(Strings.isBlank(openId) ? null : openId);
+                DeviceInfo openDevice = app.getWorkScheduler().findById(StringsKt.isBlank(openId) ? null : openId);
                 boolean openChanged = composer.changed(openDeviceId);
                 Object closeDevice = composer.rememberedValue();
                 if (openChanged || closeDevice == empty) {

@@ -30,7 +30,7 @@ public abstract class TransferUiKt {
    * Codes in this set get a storage-specific message from StorageErrors.describe instead of the
    * generic text with the code inserted.
    */
-  public static final Set errorCodes = ByteUtils.setOf(new String[]{"read_only", "bad_path", "unavailable", "not_dir", "not_found"});
+  public static final Set errorCodes = ByteArrays.setOf(new String[]{"read_only", "bad_path", "unavailable", "not_dir", "not_found"});
 
   /**
    * Draws a 40dp circle in the theme's icon-container color with a 20dp icon inside, tinted with
@@ -431,7 +431,7 @@ public abstract class TransferUiKt {
         String body = text.text;
         Matcher matcher = urlPattern.pattern.matcher(body);
         // Only the first URL in the body is used. No match leaves url null.
-        RegexMatchResult match = RegexSupport.find(matcher, 0, body);
+        RegexMatch match = RegexSupport.find(matcher, 0, body);
         if (match != null) {
           String url = ((Matcher) match.matcher).group();
           // Drop trailing punctuation picked up from surrounding text
@@ -482,7 +482,7 @@ public abstract class TransferUiKt {
   }
 
   public static final void TransferScreen(PaddingInsets contentPadding, Callback snackbar, Action onRequestMorePairing, UiComposer $composer, int $changed) {
-    EqualityPolicies policy = EqualityPolicies.standard;
+    DefaultValues policy = DefaultValues.INSTANCE;
     $composer.startRestartGroup(-1047042527);
     int i = $changed | ($composer.changed(contentPadding) ? 4 : 2) | ($composer.changedInstance(snackbar) ? 32 : 16) | ($composer.changedInstance(onRequestMorePairing) ? 256 : 128);
     if ((i & 0x93) != 146 || !$composer.getSkipping()) {
@@ -497,7 +497,7 @@ public abstract class TransferUiKt {
       }
       final ResourceResolver tr = (ResourceResolver) resolver;
       Object scopeHolder = $composer.rememberedValue();
-      final AppScope appScope = ((AppScopeHolder) (scopeHolder == empty ? Coroutines.scopeHolder(Effects.coroutineContext($composer), $composer) : scopeHolder)).scope;
+      final AppScope appScope = ((AppScopeHolder) (scopeHolder == empty ? ScopeFactory.create(Effects.coroutineContext($composer), $composer) : scopeHolder)).scope;
       UiState paired = FlowStates.collect(app.getDeviceRepository().devices, $composer);
       UiState pairingEnabled = FlowStates.collect(app.getDeviceRepository().enabled, $composer);
       UiState pending = FlowStates.collect(app.jobStore().jobs, $composer);
@@ -551,13 +551,13 @@ public abstract class TransferUiKt {
       }
       Object titleState = $composer.rememberedValue();
       if (titleState == empty) {
-        titleState = SnapshotLocals.mutableStateOf(null, policy);
+        titleState = States.mutableStateOf(null, policy);
         $composer.updateRememberedValue(titleState);
       }
       UiState confirmTitle = (UiState) titleState;
       Object extraState = $composer.rememberedValue();
       if (extraState == empty) {
-        extraState = SnapshotLocals.mutableStateOf(null, policy);
+        extraState = States.mutableStateOf(null, policy);
         $composer.updateRememberedValue(extraState);
       }
       UiState confirmExtra = (UiState) extraState;
@@ -615,13 +615,13 @@ public abstract class TransferUiKt {
       Launcher permissionLauncher = ActivityLauncherSupport.rememberLauncher(permissionContract, (Callback) permissionCallback, $composer, 48);
       Object addState = $composer.rememberedValue();
       if (addState == empty) {
-        addState = SnapshotLocals.mutableStateOf(Boolean.FALSE, policy);
+        addState = States.mutableStateOf(Boolean.FALSE, policy);
         $composer.updateRememberedValue(addState);
       }
       UiState showAddScreen = (UiState) addState;
       Object selectState = $composer.rememberedValue();
       if (selectState == empty) {
-        selectState = SnapshotLocals.mutableStateOf(Boolean.FALSE, policy);
+        selectState = States.mutableStateOf(Boolean.FALSE, policy);
         $composer.updateRememberedValue(selectState);
       }
       UiState showSelectDeviceScreen = (UiState) selectState;
@@ -814,7 +814,7 @@ public abstract class TransferUiKt {
    * blocks any further one.
    */
   public static final void requestNotificationPermission(Context context, Launcher launcher) {
-    if (Build.VERSION.SDK_INT >= 33 && PermissionCheck.check(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+    if (Build.VERSION.SDK_INT >= 33 && Permissions.check(context, "android.permission.POST_NOTIFICATIONS") != 0) {
       final SharedPreferences prefs = context.getSharedPreferences("ui", 0);
       // Ask only once
       if (!prefs.getBoolean("notifAsked", false)) {
@@ -1065,11 +1065,11 @@ public abstract class TransferUiKt {
       content = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
     }
     Intent intent = new Intent("android.intent.action.VIEW");
-    MimeLookup mimeLookup = MimeLookup.INSTANCE;
+    FileNameSanitizer mimeLookup = FileNameSanitizer.INSTANCE;
     // 268435457 is FLAG_ACTIVITY_NEW_TASK plus FLAG_GRANT_READ_URI_PERMISSION. The new task is
     // needed because context need not be an activity, and the read grant lets the viewer open the
     // content URI. The MIME type comes from the file name.
-    Intent view = intent.setDataAndType(content, MimeLookup.forName(name)).addFlags(268435457);
+    Intent view = intent.setDataAndType(content, FileNameSanitizer.mimeTypeOf(name)).addFlags(268435457);
     Object result;
     try {
       context.startActivity(view);
