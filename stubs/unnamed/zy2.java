@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure (R8 name zy2.d) and material3's HorizontalDivider (zy2.a, drawn by ad0.k).
+// Stand-in for kotlin.ResultKt.throwOnFailure (R8 name zy2.d) and material3's HorizontalDivider (zy2.a, a divider node).
 package unnamed;
 
 public final class zy2 {
@@ -11,6 +11,9 @@ public final class zy2 {
 
     // HorizontalDivider(modifier, thickness, color)
     public static void a(ModifierChain modifier, float thickness, long color, Composer composer, int changed) {
-        ad0.k(modifier, color, thickness, composer, changed, 0);
+        composer.startReplaceableGroup(1290349112);
+        UiNode.open(composer, "divider", modifier);
+        UiNode.close(composer);
+        composer.endReplaceableGroup(false);
     }
 }
