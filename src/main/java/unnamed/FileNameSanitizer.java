@@ -16,7 +16,7 @@ public final class FileNameSanitizer {
     public static final Pattern2 TRAILING_DOTS_PATTERN = new Pattern2("[. ]+$");
     public static final Pattern2 DOTS_ONLY_PATTERN = new Pattern2("^\\.+$");
     public static final Pattern2 DRIVE_LETTER_PATTERN = new Pattern2("^[A-Za-z]:$");
-    public static final Map MIME_TYPES = MapFactory.of(new Header[]{new Header("jpg", "image/jpeg"), new Header("jpeg", "image/jpeg"), new Header("png", "image/png"), new Header("gif", "image/gif"), new Header("webp", "image/webp"), new Header("heic", "image/heic"), new Header("heif", "image/heif"), new Header("bmp", "image/bmp"), new Header("mp4", "video/mp4"), new Header("mov", "video/quicktime"), new Header("mkv", "video/x-matroska"), new Header("webm", "video/webm"), new Header("3gp", "video/3gpp"), new Header("mp3", "audio/mpeg"), new Header("m4a", "audio/mp4"), new Header("wav", "audio/x-wav"), new Header("ogg", "audio/ogg"), new Header("pdf", "application/pdf"), new Header("txt", "text/plain"), new Header("csv", "text/csv"), new Header("zip", "application/zip"), new Header("doc", "application/msword"), new Header("xls", "application/vnd.ms-excel"), new Header("ppt", "application/vnd.ms-powerpoint"), new Header("docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"), new Header("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), new Header("pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation"), new Header("odt", "application/vnd.oasis.opendocument.text"), new Header("ods", "application/vnd.oasis.opendocument.spreadsheet"), new Header("apk", "application/vnd.android.package-archive"), new Header("json", "application/json"), new Header("html", "text/html")});
+    public static final Map MIME_TYPES = Maps.mapOf(new Header[]{new Header("jpg", "image/jpeg"), new Header("jpeg", "image/jpeg"), new Header("png", "image/png"), new Header("gif", "image/gif"), new Header("webp", "image/webp"), new Header("heic", "image/heic"), new Header("heif", "image/heif"), new Header("bmp", "image/bmp"), new Header("mp4", "video/mp4"), new Header("mov", "video/quicktime"), new Header("mkv", "video/x-matroska"), new Header("webm", "video/webm"), new Header("3gp", "video/3gpp"), new Header("mp3", "audio/mpeg"), new Header("m4a", "audio/mp4"), new Header("wav", "audio/x-wav"), new Header("ogg", "audio/ogg"), new Header("pdf", "application/pdf"), new Header("txt", "text/plain"), new Header("csv", "text/csv"), new Header("zip", "application/zip"), new Header("doc", "application/msword"), new Header("xls", "application/vnd.ms-excel"), new Header("ppt", "application/vnd.ms-powerpoint"), new Header("docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"), new Header("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), new Header("pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation"), new Header("odt", "application/vnd.oasis.opendocument.text"), new Header("ods", "application/vnd.oasis.opendocument.spreadsheet"), new Header("apk", "application/vnd.android.package-archive"), new Header("json", "application/json"), new Header("html", "text/html")});
 
     public static String truncateToByteLimit(FileNameSanitizer fileNameSanitizer, String str) {
         Charset charset = TextCharsets.DEFAULT;
@@ -24,7 +24,7 @@ public final class FileNameSanitizer {
         if (bytes.length <= 180) {
             return str;
         }
-        int dotIndex = StringFinder.lastIndexOf(str, '.');
+        int dotIndex = Strings.lastIndexOf(str, '.');
         String str2 = (dotIndex <= 0 || str.length() - dotIndex > 16) ? "" : str.substring(dotIndex);
         String baseName = str2.length() > 0 ? str.substring(0, dotIndex) : str;
         byte[] bytes2 = str2.getBytes(charset);
@@ -100,7 +100,7 @@ public final class FileNameSanitizer {
 
     public final String getUniqueFileName(String str, FocusPredicate focusPredicate) {
         String sanitize = sanitize(str, "soubor");
-        int dotIndex = StringFinder.lastIndexOf(sanitize, '.');
+        int dotIndex = Strings.lastIndexOf(sanitize, '.');
         String extension = dotIndex > 0 ? sanitize.substring(dotIndex) : "";
         String baseName = dotIndex > 0 ? sanitize.substring(0, dotIndex) : sanitize;
         String name = sanitize;
@@ -155,7 +155,7 @@ public final class FileNameSanitizer {
     }
 
     public static String mimeTypeOf(String str) {
-        int dotIndex = StringFinder.lastIndexOf(str, '.');
+        int dotIndex = Strings.lastIndexOf(str, '.');
         String extension = dotIndex == -1 ? "" : str.substring(dotIndex + 1, str.length());
         String lowercase = extension.toLowerCase(Locale.ROOT);
         String str2 = (String) MIME_TYPES.get(lowercase);
