@@ -19,14 +19,7 @@ public final class FlowUtils {
 
     /** rememberUpdatedState(value): one remembered state whose value follows the latest argument. */
     public static ObservedState rememberUpdated(Object value, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = new ObservedState(value);
-            composer.updateRememberedValue(remembered);
-        }
-        ObservedState state = (ObservedState) remembered;
-        state.setValue(value);
-        return state;
+        return States.rememberUpdated(value, composer);
     }
 
     /** threadContextElements(context). */
