@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Rect under the name FocusBounds: left, top, right, bottom; translate moves it by a packed offset.
 package unnamed;
 
-public final class FocusBounds {
+public class FocusBounds {
     public final float left;
     public final float top;
     public final float right;

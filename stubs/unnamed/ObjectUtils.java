@@ -15,7 +15,7 @@ public final class ObjectUtils {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Equality.areEqual(a, b);
     }
 
     public static boolean equal(Object a, Object b) {
@@ -27,7 +27,7 @@ public final class ObjectUtils {
     }
 
     public static int compare(int a, int b) {
-        return Integer.compare(a, b);
+        return Equality.compare(a, b);
     }
 
     public static void throwUninitialized(String propertyName) {

@@ -1,27 +1,14 @@
-// Stand-in for androidx.compose.ui.geometry.Rect under the name RectBounds: left, top, right, bottom; translate moves it by a packed offset.
+// Stand-in for androidx.compose.ui.geometry.Rect under the name RectBounds: the same rectangle as FocusBounds.
 package unnamed;
 
-public final class RectBounds {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
+public final class RectBounds extends FocusBounds {
     public RectBounds(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
-
-    public RectBounds translate(long offset) {
-        float dx = Offsets.xOf(offset);
-        float dy = Offsets.yOf(offset);
-        return new RectBounds(left + dx, top + dy, right + dx, bottom + dy);
+        super(left, top, right, bottom);
     }
 
     @Override
-    public String toString() {
-        return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    public RectBounds translate(long offset) {
+        FocusBounds moved = super.translate(offset);
+        return new RectBounds(moved.left, moved.top, moved.right, moved.bottom);
     }
 }

@@ -19,24 +19,9 @@ public abstract class TransferButtons {
         composer.endReplaceableGroup(false);
     }
 
-    // ListItem(title, modifier, subtitle, icon, ..., onClick): a clickable row with its title and subtitle texts.
+    // ListItem(title, modifier, subtitle, icon, ..., onClick): the app's list item, ButtonsKt.SelectableListItem.
     public static void listItem(String title, ModifierChain modifier, String subtitle, Object icon, boolean selected, Object trailing, Object colors, boolean disabled,
             Callback onClick, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(-1139453446);
-        UiNode node = UiNode.open(composer, "listItem", modifier);
-        node.onClick = onClick;
-        composer.startReplaceableGroup(icon != null ? 1 : 0);
-        if (icon != null) {
-            IconViews.icon(icon, null, null, 0L, composer, 0, 0);
-        }
-        composer.endReplaceableGroup(false);
-        BasicTextKt.BasicText(title, null, TypographyDefaults.BASE, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
-        composer.startReplaceableGroup(subtitle != null ? 1 : 0);
-        if (subtitle != null) {
-            BasicTextKt.BasicText(subtitle, null, TypographyDefaults.BASE, 1, true, Integer.MAX_VALUE, 1, composer, 0, 0);
-        }
-        composer.endReplaceableGroup(false);
-        UiNode.close(composer);
-        composer.endReplaceableGroup(false);
+        ButtonsKt.SelectableListItem(title, modifier, subtitle, icon, disabled, trailing, colors, selected, onClick, composer, changed, defaults);
     }
 }
