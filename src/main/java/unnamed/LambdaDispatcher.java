@@ -125,7 +125,7 @@ public final class LambdaDispatcher implements jm0 {
                 }
                 case 7 -> {
                     mm0 recordingId = (mm0) first;
-                    Platform managingDeviceModel = (Platform) second;
+                    LinkStore managingDeviceModel = (LinkStore) second;
                     TransferRepository current = (TransferRepository) value;
                     current.getClass();
                     yield (TransferRepository) recordingId.d(current, (String) managingDeviceModel.deviceModel, ((Number) ((hm0) managingDeviceModel.clock).a()).longValue());
@@ -152,7 +152,7 @@ public final class LambdaDispatcher implements jm0 {
                 case 10 -> {
                     // Merges two states, keeping the newest entry per key
                     TransferRepository defaults = (TransferRepository) first;
-                    Platform platform = (Platform) second;
+                    LinkStore platform = (LinkStore) second;
                     TransferRepository imported = (TransferRepository) value;
                     imported.getClass();
                     long nowMs = ((Number) ((hm0) platform.clock).a()).longValue();
@@ -498,7 +498,7 @@ public final class LambdaDispatcher implements jm0 {
                 }
                 case 24 -> {
                     LinkManager linkManager = (LinkManager) first;
-                    Platform platform = (Platform) second;
+                    LinkStore platform = (LinkStore) second;
                     TransferRepository current2 = (TransferRepository) value;
                     current2.getClass();
                     String model = linkManager.getApp().getDeviceName();

@@ -105,7 +105,7 @@ class LinkManager(val app: TransferApp) {
         promoted: Boolean,
         onPending: () -> Unit
     ): String {
-        var self = LinkManager2.getStore(app).read().self
+        var self = LinkManager2.open(app).read().self
         // With no local identity, an attempt is made to create one and load the store. Failures
         // are ignored here, and a still-missing identity yields "unavailable".
         if (self == null) {
@@ -113,12 +113,12 @@ class LinkManager(val app: TransferApp) {
                 LinkManager2.ensureIdentity(app)
             } catch (e: Throwable) {
             }
-            val linkStore = LinkManager2.getStore(app)
+            val linkStore = LinkManager2.open(app)
             try {
                 linkStore.initialize { store.value = linkStore.read() }
             } catch (e: Throwable) {
             }
-            self = LinkManager2.getStore(app).read().self
+            self = LinkManager2.open(app).read().self
         }
         if (self == null) return "unavailable"
         val ips = NetworkInfo.of(app).addresses.map { it.address }
@@ -312,7 +312,7 @@ class LinkManager(val app: TransferApp) {
         if (!ignoredIds.contains(id) && !handledIds.contains(id)) {
             val prompt = pendingLink
             if (prompt.value == null && workingState.value == null) {
-                val match = app.pcsStorage.knownDevices.value.firstOrNull { candidate ->
+                val match = (app.pcsStorage.knownDevices.value as List<DeviceInfo>).firstOrNull { candidate ->
                     candidate.id == id && !candidate.linked
                 } ?: return
 
@@ -325,7 +325,7 @@ class LinkManager(val app: TransferApp) {
                     // A device already paired by some phone-role link for this app is not offered
                     // again.
                     if (repo.links.none { r ->
-                            r.role == "phone" && AppPairing.of(r, "transfer").linkedDeviceId == matchId
+                            r.role == "phone" && TransferLookup.resolve(r, "transfer").linkedDeviceId == matchId
                         }
                     ) {
                         prompt.value = match
@@ -359,7 +359,7 @@ class LinkManager(val app: TransferApp) {
     }
 
     fun refreshDevices() {
-        val linkStore = LinkManager2.current ?: return
+        val linkStore = LinkManager2.cachedStore ?: return
 
         // An unreadable store is shown as empty rather than failing.
         val repo = try {
@@ -376,7 +376,7 @@ class LinkManager(val app: TransferApp) {
         devices = visible
             .filter { r -> r.role == "phone" && r.state == "active" }
             .map { r ->
-                val pairing = AppPairing.of(r, "transfer")
+                val pairing = TransferLookup.resolve(r, "transfer")
                 DeviceInfo(pairing.deviceId, pairing.name, pairing.address, pairing.kind, pairing.pairKey,
                     pairing.certificate, pairing.port ?: 47320, null, r.origin.at, "direct", "pc", r.id, true,
                     pairing.features)
@@ -478,7 +478,7 @@ class LinkManager(val app: TransferApp) {
     }
 
     fun unlinkAll(notifyPeers: Boolean) {
-        if (LinkManager2.current == null) {
+        if (LinkManager2.cachedStore == null) {
             try {
                 LinkManager2.open(app)
             } catch (e: Throwable) {
@@ -521,7 +521,7 @@ class LinkManager(val app: TransferApp) {
         }
         // The store file, key and directory are wiped even when peers are not notified.
         try {
-            val linkStore = LinkManager2.getStore(app)
+            val linkStore = LinkManager2.open(app)
             // The cache is cleared under the store's lock so a read cannot bring back deleted
             // links.
             synchronized(linkStore) {

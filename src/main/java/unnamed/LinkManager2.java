@@ -35,7 +35,7 @@ public final class LinkManager2 {
      * submitted.
      */
     public static final ExecutorService executor =
-            Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
+            Executors.newSingleThreadExecutor(new NamedThreadFactory());
 
     public final boolean linkPackage(Context context,
                                      String packageName) {
@@ -66,7 +66,7 @@ public final class LinkManager2 {
         }
 
         for (Object pairing : pairings) {
-            if (((AppPairing) pairing).peerPackage.equals(peerPackage)) {
+            if (((AppPairing) pairing).peer.equals(peerPackage)) {
                 return (AppPairing) pairing;
             }
         }
@@ -134,6 +134,29 @@ public final class LinkManager2 {
         return INSTANCE.getStore(context);
     }
 
+    /** Gives this phone its link identity once (the document function LambdaDispatcher kind 24). */
+    public static void ensureIdentity(TransferApp app) {
+        LinkStore store = open(app);
+        store.enqueue(new LambdaDispatcher(app.getLinkService(), 24, store));
+    }
+
+    /** One edit of the document through updateLink, so sibling apps hear of the change. */
+    public static boolean update(Context context, kotlin.jvm.functions.Function1<? super LinkEditor, kotlin.Unit> edit) {
+        return INSTANCE.updateLink(context, (current, appId, now) -> {
+            LinkEditor editor = new LinkEditor((TransferRepository) current, (String) appId, ((Number) now).longValue());
+            edit.invoke(editor);
+            return editor.doc;
+        });
+    }
+
+    /** Drops the link here; its id stays revoked so no sibling's copy brings it back. */
+    public static boolean removeLink(Context context, String id) {
+        return update(context, editor -> {
+            editor.remove(id);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public final LinkStore getStore(Context context) {
         // Lock-free fast path; createStore checks again under the lock before building.
         return cachedStore != null
@@ -169,7 +192,7 @@ public final class LinkManager2 {
                 if (encoded != null) {
                     Object parsed;
                     try {
-                        parsed = DocumentCodec.parse(encoded);
+                        parsed = LinkJson.parseDocument(encoded);
                     } catch (Throwable throwable) {
                         // A parse failure is wrapped in ew1 instead of propagating, and the next
                         // line treats ew1 as "no repository".
@@ -212,7 +235,7 @@ public final class LinkManager2 {
                                 ? applicationInfo.metaData.getString("cz.norberen.link.APP_ID")
                                 : null;
                     // An id that fails AppIds.isValid is treated the same as a missing one.
-                    appId = candidate != null && AppIds.isValid(candidate) ? candidate : null;
+                    appId = candidate != null && SecureRandomHelper.isAppName(candidate) ? candidate : null;
                 } catch (PackageManager.NameNotFoundException exception) {
                     appId = null;
                 }

@@ -13,16 +13,16 @@ import java.util.TreeMap;
 public final class TransferRepository {
     public final long version;
     public final DeviceIdentity device;
-    public final List recordings;
-    public final List pairings;
+    public final List<LinkEntry> recordings;
+    public final List<PairingRecord> pairings;
     public final Map upserts;
 
     public final DeviceIdentity self;
-    public final List links;
-    public final List entries;
-    public final List revoked;
+    public final List<LinkEntry> links;
+    public final List<LinkEntry> entries;
+    public final List<PairingRecord> revoked;
 
-    public TransferRepository(long version, DeviceIdentity device, List recordings, List pairings, Map upserts) {
+    public TransferRepository(long version, DeviceIdentity device, List<LinkEntry> recordings, List<PairingRecord> pairings, Map upserts) {
         this.version = version;
         this.device = device;
         this.recordings = recordings;
@@ -52,11 +52,15 @@ public final class TransferRepository {
 
     /** The link with this id, or null. */
     public LinkEntry lookup(String id) {
-        for (Object entry : recordings) {
-            if (((LinkEntry) entry).id.equals(id)) {
-                return (LinkEntry) entry;
+        for (LinkEntry entry : recordings) {
+            if (entry.id.equals(id)) {
+                return entry;
             }
         }
         return null;
+    }
+
+    public LinkEntry findEntry(String id) {
+        return lookup(id);
     }
 }
