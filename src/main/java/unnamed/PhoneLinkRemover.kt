@@ -50,29 +50,29 @@ class PhoneLinkRemover : suspend (CoroutineScope) -> Unit {
                 val toA = source as String
                 val manager = target as LinkManager
                 val app: TransferApp = manager.app
-                manager.devices.add(toA)
-                val proof: PendingOffer? = manager.store.value.lookup(toA)
-                val friendly: String = manager.deviceName(toA)
+                manager.removingIds.add(toA)
+                val proof: LinkEntry? = manager.store.value.lookup(toA)
+                val friendly: String = manager.getDeviceName(toA)
                 // Only phone links are revoked remotely; other kinds go straight to local cleanup.
-                if (proof != null && proof.kind == "phone") {
+                if (proof != null && proof.role == "phone") {
                     val id = proof.id
                     // Signed request asking the phone to drop its side of the link.
                     val unlink: JSONObject = JSONObject()
                         .put("op", "link-remove")
                         .put("lv", 1)
                         .put("id", id)
-                        .put("proof", ObjectUtils.sign(id, proof.link))
-                    var peers: List<PeerRecord> = app.peerRegistry().snapshot()
-                        .filter { DeviceProbe.same(it.label, toA) && !it.isOnline }
+                        .put("proof", SecureRandomHelper.proof(id, proof.masterKey()))
+                    var peers: List<DeviceInfo> = (app.pcsStorage.knownDevices.value as List<DeviceInfo>)
+                        .filter { it.linkId == toA && !it.isExpired() }
                     if (peers.isEmpty()) {
                         // No known address for the phone: build a direct one from the link data.
-                        val endpoint = Endpoints.resolve(proof, "transfer")
+                        val endpoint = TransferLookup.resolve(proof, "transfer")
                         // An endpoint without a port falls back to 47320.
                         peers = listOf(
-                            PeerRecord(
-                                endpoint.id, endpoint.name, endpoint.host, endpoint.address,
+                            DeviceInfo(
+                                endpoint.id, endpoint.name, endpoint.host, endpoint.token,
                                 endpoint.key, endpoint.version, endpoint.port ?: 47320, null,
-                                proof.peer.name, "direct", "pc", id, true, endpoint.extra,
+                                proof.origin.at, "direct", "pc", id, true, endpoint.extra,
                             )
                         )
                     }
@@ -80,15 +80,15 @@ class PhoneLinkRemover : suspend (CoroutineScope) -> Unit {
                     for (d in peers) {
                         // Each peer gets at most 8 s. A timeout gives null, so a timeout and any
                         // result other than true both move on to the next peer.
-                        if (withTimeoutOrNull(8000L) { app.linkPackage(d, unlink) } == true) {
+                        if (withTimeoutOrNull(8000L) { runCatching { app.networkClient.request(d, "link-remove", unlink, 8000); true }.getOrDefault(false) } == true) {
                             break
                         }
                     }
                 }
                 // Runs whether or not a peer confirmed and whatever the link kind, so local state
                 // is always cleared.
-                LinkCleanup.clear(app, toA)
-                manager.refresh()
+                manager.removeLocalLink(toA)
+                manager.refreshDevices()
                 // Only a deliberate removal shows a toast. It uses the name read before the local
                 // state was cleared.
                 if (deliberate) manager.postToast(manager.formatMessage("link.removed", "name" to friendly))
