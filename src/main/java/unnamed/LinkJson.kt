@@ -41,7 +41,7 @@ object LinkJson {
         val origin = json.optJSONObject("origin") ?: JSONObject()
         val state = json.optString("state", "active")
         return LinkEntry(
-            id, strings(json.optJSONArray("apps")), role, cleanName(60, json.opt("label")), master,
+            id, json.optJSONArray("apps")?.let { strings(it) } ?: listOfNotNull(origin.optString("app").takeIf { SecureRandomHelper.isAppName(it) }), role, cleanName(60, json.opt("label")), master,
             peer(json.getJSONObject("pc")), peer(json.getJSONObject("phone")),
             LinkOrigin(origin.optString("app", ""), origin.optLong("at"), origin.optBoolean("promoted")),
             if (state == "stale") "stale" else "active",

@@ -66,7 +66,7 @@ public final class TransferEventHandler implements FocusPredicate {
                     if (str != null && !incomingLinkIds.contains(str) && !incomingIds.contains(deviceInfo.id)) {
                         TransferRepository transferRepository = (TransferRepository) linkManager.store.getValue();
                         transferRepository.getClass();
-                        TransferEntry entry = transferRepository.findEntry(str);
+                        LinkEntry entry = transferRepository.findEntry(str);
                         String str3 = entry != null ? TransferLookup.resolve(entry, "transfer").linkId : null;
                         if (str3 == null || !incomingIds.contains(str3)) {
                             arrayList3.add(next);
