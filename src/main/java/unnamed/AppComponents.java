@@ -37,7 +37,8 @@ public class AppComponents implements
 	public static final AppComponents INSTANCE = new AppComponents();
 
 	public static TransferApp transferApp(Context context) {
-		return TransferScreens3.getTransferApp(context);
+		// The app-from-context helper: the application object is the TransferApp.
+		return (TransferApp) context.getApplicationContext();
 	}
 
 	/**
@@ -63,10 +64,8 @@ public class AppComponents implements
 
 	@Override
 	public Object delay(long chunk, OffsetSumContinuation continuation, CompletionHandle completion) {
-		OffsetSumContinuation sum = new OffsetSumContinuation(continuation.owner, completion);
-		sum.startOffset = chunk;
 		kotlin.Unit unit = UnitValue.INSTANCE;
-		Object result = sum.invokeSuspend(unit);
+		Object result = continuation.invoke(chunk, completion);
 		// COROUTINE_SUSPENDED is passed through so the caller suspends too. Otherwise Unit is
 		// returned once the sum has finished synchronously.
 		if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
@@ -185,7 +184,7 @@ public class AppComponents implements
 	public Object createController(Environment2 env) {
 		final RegistryContext context = (RegistryContext) env.lookup(RegistryContext.class);
 		synchronized (ControllerCache.class) {
-			CacheKey key = new CacheKey();
+			Object key = new Object();
 			synchronized (ControllerCache.class) {
 				CacheStore store = ControllerCache.store;
 				if (store == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,6 +9,8 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +37,7 @@ public final class PcsStorage {
   public volatile List lastSeen;
   public volatile TransferEventHandler loader;
   public volatile TransferEventHandler fallbackLoader;
-  public volatile PcsCache cache;
+  public volatile PcsCache cache = new PcsCache();
   public volatile TransferEventHandler reloader;
   // Set by the link manager at start: called when a linked PC is seen, reports on links, is asked
   // for its removal request, or is seen again (with how often).
@@ -203,11 +206,11 @@ public final class PcsStorage {
        return pc;
     }
     // A "rev:" address yields a copy marked "reverse" instead of a derived host.
-    if (TextMatch.startsWith(host.address, "rev:", false)) {
+    if (StringUtils.startsWith(host.address, "rev:", false)) {
        return DeviceInfo.copy(pc, null, null, 0, null, "reverse", null, 15871);
     }
-    // Address bytes are mixed with the PC salt, then cut to 8 bytes.
-    return DeviceInfo.copy(pc, null, ListUtils.truncateTo(ListUtils.reverseBytes(ListUtils.shuffle(ListUtils.xorKey(Lists.toBytes(host.address), pc.salt))), 8), host.port, host.address, null, null, 16159);
+    // The override address goes first in the PC's hosts, without repeats, cut to 8.
+    return DeviceInfo.copy(pc, null, CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus((Collection) CollectionsKt.listOf(host.address), (Iterable) pc.salt)), 8), host.port, host.address, null, null, 16159);
   }
 
   // Writes to a temporary file first, then moves it over the real one.
@@ -218,7 +221,7 @@ public final class PcsStorage {
     }
     // The temporary file sits beside the target, so the rename stays in one directory.
     File file = new File(this.file.getParentFile(), "pcs.json.tmp");
-    TextFiles.writeText(file, JsonCodec.encode(pcs, this.scope));
+    FilesKt.writeText(file, JsonCodec.encode(pcs, this.scope), StandardCharsets.UTF_8);
     if (file.renameTo(this.file)) {
        return;
     }

@@ -4,5 +4,5 @@ public interface ValueSupplier2 {
     /**
      * Produces one value from the given input. The result type is left to each implementation.
      */
-    Object supply(zs1 input);
+    Object supply(ServiceProvider input);
 }
