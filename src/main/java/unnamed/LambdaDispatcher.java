@@ -533,7 +533,7 @@ public final class LambdaDispatcher implements jm0 {
                     LinkManager manager = (LinkManager) first;
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
-                    manager.app.hostRegistry().rememberHost(device.id, hostPort);
+                    manager.getApp().hostRegistry().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 26 -> {

@@ -29,10 +29,12 @@ class LinkManager(val app: TransferApp) {
 
     val linkingIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    @JvmField
     val removingIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     val peerOldIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    @JvmField
     val ignoredIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     val handledIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -42,9 +44,11 @@ class LinkManager(val app: TransferApp) {
     @Volatile
     var devices: List<DeviceInfo> = emptyList()
 
+    @JvmField
     @Volatile
     var initialized = false
 
+    @JvmField
     val store = MutableStateFlow(TransferRepository())
 
     val storeFlow: StateFlow<TransferRepository> = store
@@ -465,6 +469,11 @@ class LinkManager(val app: TransferApp) {
         val locale = Locale.forLanguageTag(app.localeTag)
         return Strings.format(key, *args, locale = locale)
     }
+
+    // The same text lookup under the names the link screens use.
+    fun localize(key: String, vararg args: Pair<String, String>): String = formatMessage(key, *args)
+
+    fun getText(key: String): String = formatMessage(key)
 
     fun postToast(text: String) {
         // A toast must be shown on the main thread, so callers on IO threads post it there.

@@ -34,7 +34,7 @@ public final class SendContinuation extends SuspendLambda implements FocusPredic
 	public Object invokeSuspend(Object obj) {
 		// A failure delivered on resume is rethrown before any link update happens.
 		ResultUtils.throwOnFailure(obj);
-		LinkManager2.INSTANCE.updateLink(source.app, new LinkUpdate(tag, flag));
+		LinkManager2.INSTANCE.updateLink(source.getApp(), new LinkUpdate(tag, flag));
 		return Unit.INSTANCE;
 	}
 }

@@ -28,7 +28,7 @@ public final class TransferEventHandler implements FocusPredicate {
                 ((TransferRepository) value).getClass();
                 // Kind 0 only null-checks the repository and then launches the refresh task on the
                 // IO dispatcher.
-                ContextCoroutineScope scope = linkManager.app.scope;
+                ContextCoroutineScope scope = linkManager.getApp().scope;
                 DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new LinkRefreshTask(linkManager, null, 2), 2);
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class TransferEventHandler implements FocusPredicate {
             case 1:
                 List list = (List) value;
                 list.getClass();
-                Iterable iterable = linkManager.devices;
+                Iterable iterable = linkManager.getDevices();
                 iterable.getClass();
                 ArrayList arrayList = new ArrayList(Lists.sizeOrDefault(list));
                 Iterator it = list.iterator();
@@ -81,7 +81,7 @@ public final class TransferEventHandler implements FocusPredicate {
                 // the id to ignoredIds before the task starts.
                 if (!deviceInfo2.isFinished() && linkManager.initialized) {
                     linkManager.ignoredIds.add(deviceInfo2.id);
-                    ContextCoroutineScope scope = linkManager.app.scope;
+                    ContextCoroutineScope scope = linkManager.getApp().scope;
                     DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new TransferTask(linkManager, deviceInfo2, 4), 2);
                 }
