@@ -329,7 +329,7 @@ public final class BackgroundTask2 implements Runnable {
 
           try {
             // 1 is Toast.LENGTH_LONG; any failure to show the toast is ignored.
-            Toast.makeText(notifier.app, message, 1).show();
+            Toast.makeText(notifier.getApp(), message, 1).show();
           } catch (Throwable ignored) {
           }
           return;

@@ -11,6 +11,8 @@ import java.util.List;
 public class LinkEntry {
     public final String id;
     public final List appIds;
+    /** The same list under the name the link notice reads. */
+    public final List scopes;
     public final String role;
     public final String label;
     public final byte[] master;
@@ -29,6 +31,7 @@ public class LinkEntry {
                      List<String> disabledApps, long rev, long at, String by) {
         this.id = id;
         this.appIds = appIds;
+        this.scopes = appIds;
         this.role = role;
         this.label = label;
         this.master = master;

@@ -470,8 +470,12 @@ class LinkManager(val app: TransferApp) {
         return Strings.format(key, *args, locale = locale)
     }
 
-    // The same text lookup under the names the link screens use.
-    fun localize(key: String, vararg args: Pair<String, String>): String = formatMessage(key, *args)
+    // The same text lookup under the names the link screens use; Java screens pass the arguments
+    // as Header pairs.
+    fun localize(key: String, vararg args: Header): String =
+        formatMessage(key, *args.map { (it.first as String) to (it.second as String) }.toTypedArray())
+
+    fun formatMessage(key: String, first: Header, vararg rest: Header): String = localize(key, first, *rest)
 
     fun getText(key: String): String = formatMessage(key)
 

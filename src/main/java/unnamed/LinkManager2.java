@@ -129,6 +129,11 @@ public final class LinkManager2 {
         return changed;
     }
 
+    /** updateLink under the name the link notice uses. */
+    public final boolean handle(Context context, mm0 mutation) {
+        return updateLink(context, mutation);
+    }
+
     /** Opens the link store at app start; the same store getStore returns. */
     public static LinkStore open(Context context) {
         return INSTANCE.getStore(context);

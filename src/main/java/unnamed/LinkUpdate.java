@@ -7,7 +7,7 @@ import java.util.List;
  * Document function that turns one link on or off for this app: enabled takes the app id out of
  * the link's disabledApps, disabled puts it in. A link that already is that way stays as it is.
  */
-public final class LinkUpdate implements mm0 {
+public class LinkUpdate implements mm0 {
     public final String linkId;
     public final boolean enabled;
 

@@ -318,7 +318,7 @@ class SyncEngine(
         return SyncPlan2(op, issues, op.count { it is DeleteOp }, op.count { it is DownloadOp }, false)
     }
 
-    private suspend fun pushLocalChanges(batch: List<SyncOp>, uploads: ArrayList<DownloadRequest>) {
+    suspend fun pushLocalChanges(batch: List<SyncOp>, uploads: ArrayList<DownloadRequest>) {
         checkCancelled()
         val now = clock()
         val files = ArrayList<UploadFile>(batch.size)

@@ -46,8 +46,8 @@ public final class TransferCleanupAction implements Callback {
                 Context applicationContext = context.getApplicationContext();
                 // The flag is read before being cleared, and its prior value is passed to
                 // unlinkAll.
-                boolean preserveManual = LinkManager.active;
-                LinkManager.active = false;
+                boolean preserveManual = LinkManager.enabled;
+                LinkManager.enabled = false;
                 // Each step has its own try, so one failure does not stop the rest of the wipe.
                 // Steps left unguarded, such as deleting filesDir and cacheDir, would end it on an
                 // exception.

@@ -63,4 +63,8 @@ public final class TransferRepository {
     public LinkEntry findEntry(String id) {
         return lookup(id);
     }
+
+    public LinkEntry find(String id) {
+        return lookup(id);
+    }
 }
