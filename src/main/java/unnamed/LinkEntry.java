@@ -8,7 +8,7 @@ import java.util.List;
  * phone are the two ends; appIds the sibling apps that took the link up; state "active" or "stale"
  * (stale holds when it was marked); rev/at/by the last change.
  */
-public class LinkEntry {
+public class LinkEntry implements RecordingRef {
     public final String id;
     public final List appIds;
     /** The same list under the name the link notice reads. */

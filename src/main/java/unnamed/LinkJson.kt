@@ -83,9 +83,12 @@ object LinkJson {
                 revoked.add(PairingRecord(id, cleanName(60, r.opt("name")), r.optLong("created"), r.optLong("revoked")))
             }
         }
-        val upserts = TreeMap<String, Long>()
+        val upserts = TreeMap<String, UpsertEntry>()
         val upsertJson = json.optJSONObject("upserts") ?: JSONObject()
-        for (key in upsertJson.keys()) upserts[key] = upsertJson.optLong(key)
+        for (key in upsertJson.keys()) {
+            val u = upsertJson.optJSONObject(key) ?: continue
+            upserts[key] = UpsertEntry(u.optLong("version"), u.optLong("updatedAt"))
+        }
         return TransferRepository(json.optLong("version"), device, links, revoked, upserts)
     }
 
@@ -97,7 +100,12 @@ object LinkJson {
         json.put("revoked", JSONArray(repo.revoked.map {
             JSONObject().put("id", it.id).put("name", it.name).put("created", it.createdAt).put("revoked", it.receivedAt)
         }))
-        json.put("upserts", JSONObject(repo.upserts as Map<*, *>))
+        val upserts = JSONObject()
+        for ((key, value) in repo.upserts) {
+            val u = value as UpsertEntry
+            upserts.put(key as String, JSONObject().put("version", u.version).put("updatedAt", u.updatedAt))
+        }
+        json.put("upserts", upserts)
         return json.toString()
     }
 

@@ -74,12 +74,17 @@ class LinkStore(@JvmField val dir: File, @JvmField val keys: KeyPair, @JvmField 
     private fun change(next: (TransferRepository) -> TransferRepository): Boolean {
         val changed = synchronized(this) {
             val current = read()
-            val updated = next(current)
-            val text = LinkJson.documentText(updated)
-            if (updated === current || text == LinkJson.documentText(current)) {
+            var updated = next(current)
+            if (updated === current || LinkJson.documentText(updated) == LinkJson.documentText(current)) {
                 false
             } else {
-                write(text)
+                // This app's write is stamped with the new version, so a merge can tell whose
+                // change is newer.
+                val version = maxOf(updated.version, current.version + 1)
+                val upserts = java.util.TreeMap<Any?, Any?>(updated.upserts)
+                upserts[appId] = UpsertEntry(version, System.currentTimeMillis())
+                updated = TransferRepository(version, updated.device, updated.links, updated.revoked, upserts)
+                write(LinkJson.documentText(updated))
                 cache = updated
                 true
             }
