@@ -25,8 +25,7 @@ object LinkJson {
     @JvmStatic
     fun cleanName(max: Int, value: Any?): String {
         if (value !is String) return ""
-        val text = value.filterNot { it.isISOControl() }.trim()
-        return if (text.length > max) text.substring(0, max).trim() else text
+        return DeviceLabels.sanitize(max, value)
     }
 
     @JvmStatic
