@@ -246,19 +246,19 @@ public final class TransferCleanupAction implements Callback {
                 }
                 try {
                     LinkManager2 linkManager2 = LinkManager2.INSTANCE;
-                    SharedConfig cachedStore = LinkManager2.cachedStore;
+                    LinkStore cachedStore = LinkManager2.cachedStore;
                     if (cachedStore != null) {
                         // Locks the store so no reader sees the cached value while its file is
                         // removed.
                         synchronized (cachedStore) {
-                            cachedStore.cached = null;
+                            cachedStore.cache = null;
                             ((File) cachedStore.file).delete();
                         }
                     }
                 } catch (Throwable th) {
                 }
                 try {
-                    EventChannels.shared.close("de_link");
+                    KeyVault.instance.delete("de_link");
                 } catch (Throwable th) {
                 }
                 try {
