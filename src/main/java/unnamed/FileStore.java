@@ -23,6 +23,10 @@ public interface FileStore {
         return openInput(path);
     }
 
+    default InputStream openFile(String path) {
+        return openInput(path);
+    }
+
     // Size, modification time and version of a file, or null.
     default FileMetadata stat(String path) {
         return d(path);

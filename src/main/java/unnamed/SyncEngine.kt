@@ -24,6 +24,10 @@ class SyncEngine(
     val clock: () -> Long = { System.currentTimeMillis() }
     private val backoffScheduler: suspend () -> Unit = {}
 
+    /** The local folder under the name the upload stream source reads. */
+    @JvmField
+    val store: FileStore = localStore
+
     /** The state saver the engine was built with, for the run's final saves. */
     val saver: (SyncState) -> Unit
         get() = stateSaver
