@@ -24,6 +24,10 @@ class SyncEngine(
     val clock: () -> Long = { System.currentTimeMillis() }
     private val backoffScheduler: suspend () -> Unit = {}
 
+    /** The local folder under the name the upload stream source reads. */
+    @JvmField
+    val store: FileStore = localStore
+
     /** The state saver the engine was built with, for the run's final saves. */
     val saver: (SyncState) -> Unit
         get() = stateSaver
@@ -318,7 +322,7 @@ class SyncEngine(
         return SyncPlan2(op, issues, op.count { it is DeleteOp }, op.count { it is DownloadOp }, false)
     }
 
-    private suspend fun pushLocalChanges(batch: List<SyncOp>, uploads: ArrayList<DownloadRequest>) {
+    suspend fun pushLocalChanges(batch: List<SyncOp>, uploads: ArrayList<DownloadRequest>) {
         checkCancelled()
         val now = clock()
         val files = ArrayList<UploadFile>(batch.size)
