@@ -27,6 +27,7 @@ public final class TransferFile2 {
     public final String localName;
     public final String displayName;
     public final String mimeType;
+    public final String state;
     // What the download cleanup checks before removing a partial file: its PC file id and location.
     public final String fileId;
     public final String jobId;
@@ -49,6 +50,7 @@ public final class TransferFile2 {
         this.localName = savedName;
         this.displayName = savedName;
         this.mimeType = rel;
+        this.state = status;
         this.fileId = fid;
         this.jobId = ref;
     }

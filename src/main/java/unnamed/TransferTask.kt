@@ -54,7 +54,7 @@ class TransferTask(
         // With the direct context the flow is collected in the caller's context; any other context
         // goes through withContext.
         if (owner == Dispatchers2.direct) {
-            val vi = ProcessFlowContinuation(scope, 2)
+            val vi = FlowLambda(scope, 2, null)
             flow.collect(vi)
         } else {
             withContext(owner, WorkTag(flow, scope, null, 1))
@@ -117,12 +117,12 @@ class TransferTask(
     private suspend fun runLinkOffer()
     {
         val device = label as DeviceInfo
-        val deviceName = device.name
+        val deviceName = device.id
         val link = captured as LinkManager
         val app = link.app
-        val pending = link.pendingLink
+        val pending = link.ignoredIds
         try {
-            val state = Connections.connectionState(app)
+            val state = NetworkInfo.of(app)
             // A failed offer counts as no device reached.
             val delivered = runCatching {
                 val client = app.networkClient
@@ -174,8 +174,8 @@ class TransferTask(
 
     private suspend fun runWorkerTask(): Any?
     {
-        val worker = captured as WorkerRequest
-        val work = payload as WorkerBase
+        val worker = captured as WorkerBase
+        val work = payload as WorkerRequest
         val params = work.workerParams
         val context = work.context
         val handler = label as ResultHandler
