@@ -8,14 +8,14 @@ import java.io.File;
 /** Deletes the file or content URI of a download entry, ignoring failures. */
 public final class UriFileDeleter extends SuspendBlock implements SuspendTwoArgAction {
     public final TransferJobManager holder;
-    public final DownloadRequest request;
+    public final ValueRef request;
     /**
      * Branch 0 and branch 1 run identical code. create carries the branch over into the new
      * instance.
      */
     public final int branch;
 
-    public UriFileDeleter(TransferJobManager manager, DownloadRequest request, ContinuationRef completion, int branch) {
+    public UriFileDeleter(TransferJobManager manager, ValueRef request, ContinuationRef completion, int branch) {
         super(2, completion);
         this.branch = branch;
         this.holder = manager;
@@ -28,7 +28,7 @@ public final class UriFileDeleter extends SuspendBlock implements SuspendTwoArgA
         // value is always unit.
         final int kind = this.branch;
         final kotlin.Unit unit = UnitValue.INSTANCE;
-        final TaskScope scope = (TaskScope) p1;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         final ContinuationRef completion = (ContinuationRef) p2;
         switch (kind) {
             case 0:
@@ -47,7 +47,7 @@ public final class UriFileDeleter extends SuspendBlock implements SuspendTwoArgA
     @Override
     public final ContinuationRef create(final ContinuationRef completion, final Object scope) {
         final int kind = this.branch;
-        final DownloadRequest request = this.request;
+        final ValueRef request = this.request;
         final TransferJobManager manager = this.holder;
         switch (kind) {
             case 0: return new UriFileDeleter(manager, request, completion, 0);
@@ -59,7 +59,7 @@ public final class UriFileDeleter extends SuspendBlock implements SuspendTwoArgA
     public final Object invokeSuspend(final Object obj) {
         final int kind = this.branch;
         final kotlin.Unit unit = UnitValue.INSTANCE;
-        final DownloadRequest request = this.request;
+        final ValueRef request = this.request;
         switch (kind) {
             case 0: {
                 ResultUtils.throwOnFailure(obj);
