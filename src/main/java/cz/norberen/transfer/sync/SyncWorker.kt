@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.FolderResolver
 import unnamed.JobsRepository
-import unnamed.LocalNetwork
+import unnamed.NetworkInfo
 import unnamed.PcRecord
 import unnamed.RunRecord
 import unnamed.SyncMode
@@ -19,6 +19,8 @@ import unnamed.SyncNotifications
 import unnamed.SyncPhase
 import unnamed.SyncProgress
 import unnamed.TransferSession
+import unnamed.run
+import unnamed.withRun
 import androidx.work.ListenableWorker.Result
 import java.util.concurrent.CancellationException
 
@@ -64,9 +66,9 @@ class SyncWorker(
      */
     suspend fun runUpload(pc: PcRecord): Boolean {
         return try {
-            val networkInfo = LocalNetwork.query(applicationContext)
+            val networkInfo = NetworkInfo.of(applicationContext)
             val networkClient = app.networkClient
-            networkClient.connect(pc, networkInfo.entries, app.deviceName) { }
+            networkClient.connect(pc, networkInfo.ips, app.getDeviceName()) { }
             true
         } catch (e: CancellationException) {
             // Rethrow so cancelling the worker stops the run instead of marking the PC
@@ -148,14 +150,14 @@ class SyncWorker(
                     continue
                 }
 
-                showForeground(createForegroundInfo(job.name))
+                showForeground(createForegroundInfo(job.folderName))
 
                 repository.setProgress(job.id, SyncProgress(SyncPhase.SCAN_PC, 0, 0, null))
                 val session = TransferSession(
                     app.networkClient,
                     pc,
-                    job.target,
-                    FolderResolver.resolve(applicationContext, job.source),
+                    job.folderId,
+                    FolderResolver.resolve(applicationContext, job.target),
                     { isStopped || repository.cancelRequested },
                     { progress -> repository.setProgress(job.id, progress) },
                     { state -> repository.updateState(job.id, state) },

@@ -1,0 +1,6 @@
+package unnamed
+
+/** An action that runs once when executed. */
+interface PendingAction {
+    suspend fun execute()
+}

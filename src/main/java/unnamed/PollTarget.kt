@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something refreshed by a polling loop. */
+interface PollTarget {
+    fun refresh()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a backup request returns when another backup is already running: nothing was done. */
+class SkippedResult
