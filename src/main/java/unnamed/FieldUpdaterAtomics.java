@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -7,6 +8,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * its name implies.
  */
 public final class FieldUpdaterAtomics extends AtomicOps {
+    /** Set while a folder sync runs (TransferCoroutine.runPairTask), so only one runs at a time. */
+    public static final AtomicBoolean running = new AtomicBoolean(false);
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater headUpdater;

@@ -36,13 +36,13 @@ class TransferCoroutine(private val app: TransferApp? = null, unused: Any? = nul
             // is not lost, and one without a pair just succeeds.
             return if (pairId != null) ListenableWorker.Result.retry() else ListenableWorker.Result.success()
         }
-        val repository = SyncRepositories.get(worker.context)
+        val repository = TransferRepositories.repositoryOf(worker.applicationContext)
         try {
             repository.prepare()
             repository.stopRequested = false
-            return worker.syncItems(repository, pairId)
+            return worker.runSync(repository, pairId)
         } finally {
-            repository.state.value = SyncState.Idle
+            repository.progress.value = emptyMap<String, SyncProgress>()
             FieldUpdaterAtomics.running.set(false)
         }
     }
@@ -104,7 +104,7 @@ class TransferCoroutine(private val app: TransferApp? = null, unused: Any? = nul
     }
 
     suspend fun runForList(items: List<*>, manager: TransferJobManager) {
-        coroutineScope(ScopedJob(items, manager, null, 7))
+        coroutineScope(SuspendTask(items, manager, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
     suspend fun runTimedAction(items: ArrayList<Any?>, link: LinkManager): Any? =

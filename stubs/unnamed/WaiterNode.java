@@ -1,0 +1,5 @@
+// Stand-in for AbstractFuture.Waiter (a thread waiting on a future) as AtomicOps names it.
+package unnamed;
+
+public final class WaiterNode {
+}
