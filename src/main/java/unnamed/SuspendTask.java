@@ -159,7 +159,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
-                File file = ((ChatHistory) this.firstArg).thumbnailFile((Entity) this.secondArg);
+                File file = ((ChatHistory) this.firstArg).getItemFile((Entity) this.secondArg);
                 Object thumbnail = null;
                 // With no thumbnail file, or with any decode error or null bitmap, the result is
                 // null.
