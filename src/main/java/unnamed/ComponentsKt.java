@@ -807,4 +807,21 @@ public abstract class ComponentsKt {
         }
         return WindowSizeClass.Compact;
     }
+
+    /**
+     * A clickable list row: the title, an optional subtitle under it and an optional trailing
+     * slot. Mask bits: 2 subtitle, 16 trailing.
+     */
+    public static final void ListRow(String title, String subtitle, hm0 onClick, RowStyle style, Object trailing, ComposerImpl composerImpl, int changedFlags, int defaultsFlags) {
+        composerImpl.startReplaceGroup(-1624703315);
+        UiNode row = UiNode.open(composerImpl, style == RowStyle.COMPACT ? "row" : "listrow", null);
+        row.text = title;
+        row.onClick = onClick;
+        if (subtitle != null) {
+            HintText(subtitle, composerImpl, 0);
+        }
+        Slots.compose(trailing, RowScopeValue.INSTANCE, composerImpl);
+        UiNode.close(composerImpl);
+        composerImpl.end(false);
+    }
 }

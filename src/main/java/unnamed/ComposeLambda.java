@@ -129,7 +129,7 @@ public final class ComposeLambda implements mm0 {
                     composer.R(1061530308);
                     // Both branches pass the same row.a(emptyModifier, 1.0F) modifier, so the
                     // first slot gets the same modifier whether or not a title exists.
-                    ComponentsKt.SectionTitle(title, row.a(emptyModifier, 1.0F), composer, 0);
+                    ComponentsKt.Caption(title, row.a(emptyModifier, 1.0F), composer, 0);
                 } else {
                     composer.R(1061531674);
                     f83.g(composer, row.a(emptyModifier, 1.0F));
@@ -161,13 +161,13 @@ public final class ComposeLambda implements mm0 {
         String deviceId = (String) this.first;
         JSONObject response = (JSONObject) this.second;
         ru1 resultRef = (ru1) this.third;
-        DeviceRegistry registry = (DeviceRegistry) o;
+        TransferRepository registry = (TransferRepository) o;
         String source = (String) o1;
         long timestamp = (Long) o2;
         registry.getClass();
         source.getClass();
-        List devices = registry.devices;
-        PairedDevice device = registry.find(deviceId);
+        List devices = registry.entries;
+        LinkEntry device = registry.lookup(deviceId);
         rj1 result;
         // A reply for a device that is not in the registry is labeled bad, and the registry comes
         // back as passed in.
@@ -200,7 +200,7 @@ public final class ComposeLambda implements mm0 {
                             index = -1;
                             break;
                         }
-                        if (((PairedDevice) iterator.next()).id.equals(deviceId)) {
+                        if (((LinkEntry) iterator.next()).id.equals(deviceId)) {
                             break;
                         }
                         index++;
@@ -208,13 +208,13 @@ public final class ComposeLambda implements mm0 {
                     // If there is no match, or applyTo returns null, the registry stays as passed
                     // in but the label is still ok.
                     if (index >= 0) {
-                        PairedDevice updated = (PairedDevice) update.applyTo(devices.get(index));
+                        LinkEntry updated = update.applyTo((LinkEntry) devices.get(index));
                         if (updated != null) {
                             // The update goes into a fresh copy of the list, so registry.devices
                             // itself is never modified here.
                             ArrayList updatedDevices = new ArrayList<>(devices);
                             updatedDevices.set(index, updated);
-                            registry = DeviceRegistry.copy(registry, 0L, null, updatedDevices, null, 27);
+                            registry = TransferRepository.copy(registry, 0L, null, updatedDevices, null, 27);
                         }
                     }
                     result = new rj1("ok", registry);
@@ -222,13 +222,13 @@ public final class ComposeLambda implements mm0 {
                     result = new rj1("bad", registry);
                 }
             } else if (xt0.c(status, "removed")) {
-                SecureRandom random = ProofVerifier.random;
-                byte[] secret = device.secret();
+                SecureRandom random = SecureRandomHelper.random;
+                byte[] secret = device.masterKey();
                 Object proof = response.opt("proof");
                 // A proof field that is not a string is passed as null. Verification uses the
                 // device's stored secret, and only a passing proof marks the device removed.
-                if (ProofVerifier.verify(deviceId, proof instanceof String ? (String) proof : missing, secret)) {
-                    DeviceRegistry removed = RegistryUpdates.markRemoved(registry, deviceId, source, timestamp);
+                if (SecureRandomHelper.verify(deviceId, proof instanceof String ? (String) proof : missing, secret)) {
+                    TransferRepository removed = RegistryUpdates.markRemoved(registry, deviceId, source, timestamp);
                     result = new rj1("removed", removed);
                 } else {
                     result = new rj1("bad", registry);
@@ -244,7 +244,7 @@ public final class ComposeLambda implements mm0 {
         // Only the label goes into resultRef. The returned registry is the one passed in, except
         // after an applied ok update or a verified removal.
         resultRef.d = result.d;
-        return (DeviceRegistry) result.e;
+        return (TransferRepository) result.e;
     }
 
     /**
@@ -312,7 +312,7 @@ public final class ComposeLambda implements mm0 {
                     composer.b0(onClick);
                 }
                 hm0 clickHandler = (hm0) onClick;
-                TransferScreens2.DeviceRow(name, isSelected, false, RowDefaults.compact, clickHandler, composer, 3072, 4);
+                OptionRows.option(name, isSelected, false, RowDefaults.compact, clickHandler, composer, 3072, 4);
             }
         }
         return ro2.a;
@@ -348,7 +348,7 @@ public final class ComposeLambda implements mm0 {
                 onClick = new UpdateStateLambda(targetState, 14);
                 composer.b0(onClick);
             }
-            TransferScreens2.ToggleRow(checked, changeHandler, (hm0) onClick, composer, 384);
+            OptionRows.toggleRow(checked, changeHandler, (hm0) onClick, composer, 384);
         }
         return ro2.a;
     }
@@ -616,7 +616,7 @@ public final class ComposeLambda implements mm0 {
                 {
                     // Body for caseId 2: a switch row, one action button, and a hint once the
                     // action state is ActionFinished.
-                    SettingsViewModel viewModel = (SettingsViewModel) first;
+                    ClientSession viewModel = (ClientSession) first;
                     c92 enabledState = (ob1) second;
                     c92 actionState = (c92) third;
                     au scope = (au) o;
@@ -635,7 +635,7 @@ public final class ComposeLambda implements mm0 {
                             onCheckedChange = new SwitchChangeLambda(viewModel, 1, enabledState);
                             composer.b0(onCheckedChange);
                         }
-                        ComponentsKt.SwitchRow(switchTitle, switchSubtitle, enabled, false, (jm0) onCheckedChange, composer, 0);
+                        ComponentsKt.LabeledSwitchRow(switchTitle, switchSubtitle, enabled, false, (ValueCallback) onCheckedChange, composer, 0);
                         String actionLabel = k83.b(2131427332, composer);
                         // The button is disabled only for ActionUnavailable and shows running only
                         // for ActionRunning. Any other state leaves it enabled and not running.
@@ -711,7 +711,7 @@ public final class ComposeLambda implements mm0 {
                         // Ordinal 0 shows nothing. Ordinals 1 and 2 show warning notices with
                         // different text and NoticeActionLambda variants. Any other ordinal calls
                         // y22.c(), and the body returns null rather than unit.
-                        int ordinal = ((AccessState) accessState.getValue()).ordinal();
+                        int ordinal = ((MediaAccess) accessState.getValue()).ordinal();
                         if (ordinal != 0) {
                             Severity severity = Severity.WARN;
                             if (ordinal != 1) {
@@ -785,8 +785,8 @@ public final class ComposeLambda implements mm0 {
                 {
                     // Body for caseId 6: a column with the item's status text and an action
                     // button.
-                    StringProvider strings = (StringProvider) first;
-                    TransferItem item = (TransferItem) second;
+                    ResourceResolver strings = (ResourceResolver) first;
+                    DeviceSession item = (DeviceSession) second;
                     ItemController controller = (ItemController) third;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
                     lx composer = (lx) o1;
@@ -814,7 +814,7 @@ public final class ComposeLambda implements mm0 {
                             wh1.n(hash, composer, hash, setHash);
                         }
                         ha3.b(composer, cx.d, materialized);
-                        ComponentsKt.StatusText(StatusFormatter.format(strings, item.state), composer, 0);
+                        ComponentsKt.SecondaryText(StatusFormatter.format(strings, item.status), composer, 0);
                         String actionLabel = k83.b(2131427489, composer);
                         fr0 actionIcon = AppIcons.actionIcon();
                         // The handler is created only while the slot holds gx.a, so a later
@@ -857,7 +857,7 @@ public final class ComposeLambda implements mm0 {
             case 8:
                 {
                     ob1 selectedOption = (ob1) second;
-                    StringProvider strings = (StringProvider) first;
+                    ResourceResolver strings = (ResourceResolver) first;
                     ob1 menuState = (ob1) third;
                     au scope = (au) o;
                     lx composer = (lx) o1;
@@ -911,8 +911,8 @@ public final class ComposeLambda implements mm0 {
                 }
             case 10:
                 {
-                    SettingsScope settingsScope = (SettingsScope) first;
-                    SettingsModel settings = (SettingsModel) second;
+                    kotlinx.coroutines.CoroutineScope settingsScope = (kotlinx.coroutines.CoroutineScope) first;
+                    ChatHistory settings = (ChatHistory) second;
                     c92 selectedValue = (c92) third;
                     tj0 scope = (tj0) o;
                     lx composer = (lx) o1;
@@ -930,7 +930,7 @@ public final class ComposeLambda implements mm0 {
                                 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                         // One chip per value in SettingsModel.optionValues; a chip is selected
                         // when its int equals selectedValue.
-                        Iterator iterator = SettingsModel.optionValues.iterator();
+                        Iterator iterator = ChatHistory.ALLOWED_MAX_VALUES.iterator();
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
                             boolean isSelected = ((Number) selectedValue.getValue()).intValue() == value;
@@ -996,7 +996,7 @@ public final class ComposeLambda implements mm0 {
                 {
                     // Reached for any caseId outside 0 to 17. It emits a "count · size" line for
                     // offer.batch.files, then a name preview and the content block.
-                    StringProvider strings = (StringProvider) first;
+                    ResourceResolver strings = (ResourceResolver) first;
                     OfferState offer = (OfferState) second;
                     jm0 onFileClick = (jm0) third;
                     au scope = (au) o;
@@ -1014,7 +1014,7 @@ public final class ComposeLambda implements mm0 {
                         formatArgs[0] = files.size();
                         // countedFiles and files are the same list, so the count and the single
                         // format argument are both files.size().
-                        String countText = strings.quantityString(2131361795, count, formatArgs);
+                        String countText = strings.getQuantityString(2131361795, count, formatArgs);
                         int fileCount = files.size();
                         long totalSize = 0L;
                         // Sizes add up in a long, and an empty batch gives 0. For example, files
@@ -1041,7 +1041,7 @@ public final class ComposeLambda implements mm0 {
                         wh2 namesStyle = ((co2) composer.k(typography)).l;
                         gh2.b(names, null, ((LinkColors) composer.k(DesignSystemKt.LocalColors)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, namesStyle, composer,
                                 0, 3120, 55290);
-                        oj0.a(null, new se(8.0F), new se(8.0F), 0, 0, null, ob3.c(-656050541, new ContentLambda(onFileClick, 8), composer), composer,
+                        oj0.a(null, new se(8.0F), new se(8.0F), 0, 0, null, ob3.c(-656050541, new OfferActionsContent(onFileClick, 8), composer), composer,
                                 1573296, 57);
                     }
                     return unit;
