@@ -69,7 +69,7 @@ internal class ThumbnailCache(private val app: TransferApp) {
                 val bytes = fetchThumbnail(app.updateChecker, device, id, revision, width)
                 withContext(Dispatchers.IO) { decodeAndStore(bytes, file) }?.also {
                     memoryCache.put(key, it)
-                } ?: run {
+                } ?: kotlin.run {
                     failedKeys += key
                     null
                 }
