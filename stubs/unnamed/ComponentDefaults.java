@@ -4,6 +4,9 @@ package unnamed;
 public final class ComponentDefaults {
     public static final StaticLocal LocalLinkColors = ad0.l;
     public static final LinkColors defaultColors = LinkColors.LIGHT;
+    // Content slots shared by callers: the code button's label and the port field's label.
+    public static final KeyedLambda buttonContent = new KeyedLambda(-1542016330, new LabelContent(2131427841), false);
+    public static final KeyedLambda fieldLabel = new KeyedLambda(1148270925, new LabelContent(2131428044), false);
 
     private ComponentDefaults() {
     }

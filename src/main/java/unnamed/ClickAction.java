@@ -1,22 +1,64 @@
 // Lambdas kept by the composables (a merged lambda class: kind picks the body). Kinds 15 and 16 are the semantics blocks of ComponentsKt's status chip and caption.
 package unnamed;
 
-public class ClickAction extends ValueCallback {
+import cz.norberen.transfer.TransferApp;
+
+public class ClickAction extends ValueCallback implements Callback {
     public ClickAction(int kind) {
         super(null, null, kind);
     }
 
+    /** Click actions of ScreenComposable's buttons: first and second are the values the kind acts on. */
+    public ClickAction(Object first, int kind, Object second) {
+        super(first, second, kind);
+    }
+
+    /** The same, captured in the order (kind, first, second); the flag only selects this overload. */
+    public ClickAction(int kind, Object first, Object second, boolean unused) {
+        super(first, second, kind);
+    }
+
     /**
      * Kinds 15 (StatusChip, merged) and 16 (Caption) fill the semantics of their node; the recorded
-     * tree keeps no semantics properties, so the block sets nothing there.
+     * tree keeps no semantics properties, so the block sets nothing there. The click kinds:
+     * 9 shows a clip's details (it becomes the active entry), 18 cancels a transfer of the peer
+     * server, 27 confirms the entered name to the dialog's callback.
      */
     @Override
     public Object invoke(Object receiver) {
-        return kotlin.Unit.INSTANCE;
+        if (first == null && second == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        switch (kind) {
+            case 9:
+                ((ChatHistory) first)._activeId.setValue(((Entity) second).id);
+                return kotlin.Unit.INSTANCE;
+            case 18: {
+                PeerTransferServer server = (PeerTransferServer) first;
+                String id = ((TransferSummary) second).id;
+                server.submit(unused -> {
+                    TransferRecord record = (TransferRecord) server.transfers.get(id);
+                    if (record != null) {
+                        server.cancelTransfer(record);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            }
+            case 27:
+                return ((FocusPredicate) first).invoke(((MutableValue) second).getValue());
+            default:
+                throw new UnsupportedOperationException("ClickAction kind " + kind);
+        }
     }
 
     @Override
     public Object a() {
+        return invoke(null);
+    }
+
+    @Override
+    public Object invoke() {
         return invoke(null);
     }
 }

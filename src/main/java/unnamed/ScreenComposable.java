@@ -238,7 +238,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
             }
             case 6: {
                 ClientSession client = (ClientSession) primary;
-                DeviceHandle handle = (DeviceHandle) secondary;
+                ReadyDetails handle = (ReadyDetails) secondary;
                 UiComposer composer = (UiComposer) param;
                 int changedFlags = (Integer) param2;
                 if (!((changedFlags & 3) == 2 && composer.isSkipping())) {
@@ -279,7 +279,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
             }
             case 8: {
                 ClientSession client = (ClientSession) primary;
-                PeerRecord peer = (PeerRecord) secondary;
+                DetailState peer = (DetailState) secondary;
                 UiComposer composer = (UiComposer) param;
                 int changedFlags = (Integer) param2;
                 if (!((changedFlags & 3) == 2 && composer.isSkipping())) {
@@ -455,7 +455,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                 UiComposer composer = (UiComposer) param;
                 // Like the other delegating cases, this one always calls through and ignores
                 // param2.
-                TransferComposables.TransferScreen(padding, onDone, composer, ChangedFlags.of(1));
+                TransferComposables.TransferScreen((ContentInsets) padding, onDone, composer, ChangedFlags.of(1));
                 return unit;
             }
             case 19: {
@@ -474,16 +474,16 @@ public final class ScreenComposable implements SuspendTwoArgAction {
             }
             case 20: {
                 LinkManager linkManager = (LinkManager) primary;
-                LinkInfo deviceInfo = (LinkInfo) secondary;
+                LinkEntry deviceInfo = (LinkEntry) secondary;
                 UiComposer composer = (UiComposer) param;
                 int changedFlags = (Integer) param2;
                 if (!((changedFlags & 3) == 2 && composer.isSkipping())) {
-                    String deviceDetails = ListUtils.joinToString(deviceInfo.apps, ", ", null, null, null, 62);
+                    String deviceDetails = ListUtils.joinToString(deviceInfo.appIds, ", ", null, null, null, 62);
                     // The apps are joined with ", ", so two apps give "A, B". An empty app list
                     // shows an en dash instead of an empty string.
                     String appSummary = deviceDetails.length() == 0 ? "\u2013" : deviceDetails;
                     TextWidgets.ConfiguredText(linkManager.formatMessage("link.removeConfirm",
-                            new Header("name", deviceInfo.name),
+                            new Header("name", deviceInfo.label),
                             new Header("apps", appSummary)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -577,8 +577,8 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                 return unit;
             }
             case 24: {
-                RemoteDevice client = (RemoteDevice) primary;
-                TransferItem transfer = (TransferItem) secondary;
+                PeerTransferServer client = (PeerTransferServer) primary;
+                TransferSummary transfer = (TransferSummary) secondary;
                 UiComposer composer = (UiComposer) param;
                 int changedFlags = (Integer) param2;
                 if (!((changedFlags & 3) == 2 && composer.isSkipping())) {
@@ -599,7 +599,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                 return unit;
             }
             case 25: {
-                RemoteDevice client = (RemoteDevice) secondary;
+                PeerTransferServer client = (PeerTransferServer) secondary;
                 ObservableValue transfers = (ObservableValue) primary;
                 UiComposer composer = (UiComposer) param;
                 int changedFlags = (Integer) param2;
@@ -640,7 +640,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                 return unit;
             }
             case 26: {
-                RemoteDevice client = (RemoteDevice) primary;
+                PeerTransferServer client = (PeerTransferServer) primary;
                 PeerInfo peer = (PeerInfo) secondary;
                 UiComposer composer = (UiComposer) param;
                 int changedFlags = (Integer) param2;
@@ -663,7 +663,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                 ResourceResolver deviceId = (ResourceResolver) primary;
                 TransferFile2 address = (TransferFile2) secondary;
                 UiComposer composer = (UiComposer) param;
-                TransferUiKt.fileRow(deviceId, address, composer, ChangedFlags.of(1));
+                TransferUiKt.ItemStatus(deviceId, address, composer, ChangedFlags.of(1));
                 return unit;
             }
             case 28: {

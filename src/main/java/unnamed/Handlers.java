@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Shared content slots of the update dialogs' buttons, created once. */
+public final class Handlers {
+    /** Install (the downloaded update). */
+    public static final KeyedLambda primaryContent = new KeyedLambda(1429740127, new LabelContent(2131428028), false);
+    /** Later (leave the download running). */
+    public static final KeyedLambda secondaryContent = new KeyedLambda(-1151305340, new LabelContent(2131428029), false);
+    /** Install (the offered release, after download). */
+    public static final KeyedLambda tertiaryContent = new KeyedLambda(1987540733, new LabelContent(2131428028), false);
+
+    private Handlers() {
+    }
+}
