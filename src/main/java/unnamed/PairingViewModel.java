@@ -13,5 +13,6 @@ public final class PairingViewModel {
     /** Makes the paired device with this id the current one, as a finished pairing does. */
     public void connectTo(String deviceId) {
         app.getNotifications().setLastDeviceId(deviceId);
+        app.getSettingsStore().connectionState.setValue(new ConnectionInfo(deviceId));
     }
 }

@@ -542,7 +542,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                     // recompositions. It is restored through the saver built just above, not
                     // through the default saver.
                     Object[] inputs = new Object[0];
-                    NameSource nameSource = TransferScreens3.getTransferApp(activity).getSettingsStore().nameSource;
+                    ValueFlow nameSource = TransferScreens3.getTransferApp(activity).getSettingsStore().state;
                     FixedBytes fixedBytes = new FixedBytes(24, (byte) 0);
                     NameGenerator nameGenerator = new NameGenerator(nameSource, 7);
                     TempFileCallback defaultSaver = Savers.defaultSaver;

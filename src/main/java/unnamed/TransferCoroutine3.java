@@ -129,7 +129,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
             case 2:
                 return new TransferCoroutine3((StateHolder) this.receiver, (jm0) obj2, continuation, 2);
             case 3:
-                return new TransferCoroutine3((ItemRepository) this.receiver, (Item) obj2, continuation, 3);
+                return new TransferCoroutine3((EventBus) this.receiver, (HistoryEntry) obj2, continuation, 3);
             case 4:
                 TransferCoroutine3 transferCoroutine33 = new TransferCoroutine3((nn2) obj2, continuation, 4);
                 transferCoroutine33.receiver = obj;
@@ -215,22 +215,22 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                 }
                 case 3: {
                     zy2.d(obj);
-                    ItemRepository itemRepository = (ItemRepository) this.receiver;
-                    ItemCache itemCache = itemRepository.cache;
-                    Item item = (Item) this.captured;
+                    EventBus itemRepository = (EventBus) this.receiver;
+                    FlowBinder itemCache = itemRepository.binder;
+                    HistoryEntry item = (HistoryEntry) this.captured;
                     List list;
                     // Loading, reading, pruning and publishing happen under one lock, so
                     // concurrent additions cannot overwrite each other's list.
                     synchronized (itemCache.lock) {
-                        itemCache.ensureLoaded();
-                        List value = (List) itemCache.items.getValue();
+                        itemCache.ensureBound();
+                        List value = (List) itemCache.state.getValue();
                         // The new item and the current list are combined, then pruned against the
                         // clock's current time and retention().
-                        list = ItemLists.prune(bt.K(ct.j(item), value), ((Number) itemRepository.clock.a()).longValue(), itemRepository.retention());
-                        itemCache.items.h(list);
+                        list = HistoryEntries.filterByAge(bt.K(ct.j(item), value), System.currentTimeMillis(), itemRepository.getInitialValue());
+                        itemCache.state.setValue(list);
                     }
                     // Runs outside the lock, with the same pruned list that was published.
-                    itemRepository.onItemsChanged(list);
+                    itemRepository.publish(list);
                     return ro2.a;
                 }
                 case 4: {

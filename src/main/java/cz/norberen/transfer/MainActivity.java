@@ -50,6 +50,7 @@ import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.SystemBarsHelper;
 import unnamed.Tab;
+import unnamed.TransferInfo;
 import unnamed.TextTrimmer;
 import unnamed.Utf8;
 import unnamed.TransferCrypto;
@@ -233,6 +234,7 @@ public final class MainActivity extends HostActivity {
                     }
                 }
                 // The share is posted whether or not a connection was started.
+                AppComponents.transferApp(this).getSettingsStore().transferState.setValue(new TransferInfo(null, it3.uris));
                 AppComponents.transferApp(this).sendRequests.updateState(null, new ShareContent(it3.uris, null));
                 AppComponents.transferApp(this).tabRequests.updateState(null, Tab.TRANSFER);
                 return;
@@ -308,6 +310,7 @@ public final class MainActivity extends HostActivity {
             // Nothing is posted when there are neither files nor text, so the current tab and
             // request stay unchanged.
             if (!files.isEmpty() || target != null) {
+                AppComponents.transferApp(this).getSettingsStore().transferState.setValue(new TransferInfo(null, files));
                 AppComponents.transferApp(this).sendRequests.updateState(null, new ShareContent(files, target));
                 AppComponents.transferApp(this).tabRequests.updateState(null, Tab.TRANSFER);
             }
