@@ -156,7 +156,7 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
                 if (iconResId != 0) {
                     // A missing icon is resolved from the resource id and stored back on the
                     // action, so the invisible-action loop below reuses it.
-                    iconCompat = IconCompat.a(iconResId);
+                    iconCompat = IconCompat.createWithResource(null, "", iconResId);
                     notificationAction.icon = iconCompat;
                 }
             }
@@ -259,7 +259,7 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
                 if (iconCompat == null) {
                     int iconResId = notificationAction.iconResId;
                     if (iconResId != 0) {
-                        iconCompat = IconCompat.a(iconResId);
+                        iconCompat = IconCompat.createWithResource(null, "", iconResId);
                         notificationAction.icon = iconCompat;
                     }
                 }

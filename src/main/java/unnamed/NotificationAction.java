@@ -15,7 +15,7 @@ public final class NotificationAction {
 
     public NotificationAction(int i, CharSequence charSequence, PendingIntent pendingIntent) {
         // A resource id of 0 means the action has no icon.
-        IconCompat iconCompat = i == 0 ? null : IconCompat.a(i);
+        IconCompat iconCompat = i == 0 ? null : IconCompat.createWithResource(null, "", i);
         Bundle bundle = new Bundle();
         this.enabled = true;
         this.icon = iconCompat;
