@@ -19,7 +19,7 @@ import java.io.File
  * per pair), the live progress of running pairs, and the requests that start [SyncWorker].
  * The UI names it TransferRepository/TransferRepositories, the worker JobsRepository.
  */
-class JobsRepository(private val context: Context) {
+class JobsRepository(private val context: Context) : SyncService {
     private val dir = File(context.filesDir, "sync")
     private val lock = Any()
     private var loaded = false
@@ -46,7 +46,10 @@ class JobsRepository(private val context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     val jobs: StateFlow<List<SyncPair>>
-        get() = pairs as StateFlow<List<SyncPair>>
+        get() {
+            prepare()
+            return pairs as StateFlow<List<SyncPair>>
+        }
 
     val cancelRequested: Boolean
         get() = stopRequested
@@ -162,8 +165,7 @@ class JobsRepository(private val context: Context) {
         WorkManager.getInstance(context).enqueueUniqueWork("sync-$pairId", ExistingWorkPolicy.KEEP, request)
     }
 
-    /** Runs the pair again after the user confirmed a risky plan (counts as uploads, downloads). */
-    fun confirmSync(pairId: String, mode: SyncConfig, counts: Header) {
+    override fun confirmSync(pairId: String, mode: SyncConfig, counts: Header) {
         startSync(pairId, mode, Pair(counts.first as Int, counts.second as Int))
     }
 

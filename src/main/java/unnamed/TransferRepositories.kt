@@ -12,4 +12,10 @@ object TransferRepositories {
         instance ?: synchronized(this) {
             instance ?: JobsRepository(context.applicationContext).also { instance = it }
         }
+
+    @JvmStatic
+    fun get(context: Context): JobsRepository = repositoryOf(context)
 }
+
+/** The same holder as the sync task names it. */
+typealias SyncRepositories = TransferRepositories
