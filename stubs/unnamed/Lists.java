@@ -68,4 +68,14 @@ public final class Lists {
     public static int capacityOf(Object items) {
         return collectionSizeOrDefault(items);
     }
+
+    /** createListBuilder: an empty list to fill. */
+    public static FileList builder() {
+        return new FileList();
+    }
+
+    /** build: the filled builder list. */
+    public static FileList build(FileList builder) {
+        return builder;
+    }
 }

@@ -118,7 +118,7 @@ public final class DirectoryStore implements FileStore {
         if (delete) {
             // a failing change callback does not undo the deletion
             try {
-                this.tracker.h(resolvePath);
+                this.tracker.invoke(resolvePath);
             } catch (Throwable e) {
             }
         }
@@ -137,7 +137,7 @@ public final class DirectoryStore implements FileStore {
         if (!resolvePath.exists() && resolvePath2.isFile() && resolvePath2.renameTo(resolvePath)) {
             try {
                 // Failures in the tracker are ignored, and the new path is still returned.
-                this.tracker.h(resolvePath);
+                this.tracker.invoke(resolvePath);
             } catch (Throwable e) {
             }
             return joinPath;

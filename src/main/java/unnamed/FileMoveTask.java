@@ -53,11 +53,11 @@ public final class FileMoveTask implements OutputSink {
 
             // A tracking failure is ignored so the moved file still yields its metadata.
             try {
-               cache.tracker.track(target);
+               cache.tracker.invoke(target);
             } catch (Throwable ignored) {
             }
 
-            return cache.metadataFor(this.key);
+            return cache.d(this.key);
          }
       } catch (Throwable thrown) {
          // Checked exceptions pass through unwrapped and undeclared.
