@@ -79,7 +79,7 @@ public final class PeerTransferServer {
         this.lastNotified = new HashMap();
         this.stopLatch = new CountDownLatch(1);
         LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-        NamedThreadFactory namedThreadFactory = new NamedThreadFactory(3);
+        NamedThreadFactory namedThreadFactory = new NamedThreadFactory();
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, queue, namedThreadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         this.executor = threadPoolExecutor;
@@ -386,7 +386,7 @@ public final class PeerTransferServer {
         Number waitNumber = null;
         byte[] bytes;
         try {
-            bytes = readBody(httpExchange, 4194356, new LambdaDispatcher(this, 17, flag));
+            bytes = readBody(httpExchange, 4194356, new LambdaDispatcher(this, 17, flag)::invoke);
         } catch (HttpStatusException e) {
             if (flag.value) {
                 notifyThrottled(str);
