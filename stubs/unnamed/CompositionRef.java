@@ -6,6 +6,8 @@ import java.util.Map;
 public final class CompositionRef implements LocalMap, LocalValueMap, LocalsMap, jo1 {
     // local -> provided value; never changed after construction
     public final Map<Object, Object> values;
+    // Flags a text field sets on its recompose scope (bit 0: the scope reads the field state).
+    public int flags;
 
     public CompositionRef(Map<Object, Object> values) {
         this.values = values;

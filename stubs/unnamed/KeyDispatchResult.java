@@ -4,6 +4,8 @@ package unnamed;
 public final class KeyDispatchResult {
     public final KeyTarget target;
     public final long selection;
+    // The IME composing range; null when nothing is being composed.
+    public TextRange composition;
 
     public KeyDispatchResult(KeyTarget target, long selection) {
         this.target = target;

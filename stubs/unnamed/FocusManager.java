@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.focus.FocusManager (focus moves are not tracked).
+package unnamed;
+
+public class FocusManager {
+}
