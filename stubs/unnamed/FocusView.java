@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView's focus side (listeners, focused bounds) under the name the code uses.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class FocusView extends ViewGroup {
+    public final ListenerList focusListeners = new ListenerList();
+
+    public FocusView(Context context) {
+        super(context);
+    }
+
+    /** Bounds of the focused composable in view coordinates, or null when nothing is focused. */
+    public abstract FocusBounds focusedBounds();
+}
