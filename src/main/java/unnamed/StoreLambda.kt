@@ -2,7 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The body of a flow over a sync folder: it emits the folder's current file list once. */
+/**
+ * The body of a flow over a sync folder: it emits the folder's current file list once. Only
+ * TransferTask kind 0 uses it, and nothing in the tree builds that kind.
+ */
 class StoreLambda(private val store: FileStore, private val kind: Int) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(store.listFiles())

@@ -118,7 +118,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
         switch (i) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                State state = (MutableState) obj5;
+                MutableState state = (MutableState) obj5;
                 List screens = TransferScreens.ALL;
                 PreviewValue previewValue = (PreviewValue) state.getValue();
                 // Nothing changes when there is no preview. Otherwise the preview moves into L$1's
@@ -157,7 +157,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
                         // file. Write errors are swallowed and the decoded image is still
                         // returned.
                         File file3 = new File(file, file2.getName() + ".tmp");
-                        FileUtils.write(file3, bArr);
+                        kotlin.io.FilesKt.writeBytes(file3, bArr);
                         if (!file3.renameTo(file2)) {
                             file3.delete();
                         }
