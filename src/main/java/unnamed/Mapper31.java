@@ -41,10 +41,10 @@ public final class Mapper31 implements FocusPredicate {
                     Lifecycle p02 = (Lifecycle) receiver;
                     return unit;
                 case 3:
-                    Source receiver2 = (Source) receiver;
+                    kotlin.reflect.KProperty0 receiver2 = (kotlin.reflect.KProperty0) receiver;
                     return receiver2.get();
                 case 4:
-                    Source $this$valueDelta = (Source) receiver;
+                    ValueRef $this$valueDelta = (ValueRef) receiver;
                     return $this$valueDelta.value;
                 case 5:
                     Lifecycle p03 = (Lifecycle) receiver;
@@ -141,7 +141,7 @@ public final class Mapper31 implements FocusPredicate {
                     }
                     // The session always leaves this branch as "queued", whatever its previous
                     // status.
-                    return DeviceSession.copy$default(it9, replace ? null : it9.files, it10, "queued", null, 0, 1167);
+                    return DeviceSession.copy$default(it9, replace ? null : it9.tid, it10, "queued", null, 0, 1167);
                 case 23:
                     DeviceSession it12 = (DeviceSession) receiver;
                     return DeviceSession.copy$default(it12, null, null, "waiting_pc", null, 0, 1983);

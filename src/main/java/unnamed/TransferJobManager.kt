@@ -8,7 +8,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import cz.norberen.transfer.TransferApp
-import cz.norberen.transfer.clip.ClipCopyReceiver
 import cz.norberen.transfer.transfer.TransferService
 import java.io.Closeable
 import java.io.File
@@ -506,7 +505,8 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     /** Notification 1003 on the "clipboard" channel; a later clip replaces an earlier one. */
     private fun postClipNotification(entry: Entity) {
         if (!NotificationHelper.canPostNotifications(app)) return
-        val intent = Intent("cz.norberen.transfer.CLIP_COPY").setClass(app, ClipCopyReceiver::class.java).putExtra("id", entry.id)
+        // The receiver is named by class name, so this class does not need ClipCopyReceiver compiled.
+        val intent = Intent("cz.norberen.transfer.CLIP_COPY").setClassName(app, "cz.norberen.transfer.clip.ClipCopyReceiver").putExtra("id", entry.id)
         val copy = PendingIntent.getBroadcast(app, 1003, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val notification = NotificationCompat.Builder(app, "clipboard")
             .setSmallIcon(2131034145)

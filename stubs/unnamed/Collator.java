@@ -1,0 +1,10 @@
+// Stand-in for the R8-renamed library class whose nested Marker type Mapper31's abort branch names (only the type is used).
+package unnamed;
+
+public final class Collator {
+    private Collator() {
+    }
+
+    public static final class Marker {
+    }
+}
