@@ -1,11 +1,12 @@
-// Stand-in for Compose's mutableStateOf / rememberUpdatedState and kotlinx.coroutines' thread-context helpers (ThreadContextKt) under the name the code uses.
+// Stand-in for Compose's mutableStateOf / rememberUpdatedState and kotlinx.coroutines' thread-context helpers (ThreadContextKt) under the name the code uses; ToggleState also types its mutable states with this name, so it is one.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-public final class FlowUtils {
-    private FlowUtils() {
+public final class FlowUtils extends ObservedState {
+    public FlowUtils(Object value, Object policy) {
+        super(value, policy);
     }
 
     /** mutableStateOf(value, policy). */

@@ -27,6 +27,10 @@ public final class NameGenerator implements FocusPredicate {
                 return server.isPairingActive() && server.pairing.pendingPairs.containsKey(header.second);
             }
         }
+        if (this.kind == 7) {
+            // The restore half of the app shell's ToggleState saver: the kept enabled value.
+            return new ToggleState((Boolean) value, false, (f92) this.target);
+        }
         if (this.kind == 16) {
             // The history store's new retention days are stored for the next start.
             ((android.content.SharedPreferences) this.target).edit().putInt("retentionDays", ((Number) value).intValue()).apply();
