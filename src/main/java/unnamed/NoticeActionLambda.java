@@ -19,18 +19,14 @@ public final class NoticeActionLambda implements mm0 {
     @Override
     public Object d(Object scope, Object composerArg, Object changed) {
         lx composer = (lx) composerArg;
-        Object onClick = composer.G();
-        if (onClick == gx.a) {
-            onClick = (hm0) () -> {
-                if (kind == 0) {
-                    controller.openSettings();
-                } else {
-                    dialogState.setValue(true);
-                }
-                return ro2.a;
-            };
-            composer.b0(onClick);
-        }
+        hm0 onClick = () -> {
+            if (kind == 0) {
+                controller.openSettings();
+            } else {
+                dialogState.setValue(true);
+            }
+            return ro2.a;
+        };
         UiNode node = UiNode.open(composer, "iconbutton", null);
         node.onClick = onClick;
         IconViews.icon(AppIcons.openAction.getValue(), null, null, 0L, composer, 0, 0);

@@ -16,16 +16,8 @@ public final class OfferActionsContent implements mm0 {
     @Override
     public Object d(Object scope, Object composerArg, Object changed) {
         lx composer = (lx) composerArg;
-        Object onAccept = composer.G();
-        if (onAccept == gx.a) {
-            onAccept = (hm0) () -> onAnswer.h(true);
-            composer.b0(onAccept);
-        }
-        Object onReject = composer.G();
-        if (onReject == gx.a) {
-            onReject = (hm0) () -> onAnswer.h(false);
-            composer.b0(onReject);
-        }
+        hm0 onAccept = () -> onAnswer.h(true);
+        hm0 onReject = () -> onAnswer.h(false);
         DesignSystemKt.Button(k83.b(2131427862, composer), onAccept, null, ButtonKind.Secondary, null, false, false, false, composer, 3072, 244);
         DesignSystemKt.Button(k83.b(2131427861, composer), onReject, null, ButtonKind.Ghost, null, false, false, false, composer, 3072, 244);
         return ro2.a;
