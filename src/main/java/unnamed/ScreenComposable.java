@@ -330,14 +330,14 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                 UiComposer composer = (UiComposer) param;
                 // This case ignores param2 and has no skip test. It always calls through, passing
                 // a fixed flags value instead of the one received.
-                TransferScreensKt.contactList(contacts, onContactSelected, composer, ChangedFlags.of(1));
+                PickLists.contactList(contacts, onContactSelected, composer, ChangedFlags.of(1));
                 return unit;
             }
             case 12: {
                 ArrayList results = (ArrayList) primary;
                 FocusPredicate onResult = (FocusPredicate) secondary;
                 UiComposer composer = (UiComposer) param;
-                TransferScreensKt.resultList(results, onResult, composer, ChangedFlags.of(1));
+                PickLists.resultList(results, onResult, composer, ChangedFlags.of(1));
                 return unit;
             }
             case 13: {

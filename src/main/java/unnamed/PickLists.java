@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /** Pick lists of the send dialogs: each entry is a row that hands its entry to the callback. */
-public final class TransferScreensKt {
-    private TransferScreensKt() {
+public final class PickLists {
+    private PickLists() {
     }
 
     public static void contactList(List contacts, FocusPredicate onSelected, Composer composer, int changed) {
