@@ -18,11 +18,11 @@ public final class FolderSectionContent implements ComposableFunction {
     public final MutableState folders;
     public final MutableState errorMessage;
     public final CounterState reloadCounter;
-    public final TransferRepository repository;
+    public final JobsRepository repository;
     public final MutableState selectedRef;
     public final MutableState targetFolder;
 
-    public FolderSectionContent(MutableState folders, MutableState errorMessage, CounterState reloadCounter, TransferRepository repository,
+    public FolderSectionContent(MutableState folders, MutableState errorMessage, CounterState reloadCounter, JobsRepository repository,
             MutableState selectedRef, MutableState targetFolder) {
         this.folders = folders;
         this.errorMessage = errorMessage;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class StartResultCallback implements FocusPredicate {
     public final ResourceResolver rs;
-    public final TransferRepository repository;
+    public final JobsRepository repository;
     public final Callback onDone;
     public final MutableState selectedRef;
     public final MutableState targetFolder;
@@ -15,7 +15,7 @@ public final class StartResultCallback implements FocusPredicate {
     public final MutableState errorMessage;
     public final int kind;
 
-    public StartResultCallback(ResourceResolver rs, TransferRepository repository, Callback onDone, MutableState selectedRef, MutableState targetFolder,
+    public StartResultCallback(ResourceResolver rs, JobsRepository repository, Callback onDone, MutableState selectedRef, MutableState targetFolder,
             MutableState useTree, MutableState treeUri, MutableState errorMessage, int kind) {
         this.rs = rs;
         this.repository = repository;

@@ -16,12 +16,12 @@ public final class StartTransferClick implements Callback {
     public final LauncherHandle startLauncher;
     public final MutableState useTree;
     public final MutableState treeUri;
-    public final TransferRepository repository;
+    public final JobsRepository repository;
     public final Callback onDone;
     public final MutableState selectedRef;
     public final MutableState targetFolder;
 
-    public StartTransferClick(Context context, LauncherHandle startLauncher, MutableState useTree, MutableState treeUri, TransferRepository repository,
+    public StartTransferClick(Context context, LauncherHandle startLauncher, MutableState useTree, MutableState treeUri, JobsRepository repository,
             Callback onDone, MutableState selectedRef, MutableState targetFolder) {
         this.context = context;
         this.startLauncher = startLauncher;

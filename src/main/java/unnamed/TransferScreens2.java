@@ -32,7 +32,7 @@ public abstract class TransferScreens2 {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             TransferApp app = TransferScreens3.getTransferApp(context);
-            TransferRepository repository = TransferRepositories.repositoryOf(app);
+            JobsRepository repository = TransferRepositories.repositoryOf(app);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
             // Remembered slots are matched by position, so every rememberedValue and
@@ -107,7 +107,7 @@ public abstract class TransferScreens2 {
             }
             LauncherHandle startLauncher = ActivityLauncherSupport.rememberLauncher(startContract,
                     (FocusPredicate) startCallback, (lx) composer, 0);
-            TransferRef ref = (TransferRef) selectedRef.getValue();
+            DeviceInfo ref = (DeviceInfo) selectedRef.getValue();
             Integer reloadCount = reloadCounter.getCount();
             boolean effectChanged = resolverBits == 4 | composer.changedInstance(app);
             Object effect = composer.rememberedValue();
@@ -126,7 +126,7 @@ public abstract class TransferScreens2 {
                     composer, 196608, 30);
             // The folder section appears only once a ref is selected. Both branches open a replace
             // group, and the end call after the if/else closes it.
-            if ((TransferRef) selectedRef.getValue() != null) {
+            if ((DeviceInfo) selectedRef.getValue() != null) {
                 composer.startReplaceGroup(679445500);
                 String title = StringRes.get(2131427890, composer);
                 FolderSectionContent folderContent = new FolderSectionContent(folders, errorMessage, reloadCounter,
@@ -204,7 +204,7 @@ public abstract class TransferScreens2 {
                 composer.updateRememberedValue(startClick);
             }
             AppUi.button(startLabel, (Callback) startClick, null, null, null,
-                    (TransferRef) selectedRef.getValue() != null && folder != null, false, false, composer, 0, 220);
+                    (DeviceInfo) selectedRef.getValue() != null && folder != null, false, false, composer, 0, 220);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -219,26 +219,26 @@ public abstract class TransferScreens2 {
      * Nothing happens unless both a ref and a target folder are selected. onDone is then not
      * called either.
      */
-    public static final void createPair(TransferRepository repository, Callback onDone, MutableState selectedRef,
+    public static final void createPair(JobsRepository repository, Callback onDone, MutableState selectedRef,
             MutableState targetFolder, MutableState useTree, MutableState treeUri) {
-        TransferRef ref = (TransferRef) selectedRef.getValue();
+        DeviceInfo ref = (DeviceInfo) selectedRef.getValue();
         if (ref != null) {
             SyncFolder folder = (SyncFolder) targetFolder.getValue();
             if (folder != null) {
                 String displayName = folder.displayName;
-                TransferTarget target;
+                SyncTarget target;
                 // The document-tree target is used only when the toggle is on and a tree Uri has
                 // been picked. In every other case the pair downloads into the path the repository
                 // gives for the folder's display name.
                 if ((Boolean) useTree.getValue() && (Uri) treeUri.getValue() != null) {
                     String uriText = String.valueOf((Uri) treeUri.getValue());
-                    FileSystemHandle fileSystem = DocumentTreeFileSystem.INSTANCE;
+                    Class fileSystem = DocumentTreeFileSystem.class;
                     Uri uri = (Uri) treeUri.getValue();
                     String path = UriUtils.displayPath(uri);
-                    target = new TransferTarget("tree", uriText, path);
+                    target = new SyncTarget("tree", uriText, path);
                 } else {
                     String path = repository.downloadsPathFor(displayName);
-                    target = new TransferTarget("downloads", path, "");
+                    target = new SyncTarget("downloads", path, "");
                 }
                 String refId = ref.id;
                 // prepare runs before the pair list and pair states are read and replaced below.
@@ -269,10 +269,10 @@ public abstract class TransferScreens2 {
                     copy.put(pairId, state);
                     updated = copy;
                 }
-                statesFlow.assign(null, updated);
+                statesFlow.setState(null, updated);
                 // Sync starts only after both the pair and its initial state are in the
                 // repository, so the sync can find them.
-                TransferRepository.startSync(repository, pairId, 6);
+                repository.startSync(pairId);
                 // onDone runs last, after the pair is stored and sync has started.
                 onDone.invoke();
                 return;
@@ -534,7 +534,7 @@ public abstract class TransferScreens2 {
         return (long) value << 32;
     }
 
-    public static final void PairCard(ResourceResolver rs, SyncPair pair, TransferRef ref, PairState state,
+    public static final void PairCard(ResourceResolver rs, SyncPair pair, DeviceInfo ref, PairState state,
             SyncProgress progress, Composer composer, int changed) {
         DefaultValues policy = DefaultValues.DEFAULT;
         composer.startRestartGroup(-855407698);
@@ -543,7 +543,7 @@ public abstract class TransferScreens2 {
                 | (composer.changed(progress) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TransferRepository repository = TransferRepositories.repositoryOf(TransferScreens3.getTransferApp(
+            JobsRepository repository = TransferRepositories.repositoryOf(TransferScreens3.getTransferApp(
                     (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
@@ -565,8 +565,8 @@ public abstract class TransferScreens2 {
             }
             MutableState showReport = (MutableState) rememberedReport;
             // lastReport is the first entry of state.reports, or null when there are none.
-            SyncReport lastReport = (SyncReport) ListOps.firstOrNull(state.reports);
-            CommonUi.section(pair.displayName, null, false, null, null,
+            SyncReport lastReport = (SyncReport) ListOps.firstOrNull(state.history);
+            CommonUi.section(pair.folderName, null, false, null, null,
                     ComposableLambdas.rememberLambda(-241781671, new PairCardContent(ref, rs, pair, progress,
                             lastReport, state, showReport, repository, menuExpanded, confirmRemove), composer),
                     composer, 196608, 30);
@@ -707,7 +707,7 @@ public abstract class TransferScreens2 {
                 composer.updateRememberedValue(remembered);
             }
             ResourceResolver rs = (ResourceResolver) remembered;
-            TransferRepository repository = TransferRepositories.repositoryOf(app);
+            JobsRepository repository = TransferRepositories.repositoryOf(app);
             boolean repositoryChanged = composer.changedInstance(repository);
             Object refresh = composer.rememberedValue();
             Object found = null;
@@ -858,11 +858,11 @@ public abstract class TransferScreens2 {
                     reasonText = rs.string(2131427909);
                     break;
                 default:
-                    reasonText = ErrorTexts.describe(rs, reason);
+                    reasonText = TransferUiKt.errorMessage(rs, reason);
                     break;
             }
         } else {
-            reasonText = ErrorTexts.describe(rs, reason);
+            reasonText = TransferUiKt.errorMessage(rs, reason);
         }
         String title = StringRes.format(2131427935, new Object[]{reasonText}, composer);
         composer.end(false);
