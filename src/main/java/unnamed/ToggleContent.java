@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ToggleContent implements lm0 {
 
-    public final ToggleState first;
+    public final JobsRepository first;
 
     public final SyncPair second;
 
@@ -10,7 +10,7 @@ public final class ToggleContent implements lm0 {
 
     public final int id;
 
-    public ToggleContent(ToggleState first,
+    public ToggleContent(JobsRepository first,
                          SyncPair second,
                          ob1 modifier,
                          int id) {
@@ -30,7 +30,7 @@ public final class ToggleContent implements lm0 {
         l91 empty = gx.a;
 
         int id = this.id;
-        ToggleState first = this.first;
+        JobsRepository first = this.first;
         SyncPair second = this.second;
         ob1 modifier = this.modifier;
 
