@@ -450,7 +450,7 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
      * generation_modified exists only from API 30, so column 5 is present only there.
      */
     public static String[] getProjection() {
-        FileList g = Lists.createBuilder();
+        FileList g = Lists.builder();
         g.add("_id");
         g.add("_display_name");
         g.add("relative_path");
@@ -624,7 +624,7 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
                 if (TransferCrypto.isValidPhoneId(optString)) {
                     JSONArray array = jSONObject.optJSONArray("peers");
                     JSONArray optJSONArray = array == null ? new JSONArray() : array;
-                    IntSteps steps = RangeUtils.span(0, optJSONArray.length());
+                    IntSteps steps = IntSpan.until(0, optJSONArray.length());
                     ArrayList arrayList = new ArrayList();
                     IntStepIterator it = steps.iterator();
                     while (it.hasNext) {
@@ -817,7 +817,7 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
      */
     @Override
     public long getDuration(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        IntStepIterator it = RangeUtils.span(0, initialValue.size()).iterator();
+        IntStepIterator it = IntSpan.until(0, initialValue.size()).iterator();
         long j = 0;
         while (it.hasNext) {
             int nextInt = it.nextInt();
@@ -834,7 +834,7 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
 
     public IntSpan getRange() {
         Matcher matcher = (Matcher) this.first;
-        return RangeUtils.span(matcher.start(), matcher.end());
+        return IntSpan.until(matcher.start(), matcher.end());
     }
 
     /**
