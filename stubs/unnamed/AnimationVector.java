@@ -8,5 +8,10 @@ public abstract class AnimationVector {
 
     public abstract void set(int index, float value);
 
+    /** set with the value first, as some callers pass it. */
+    public final void set(float value, int index) {
+        set(index, value);
+    }
+
     public abstract AnimationVector newVector();
 }

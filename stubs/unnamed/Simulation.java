@@ -7,4 +7,9 @@ public interface Simulation {
     AnimationVector getValue(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 
     AnimationVector getVelocity(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
+
+    /** The velocity at the end: the velocity at the full duration. */
+    default AnimationVector getEndVelocity(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return getVelocity(getDuration(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
+    }
 }
