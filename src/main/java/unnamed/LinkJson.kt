@@ -25,8 +25,7 @@ object LinkJson {
     @JvmStatic
     fun cleanName(max: Int, value: Any?): String {
         if (value !is String) return ""
-        val text = value.filterNot { it.isISOControl() }.trim()
-        return if (text.length > max) text.substring(0, max).trim() else text
+        return DeviceLabels.sanitize(max, value)
     }
 
     @JvmStatic
@@ -41,7 +40,7 @@ object LinkJson {
         val origin = json.optJSONObject("origin") ?: JSONObject()
         val state = json.optString("state", "active")
         return LinkEntry(
-            id, strings(json.optJSONArray("apps")), role, cleanName(60, json.opt("label")), master,
+            id, json.optJSONArray("apps")?.let { strings(it) } ?: listOfNotNull(origin.optString("app").takeIf { SecureRandomHelper.isAppName(it) }), role, cleanName(60, json.opt("label")), master,
             peer(json.getJSONObject("pc")), peer(json.getJSONObject("phone")),
             LinkOrigin(origin.optString("app", ""), origin.optLong("at"), origin.optBoolean("promoted")),
             if (state == "stale") "stale" else "active",
@@ -83,9 +82,12 @@ object LinkJson {
                 revoked.add(PairingRecord(id, cleanName(60, r.opt("name")), r.optLong("created"), r.optLong("revoked")))
             }
         }
-        val upserts = TreeMap<String, Long>()
+        val upserts = TreeMap<String, UpsertEntry>()
         val upsertJson = json.optJSONObject("upserts") ?: JSONObject()
-        for (key in upsertJson.keys()) upserts[key] = upsertJson.optLong(key)
+        for (key in upsertJson.keys()) {
+            val u = upsertJson.optJSONObject(key) ?: continue
+            upserts[key] = UpsertEntry(u.optLong("version"), u.optLong("updatedAt"))
+        }
         return TransferRepository(json.optLong("version"), device, links, revoked, upserts)
     }
 
@@ -97,7 +99,12 @@ object LinkJson {
         json.put("revoked", JSONArray(repo.revoked.map {
             JSONObject().put("id", it.id).put("name", it.name).put("created", it.createdAt).put("revoked", it.receivedAt)
         }))
-        json.put("upserts", JSONObject(repo.upserts as Map<*, *>))
+        val upserts = JSONObject()
+        for ((key, value) in repo.upserts) {
+            val u = value as UpsertEntry
+            upserts.put(key as String, JSONObject().put("version", u.version).put("updatedAt", u.updatedAt))
+        }
+        json.put("upserts", upserts)
         return json.toString()
     }
 
