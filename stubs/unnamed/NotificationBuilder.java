@@ -25,6 +25,19 @@ public final class NotificationBuilder {
     public int progress;
     public boolean progressIndeterminate;
     private int flags;
+    // The rest of NotificationCompat.Builder's state, as its platform-builder copy
+    // (MediaStoreFileStore kind 6) reads it.
+    public java.util.ArrayList people = new java.util.ArrayList();
+    public java.util.ArrayList persons = new java.util.ArrayList();
+    public java.util.ArrayList invisibleActions = new java.util.ArrayList();
+    public java.util.ArrayList actions = new java.util.ArrayList();
+    public android.os.Bundle extras;
+    public boolean showWhen = true;
+    public boolean localOnly;
+    public int priority;
+    public Notification publicVersion;
+    public boolean allowSystemGeneratedContextualActions = true;
+    public int foregroundServiceBehavior;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;

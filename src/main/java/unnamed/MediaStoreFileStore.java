@@ -125,7 +125,7 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
      * Copies the state into a platform Notification.Builder. Extras meant for the built
      * notification are gathered in fourth.
      */
-    public MediaStoreFileStore(NotificationState state) {
+    public MediaStoreFileStore(NotificationBuilder state) {
         this.kind = 6;
         new ArrayList();
         this.fourth = new Bundle();
@@ -320,14 +320,14 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
         }
         // A silent notification gets no sound or vibration and alerts only once per group.
         if (state.silent) {
-            ((NotificationState) this.third).getClass();
+            ((NotificationBuilder) this.third).getClass();
             ((Notification.Builder) this.second).setVibrate(null);
             ((Notification.Builder) this.second).setSound(null);
             // Clears the sound and vibrate default bits. The compound assignment also changes
             // notification.defaults on the source Notification.
             int defaults = notification.defaults &= ~3;
             ((Notification.Builder) this.second).setDefaults(defaults);
-            ((NotificationState) this.third).getClass();
+            ((NotificationBuilder) this.third).getClass();
             if (TextUtils.isEmpty(null)) {
                 NotificationApi20.setGroup((Notification.Builder) this.second, "silent");
             }
