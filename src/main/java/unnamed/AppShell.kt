@@ -128,7 +128,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
                 return
             }
             app.sendRequests.post(null)
-            val device = (app.getDeviceRepository().devices.value as List<*>).firstOrNull()
+            val device = (app.pcsStorage.devices.value as List<*>).firstOrNull()
             if (device == null) {
                 snackbar.invoke(context.getString(R.string.send_no_device))
                 return
@@ -139,7 +139,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
             }
             val name = (device as Device).name
             app.scope.launch(Dispatchers.IO) {
-                val sent = runCatching { app.transferService().send(device, share.text) }
+                val sent = runCatching { app.networkClient.send(device, share.text) }
                 snackbar.invoke(
                     context.getString(if (sent.isSuccess) R.string.send_text_sent else R.string.send_text_failed, name)
                 )
@@ -188,7 +188,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
                 ScreenMode.BROWSE ->
                     TransferScreen(padding, { screen.value = ScreenMode.TRANSFER }, composer, 0)
                 ScreenMode.CLIPBOARD -> {
-                    val devices = FlowStates.collect(app.getWorkScheduler().devices, composer).value as List<*>
+                    val devices = FlowStates.collect(app.pcsStorage.devices, composer).value as List<*>
                     val device = devices.firstOrNull()
                     if (device != null) {
                         TransferScreens.AppScreen(device as DeviceInfo, composer, 0)

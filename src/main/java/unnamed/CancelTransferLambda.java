@@ -52,11 +52,11 @@ public final class CancelTransferLambda extends SuspendLambda implements Suspend
             case 0:
                 // Rethrows when resumed with a failure result.
                 ResultKt.throwOnFailure(obj);
-                this.app.getWorkScheduler().updateEntry(this.transfer);
+                this.app.getPcsStorage().updateEntry(this.transfer);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                final PcsStorage storage = this.app.getWorkScheduler();
+                final PcsStorage storage = this.app.getPcsStorage();
                 final String name = this.transfer.name;
                 storage.getClass();
                 name.getClass();

@@ -57,7 +57,7 @@ class DeviceAction private constructor(
             }
             else -> {
                 dialogState!!.setValue(null)
-                app!!.jobStore().update(true)
+                app!!.getSessionManager().update(true)
             }
         }
         return kotlin.Unit

@@ -105,7 +105,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
       // to the code exchange.
       val paired = if (value.reversePairing && session != null) {
         val routes = listOf(HostPort("rev:" + "pair:$code", 0))
-        app.updateChecker.runPairing(
+        app.networkClient.runPairing(
           routes,
           session.key,
           session.salt,
@@ -115,7 +115,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
           ProgressCallback(this, 1),
         )
       } else {
-        app.updateChecker.pairByCode(
+        app.networkClient.pairByCode(
           code,
           value.code,
           app.getDeviceName(),
@@ -123,7 +123,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
           ProgressCallback(this, 2),
         )
       }
-      app.workScheduler.updateEntry(paired)
+      app.pcsStorage.updateEntry(paired)
       app.notifications.setLastDeviceId(paired.id)
       _pairingState.value = value.copy(phase = PairingPhase.DONE, deviceName = paired.displayName())
       pairingJob?.cancel()
@@ -158,7 +158,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
   @Throws(SocketException::class, UnknownHostException::class)
   internal fun sendBroadcastHellos(addrs: ArrayList<AddressEntry>) {
     val port = pairingStore.localPort ?: return
-    val devices = app.workScheduler.all()
+    val devices = app.pcsStorage.all()
     if (devices.isEmpty()) return
     // Each device contributes the first 8 bytes of SHA-256 over its hello string, and at most 16
     // are sent.

@@ -97,7 +97,7 @@ public final class LambdaDispatcher implements jm0 {
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
                     hostPort.getClass();
-                    worker.app.hostRegistry().rememberHost(device.id, hostPort);
+                    worker.app.getPcsStorage().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 5 -> {
@@ -316,7 +316,7 @@ public final class LambdaDispatcher implements jm0 {
                     TransferApp app = (TransferApp) first;
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
-                    app.hostRegistry().rememberHost(device.id, hostPort);
+                    app.getPcsStorage().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 13 -> {
@@ -470,7 +470,7 @@ public final class LambdaDispatcher implements jm0 {
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
                     hostPort.getClass();
-                    worker.app.hostRegistry().rememberHost(device.id, hostPort);
+                    worker.app.getPcsStorage().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 21 -> {
@@ -533,7 +533,7 @@ public final class LambdaDispatcher implements jm0 {
                     LinkManager manager = (LinkManager) first;
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
-                    manager.app.hostRegistry().rememberHost(device.id, hostPort);
+                    manager.app.getPcsStorage().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 26 -> {

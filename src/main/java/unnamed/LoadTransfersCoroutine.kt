@@ -206,7 +206,7 @@ class LoadTransfersCoroutine(
         }
         // Read whatever the outcome. The mode is true only when the stored job exists and its mode
         // equals "reverse".
-        val session = app!!.jobStore().findJob(job!!.id)
+        val session = app!!.getSessionManager().findJob(job!!.id)
         val reverse = Equality.areEqual(if (session != null) session.mode else null, "reverse")
         reverseMode!!.setValue(reverse)
         // Loading ends last, after every other value has been published.

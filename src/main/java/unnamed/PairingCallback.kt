@@ -8,5 +8,5 @@ import cz.norberen.transfer.TransferApp
  */
 class PairingCallback(private val app: TransferApp, private val kind: Int) : (String) -> String? {
     override fun invoke(pcId: String): String? =
-        app.workScheduler.pcsList.firstOrNull { (it as DeviceInfo).id == pcId }?.let { (it as DeviceInfo).token }
+        app.pcsStorage.pcsList.firstOrNull { (it as DeviceInfo).id == pcId }?.let { (it as DeviceInfo).token }
 }

@@ -19,7 +19,7 @@ class PairingCodeSender(
         // recovery path below.
         val outcome = try {
             val settings = StateUtils.currentSettings(app)
-            val client = app.getUpdateChecker()
+            val client = app.networkClient
             val localTag = app.getDeviceName()
             val networks = settings.networks
             val callback = PairingCallback(app, 2)

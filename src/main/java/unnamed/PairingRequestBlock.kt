@@ -17,7 +17,7 @@ class PairingRequestBlock(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
             val settings = StateUtils.currentSettings(app)
-            val device = app.getUpdateChecker().pairByQr(code, app.getDeviceName(), settings.networks, PairingCallback(app, 2))
+            val device = app.networkClient.pairByQr(code, app.getDeviceName(), settings.networks, PairingCallback(app, 2))
             finishPairing(app, onPaired, device)
         } catch (e: Throwable) {
             if (e is kotlinx.coroutines.CancellationException) throw e

@@ -11,7 +11,7 @@ class PairingSaveBlock(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        app.workScheduler.updateEntry(device)
+        app.pcsStorage.updateEntry(device)
         return Unit
     }
 }

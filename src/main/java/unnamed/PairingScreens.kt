@@ -607,7 +607,7 @@ fun TransferScreen(device: DeviceInfo?, onBack: Callback, onDone: Function, comp
             composer.updateRememberedValue(reverseSlot)
         }
         val reverseState = reverseSlot as MutableValue
-        val connection = FlowStates.collect(app.pairingManager().connectionFlow, composer)
+        val connection = FlowStates.collect(app.widgetUpdater.connectionFlow, composer)
         // The start effect object is rebuilt when scope, context, device or app changes.
         val startKey = composer.changedInstance(scope) or composer.changedInstance(context) or
             composer.changedInstance(device) or composer.changedInstance(app)
@@ -986,7 +986,7 @@ fun startPairing(app: TransferApp, statusState: MutableValue, messageState: Muta
     if (!Connectivity.currentState(app).available) {
         return false
     }
-    val manager = app.pairingManager()
+    val manager = app.widgetUpdater
     manager.request = request
     // 600000 ms is ten minutes. Example: now 1000000 ms gives expiresAt 1600000 ms.
     val expiresAt = System.currentTimeMillis() + 600000L
@@ -1018,8 +1018,8 @@ fun PairingStateScreen(changed: Int, composer: Composer, onBack: Callback, onPai
         composer.skipToGroupEnd()
     } else {
         val app = TransferScreens3.getTransferApp(composer.consume(LocalContext) as Context)
-        val status = FlowStates.collect(app.pairingManager().statusFlow, composer)
-        val connection = FlowStates.collect(app.pairingManager().connectionFlow, composer)
+        val status = FlowStates.collect(app.widgetUpdater.statusFlow, composer)
+        val connection = FlowStates.collect(app.widgetUpdater.connectionFlow, composer)
         val empty = ComposerDefaults.empty
         var tickerSlot = composer.rememberedValue()
         if (tickerSlot === empty) {
@@ -1313,8 +1313,8 @@ fun ManualCodeScreen(onPaired: Function, onBack: Callback, onEnterCode: Callback
         composer.skipToGroupEnd()
     } else {
         val app = TransferScreens3.getTransferApp(composer.consume(LocalContext) as Context)
-        val status = FlowStates.collect(app.pairingManager().statusFlow, composer)
-        val connection = FlowStates.collect(app.pairingManager().connectionFlow, composer)
+        val status = FlowStates.collect(app.widgetUpdater.statusFlow, composer)
+        val connection = FlowStates.collect(app.widgetUpdater.connectionFlow, composer)
         val empty = ComposerDefaults.empty
         var tickerSlot = composer.rememberedValue()
         if (tickerSlot === empty) {

@@ -22,7 +22,7 @@ class PairingTask(
         // Kind 0 comes from the first constructor and browses a share. Any other kind downloads,
         // so app and client are each non-null only for their own kind.
         if (kind == 0) {
-            val api = app!!.getUpdateChecker()
+            val api = app!!.networkClient
             // Credentials are read when the task runs, not when it is built.
             val user = (firstInput as ValueHolder<*>).value as String?
             val password = (secondInput as ValueHolder<*>).value as String?

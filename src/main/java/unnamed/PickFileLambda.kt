@@ -35,7 +35,7 @@ internal class PickFileLambda(
             PickMode.LIST -> {
                 // Prefers the last used device and falls back to the first paired one. This is
                 // null when no device is paired.
-                val selectedDevice = app.workScheduler.findById(app.notifications.lastDeviceId()) ?: pairedDevicesFlow.value.firstOrNull()
+                val selectedDevice = app.pcsStorage.findById(app.notifications.lastDeviceId()) ?: pairedDevicesFlow.value.firstOrNull()
                 val uri = Coroutines.withContext(Dispatchers.IO, FeedbackUploadLambda(app, null, 6)) as Uri?
                 val device = selectedDevice
                 // A missing file or device sends an error signal instead of an upload. A failure

@@ -15,13 +15,13 @@ class SendContinuation2(
         return when (kind) {
             // Kinds 0 and 1 expect first to be a TransferApp and second a Peer.
             0 -> TransferRequests.sendField(
-                (first as TransferApp).transferService(),
+                (first as TransferApp).networkClient,
                 second as Peer,
                 label,
                 payload as String
             )
             1 -> TransferRequests.sendList(
-                (first as TransferApp).transferService(),
+                (first as TransferApp).networkClient,
                 second as Peer,
                 label,
                 payload as List<*>

@@ -8,6 +8,6 @@ internal class ServerCallback(private val manager: DevicePairingManager, private
      * such pairing is stored.
      */
     fun findPairKey(pcId: String, phoneId: String): ByteArray? =
-        manager.app.workScheduler.pcsList.firstOrNull { (it as DeviceInfo).id == pcId && it.token == phoneId }
+        manager.app.pcsStorage.pcsList.firstOrNull { (it as DeviceInfo).id == pcId && it.token == phoneId }
             ?.let { (it as DeviceInfo).secret }
 }

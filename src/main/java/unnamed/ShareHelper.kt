@@ -361,7 +361,7 @@ class ShareHelper(@JvmField val kind: Int) :
         val mime = payload.first
         val data = payload.second
         return try {
-            TransferRequests.sendImage(app.transferService(), peer, mime, data)
+            TransferRequests.sendImage(app.networkClient, peer, mime, data)
             // The session records the image only after the request succeeds.
             app.transferQueue.addImage("out", mime, data, peer.id, peer.name(), null)
             SendResult(SendStatus.SENT, "image")
@@ -389,7 +389,7 @@ class ShareHelper(@JvmField val kind: Int) :
         }
         return try {
             // text is non-null here, because the null case returned EMPTY above.
-            TransferRequests.sendText(app.transferService(), peer, text!!)
+            TransferRequests.sendText(app.networkClient, peer, text!!)
             app.transferQueue.addText("out", text, peer.id, peer.name(), null)
             SendResult(SendStatus.SENT, "text")
         } catch (e: TransferException) {

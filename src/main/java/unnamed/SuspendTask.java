@@ -209,7 +209,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
             }
             case 3:
                 ResultUtils.throwOnFailure(obj);
-                ((TransferApp) this.receiver).hostRegistry().rememberHost(((DeviceInfo) this.firstArg).id, (HostPort) this.secondArg);
+                ((TransferApp) this.receiver).getPcsStorage().rememberHost(((DeviceInfo) this.firstArg).id, (HostPort) this.secondArg);
                 return Unit.INSTANCE;
             case 4: {
                 ResultUtils.throwOnFailure(obj);

@@ -66,7 +66,7 @@ internal class ThumbnailCache(private val app: TransferApp) {
                 // Check memory again, since another caller may have stored this key while this one
                 // waited for a permit.
                 memoryCache.get(key)?.let { return it }
-                val bytes = fetchThumbnail(app.updateChecker, device, id, revision, width)
+                val bytes = fetchThumbnail(app.networkClient, device, id, revision, width)
                 withContext(Dispatchers.IO) { decodeAndStore(bytes, file) }?.also {
                     memoryCache.put(key, it)
                 } ?: run {

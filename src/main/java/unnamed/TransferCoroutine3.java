@@ -422,7 +422,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                         }
                     }
                     try {
-                        transferApp.getDeviceRepository();
+                        transferApp.getPcsStorage();
                         transferApp.getSettingsStore();
                         transferApp.getTransferQueue().load();
                     } catch (Throwable unused5) {
@@ -503,7 +503,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                         linkViewModel.refresh();
                         Object match = null;
                         // Only the first device whose linkId equals str5 has its pairing removed.
-                        Iterator it2 = ((Iterable) transferApp2.getDeviceRepository().devices.getValue()).iterator();
+                        Iterator it2 = ((Iterable) transferApp2.getPcsStorage().devices.getValue()).iterator();
                         while (it2.hasNext()) {
                             Object next = it2.next();
                             if (xt0.c(((DeviceInfo) next).linkId, str5)) {
@@ -513,7 +513,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                         }
                         DeviceInfo deviceInfo = (DeviceInfo) match;
                         if (deviceInfo != null) {
-                            transferApp2.getDeviceRepository().remove(deviceInfo.id);
+                            transferApp2.getPcsStorage().remove(deviceInfo.id);
                         }
                         String a4 = r.client.id;
                         // Uses the display name from BreadcrumbRow.NAMES when one exists;

@@ -240,7 +240,7 @@ public abstract class TransferScreens {
             }
             final SnackbarState searchJob = (SnackbarState) rememberedJob;
             final ChatHistory transferQueue = transferApp.getTransferQueue();
-            StateCell devices = FlowStates.collect(transferApp.getWorkScheduler().devices, composer);
+            StateCell devices = FlowStates.collect(transferApp.getPcsStorage().devices, composer);
             final StateCell items = FlowStates.collect(transferQueue.items, composer);
             final StateCell openedId = FlowStates.collect(transferQueue.openedItemId, composer);
             final StateCell status = FlowStates.collect(transferQueue.status, composer);

@@ -143,7 +143,7 @@ public abstract class TransferScreens3 {
             ob1 settingsState = zz2.a(settingsStore.d, composer);
             ob1 secondaryState = zz2.a(settingsStore.e, composer);
             ob1 tertiaryState = zz2.a(settingsStore.f, composer);
-            ob1 workState = zz2.a(transferApp.getWorkScheduler().e, composer);
+            ob1 workState = zz2.a(transferApp.getPcsStorage().e, composer);
             Object accessCached = composer.G();
             if (accessCached == empty) {
                 ConcurrentHashMap bucketNames = MediaStoreLoader.bucketNames;

@@ -144,8 +144,8 @@ public abstract class TransferScreensKt2 {
             CoroutineScope coroutineScope = ((ScopeHolder) (rememberedScope == empty
                     ? ScopeFactory.create(Effects.currentCoroutineScope(composer), composer)
                     : rememberedScope)).scope;
-            MutableState devices = Flows.collectAsState(app.getWorkScheduler().devices, composer);
-            MutableState deviceStates = Flows.collectAsState(app.jobStore().pollStates, composer);
+            MutableState devices = Flows.collectAsState(app.getPcsStorage().devices, composer);
+            MutableState deviceStates = Flows.collectAsState(app.getSessionManager().pollStates, composer);
             MutableState sessions = Flows.collectAsState(app.getSessionManager().sessions, composer);
             Object[] pairingKeys = new Object[0];
             Object pairingInit = composer.rememberedValue();
@@ -265,7 +265,7 @@ public abstract class TransferScreensKt2 {
             } else {
                 composer.startReplaceableGroup(783030016);
                 // A blank id is passed as null, the same as having no id.
-                DeviceInfo openDevice = app.getWorkScheduler().findById(StringsKt.isBlank(openId) ? null : openId);
+                DeviceInfo openDevice = app.getPcsStorage().findById(StringsKt.isBlank(openId) ? null : openId);
                 boolean openChanged = composer.changed(openDeviceId);
                 Object closeDevice = composer.rememberedValue();
                 if (openChanged || closeDevice == empty) {

@@ -303,7 +303,7 @@ class TransferSuspendLambda private constructor(
                 val device = second as Device
                 val result = runCatching {
                     val app = first as TransferApp
-                    app.transferService().send(device, third as String)
+                    app.networkClient.send(device, third as String)
                     Unit
                 }
                 // Exactly one of these two messages is shown per send.

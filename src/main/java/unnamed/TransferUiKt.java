@@ -144,7 +144,7 @@ public abstract class TransferUiKt {
   public static final void TransferAlert(Context context, TransferJob job, UiComposer $composer, int $changed) {
     $composer.startRestartGroup(-818596092);
     if (((($composer.changedInstance(context) ? 4 : 2) | $changed | ($composer.changedInstance(job) ? 32 : 16)) & 0x13) != 18 || !$composer.getSkipping()) {
-      TransferJobManager jobStore = TransferScreens3.getTransferApp(context).jobStore();
+      TransferJobManager jobStore = TransferScreens3.getTransferApp(context).getSessionManager();
       String status = job.status;
       String reason = job.reason;
       boolean showAlert;
@@ -498,13 +498,13 @@ public abstract class TransferUiKt {
       final ResourceResolver tr = (ResourceResolver) resolver;
       Object scopeHolder = $composer.rememberedValue();
       final AppScope appScope = ((AppScopeHolder) (scopeHolder == empty ? ScopeFactory.create(Effects.coroutineContext($composer), $composer) : scopeHolder)).scope;
-      UiState paired = FlowStates.collect(app.getDeviceRepository().devices, $composer);
-      UiState pairingEnabled = FlowStates.collect(app.getDeviceRepository().enabled, $composer);
-      UiState pending = FlowStates.collect(app.jobStore().jobs, $composer);
-      UiState activeJob = FlowStates.collect(app.jobStore().activeJob, $composer);
-      UiState transferError = FlowStates.collect(app.jobStore().transferError, $composer);
-      UiState texts = FlowStates.collect(app.jobStore().texts, $composer);
-      UiState pollStates = FlowStates.collect(app.jobStore().pollStates, $composer);
+      UiState paired = FlowStates.collect(app.getPcsStorage().devices, $composer);
+      UiState pairingEnabled = FlowStates.collect(app.getPcsStorage().enabled, $composer);
+      UiState pending = FlowStates.collect(app.getSessionManager().jobs, $composer);
+      UiState activeJob = FlowStates.collect(app.getSessionManager().activeJob, $composer);
+      UiState transferError = FlowStates.collect(app.getSessionManager().transferError, $composer);
+      UiState texts = FlowStates.collect(app.getSessionManager().texts, $composer);
+      UiState pollStates = FlowStates.collect(app.getSessionManager().pollStates, $composer);
       UiState sendProgress = FlowStates.collect(app.sendProgress, $composer);
       UiState widgetState = FlowStates.collect(app.widgetRequests, $composer);
       Object[] deviceInputs = new Object[0];

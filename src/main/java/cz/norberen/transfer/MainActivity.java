@@ -199,7 +199,7 @@ public final class MainActivity extends HostActivity {
                     TransferApp app = AppComponents.transferApp(this).getLinkService().getApp();
                     Object deviceId;
                     try {
-                        PcsStorage cache = app.getDeviceRepository();
+                        PcsStorage cache = app.getPcsStorage();
                         cache.getPcsList();
                         Iterator iterator = ((List) cache.devices.getValue()).iterator();
                         DeviceInfo match = null;

@@ -119,7 +119,7 @@ public final class TransferApp extends Application {
         return (LinkManager) linkService.getValue();
     }
 
-    public final PcsStorage getDeviceRepository() {
+    public final PcsStorage getPcsStorage() {
         return (PcsStorage) deviceRepository.getValue();
     }
 
@@ -127,33 +127,18 @@ public final class TransferApp extends Application {
         return (PairingViewModel) connectionController.getValue();
     }
 
-    public final DevicePairingManager pairingManager() {
-        return (DevicePairingManager) sessionManager.getValue();
-    }
-
     /**
-     * The pairing manager under the name the transfer service, the sync worker and the screens
+     * The pairing manager, under the name the transfer service, the sync worker and the screens
      * use: each running job holds a reason ("transfer", "sync") that keeps the reverse listener
      * open, and it hosts that listener (engine).
      */
-    public final DevicePairingManager getWidgetUpdater() { return pairingManager(); }
+    public final DevicePairingManager getWidgetUpdater() {
+        return (DevicePairingManager) sessionManager.getValue();
+    }
 
     public final SettingsStore getSettingsStore() {
         return (SettingsStore) transferClient.getValue();
     }
-
-    public final PcsStorage getWorkScheduler() { return getDeviceRepository(); }
-
-    public final PcsStorage getPcsStorage() { return getDeviceRepository(); }
-
-    public final PcsStorage hostRegistry() { return getDeviceRepository(); }
-
-    public final TransferJobManager jobStore() { return getSessionManager(); }
-
-    public final ApiClient getUpdateChecker() { return getNetworkClient(); }
-
-    /** The PC client under the name the send paths use (texts, clips). */
-    public final ApiClient transferService() { return getNetworkClient(); }
 
     public final String getLocaleTag() { return LocaleHelper.getLanguageTag(this); }
 
