@@ -4,5 +4,5 @@ package unnamed
 internal class ProgressCallback(private val manager: DevicePairingManager, private val kind: Int) : (String) -> String? {
     // A PC paired again replaces its own saved entry; a new PC replaces nothing.
     override fun invoke(pcId: String): String? =
-        manager.app.workScheduler.pcsList.map { it as DeviceInfo }.firstOrNull { it.id == pcId }?.id
+        manager.app.pcsStorage.pcsList.map { it as DeviceInfo }.firstOrNull { it.id == pcId }?.id
 }
