@@ -484,7 +484,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     zy2.d(obj);
                     LinkViewModel linkViewModel = (LinkViewModel) this.receiver;
                     TransferApp transferApp2 = linkViewModel.app;
-                    xd2 preferences = linkViewModel.preferences;
+                    kotlin.Lazy preferences = linkViewModel.preferences;
                     SharedPreferences.Editor edit = ((SharedPreferences) preferences.getValue()).edit();
                     Set stringSet = ((SharedPreferences) preferences.getValue()).getStringSet("acknowledged", me0.d);
                     // Falls back to me0.d when the stored set is null.
@@ -495,9 +495,9 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     // The acknowledgement is saved before the lookup, so it is kept even when no
                     // entry matches str5.
                     edit.putStringSet("acknowledged", x42.f(stringSet, str5)).apply();
-                    TransferEntry r = ((TransferRepository) linkViewModel.transferRepository.getValue()).find(str5);
+                    LinkEntry r = ((TransferRepository) linkViewModel.transferRepository.getValue()).find(str5);
                     if (r != null) {
-                        if (r.scopes.contains("transfer")) {
+                        if (r.appIds.contains("transfer")) {
                             LinkManager2.INSTANCE.handle(transferApp2, new LinkAction(str5, true));
                         }
                         linkViewModel.refresh();
@@ -513,12 +513,12 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                         }
                         DeviceInfo deviceInfo = (DeviceInfo) match;
                         if (deviceInfo != null) {
-                            transferApp2.getPcsStorage().remove(deviceInfo.id);
+                            transferApp2.getPcsStorage().edits.post(current -> kotlin.collections.CollectionsKt.minus((Iterable) current, deviceInfo));
                         }
-                        String a4 = r.client.id;
-                        // Uses the display name from BreadcrumbRow.NAMES when one exists;
+                        String a4 = r.origin.app;
+                        // Uses the display name from LinkJson.appNames when one exists;
                         // otherwise the raw client id.
-                        String str6 = (String) BreadcrumbRow.NAMES.get(a4);
+                        String str6 = (String) LinkJson.appNames.get(a4);
                         if (str6 != null) {
                             a4 = str6;
                         }

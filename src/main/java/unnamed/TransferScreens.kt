@@ -47,8 +47,8 @@ fun TransferScreen(padding: PaddingValues, onBack: () -> Unit, composer: Compose
 
         // The device and transfer lists are read as state, so each new value recomposes this
         // screen.
-        val devices = StateCollectors.collectAsState(app.deviceSession.peers, composer)
-        val transfers = StateCollectors.collectAsState(app.sessionManager.peers, composer)
+        val devices = StateCollectors.collectAsState(app.pcsStorage.devices, composer)
+        val transfers = StateCollectors.collectAsState(app.getSessionManager().jobs, composer)
 
         var deviceIdInit = composer.rememberedValue()
         if (deviceIdInit === empty) {
