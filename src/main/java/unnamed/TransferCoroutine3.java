@@ -391,11 +391,11 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                 case 8: {
                     zy2.d(obj);
                     File file = (File) this.captured;
-                    // A missing path or a directory passes null to fromBytes.
+                    // A missing path or a directory passes null to decodeBitmap.
                     if (!file.isFile()) {
                         file = null;
                     }
-                    return ThumbnailCache.fromBytes(file != null ? mh0.c(file) : null);
+                    return ThumbnailCache.decodeBitmap(file != null ? mh0.c(file) : null);
                 }
                 case 9: {
                     zy2.d(obj);
