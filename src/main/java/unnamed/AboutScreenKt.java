@@ -42,7 +42,7 @@ public abstract class AboutScreenKt {
 
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
-            final MutableState collectAsState2 = SnapshotStateKt.collectAsState(TransferScreens3.getTransferApp(context).getSettingsStore().updates, composer);
+            final MutableState collectAsState2 = SnapshotStateKt.collectAsState(AppComponents.transferApp(context).getSettingsStore().updates, composer);
 
             Object[] inputs = new Object[0];
             Object initialValue = composer.rememberedValue();

@@ -26,7 +26,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
             return kotlin.Unit
         }
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val app = TransferScreens3.getTransferApp(context)
+        val app = AppComponents.transferApp(context)
         val screen = SaveableStates.rememberSaveable(arrayOf(), null, IconDefaultSupplier(7), composer, 0, 6) as MutableState
         var messageSlot = composer.rememberedValue()
         if (messageSlot === ComposerEmpty.EMPTY) {

@@ -146,11 +146,11 @@ class CoroutineLambda2(val kind: Int, val subject: Any, val count: Int = 0) : su
         15 -> {
             val service = subject as TransferService
             try {
-                TransferScreens3.getTransferApp(service).getSessionManager().runTransfer(ServiceCallback(service, 13))
+                AppComponents.transferApp(service).getSessionManager().runTransfer(ServiceCallback(service, 13))
             } finally {
                 // Runs on success, failure or cancellation, so the "transfer" entry is removed and
                 // the service stops in every case.
-                TransferScreens3.getTransferApp(service).getWidgetUpdater().release("transfer")
+                AppComponents.transferApp(service).getWidgetUpdater().release("transfer")
                 ServiceStopper.stopForeground(service, 1)
                 service.stopSelf()
             }

@@ -23,6 +23,6 @@ public final class IntentHandler implements Callback {
     @Override
     public Object invoke() {
         return new ToggleState(savedInstanceState != null, isSendIntent,
-                (f92) TransferScreens3.getTransferApp(activity).getSettingsStore().state);
+                (f92) AppComponents.transferApp(activity).getSettingsStore().state);
     }
 }

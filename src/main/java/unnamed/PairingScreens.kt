@@ -539,7 +539,7 @@ fun TransferScreen(device: DeviceInfo?, onBack: Callback, onDone: Function, comp
         composer.skipToGroupEnd()
     } else {
         val context = composer.consume(LocalContext) as Context
-        val app = TransferScreens3.getTransferApp(context)
+        val app = AppComponents.transferApp(context)
         val empty = ComposerDefaults.empty
         var resolverSlot = composer.rememberedValue()
         if (resolverSlot === empty) {
@@ -695,7 +695,7 @@ fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPair
         // the dialog branch, or the "pair" path right after the if. A new early return must close
         // it too.
         composer.startReplaceGroup(-958620068)
-        val settings = TransferScreens3.getTransferApp(composer.consume(LocalContext) as Context).settingsStore
+        val settings = AppComponents.transferApp(composer.consume(LocalContext) as Context).settingsStore
         val modeKeys = arrayOf<Any?>()
         val settingsChanged = composer.changedInstance(settings)
         var modeInitSlot = composer.rememberedValue()
@@ -784,7 +784,7 @@ fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPair
         }
         composer.endGroup(false)
         val context = composer.consume(LocalContext) as Context
-        val app = TransferScreens3.getTransferApp(context)
+        val app = AppComponents.transferApp(context)
         var resolverSlot = composer.rememberedValue()
         if (resolverSlot === empty) {
             resolverSlot = ResourceResolvers.forContext(context)
@@ -1017,7 +1017,7 @@ fun PairingStateScreen(changed: Int, composer: Composer, onBack: Callback, onPai
     if ((dirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val app = TransferScreens3.getTransferApp(composer.consume(LocalContext) as Context)
+        val app = AppComponents.transferApp(composer.consume(LocalContext) as Context)
         val status = FlowStates.collect(app.widgetUpdater.statusFlow, composer)
         val connection = FlowStates.collect(app.widgetUpdater.connectionFlow, composer)
         val empty = ComposerDefaults.empty
@@ -1312,7 +1312,7 @@ fun ManualCodeScreen(onPaired: Function, onBack: Callback, onEnterCode: Callback
     if ((dirty and 0x93) == 146 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val app = TransferScreens3.getTransferApp(composer.consume(LocalContext) as Context)
+        val app = AppComponents.transferApp(composer.consume(LocalContext) as Context)
         val status = FlowStates.collect(app.widgetUpdater.statusFlow, composer)
         val connection = FlowStates.collect(app.widgetUpdater.connectionFlow, composer)
         val empty = ComposerDefaults.empty

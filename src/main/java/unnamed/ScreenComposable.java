@@ -498,7 +498,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                 int changedFlags = (Integer) param2;
                 int flags = MainActivity.DEFAULT_FLAGS;
                 if (!((changedFlags & 3) == 2 && composer.isSkipping())) {
-                    ObservableValue themeState = StateFlows.collectAsState(TransferScreens3.getTransferApp(activity).getSettingsStore().themeFlow, composer);
+                    ObservableValue themeState = StateFlows.collectAsState(AppComponents.transferApp(activity).getSettingsStore().themeFlow, composer);
                     boolean dark = ThemeDetector.isSystemDark(composer);
                     String theme = (String) themeState.getValue();
                     // A saved value of "light" or "dark" overrides the system setting. Any other
@@ -542,7 +542,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                     // recompositions. It is restored through the saver built just above, not
                     // through the default saver.
                     Object[] inputs = new Object[0];
-                    ValueFlow nameSource = TransferScreens3.getTransferApp(activity).getSettingsStore().state;
+                    ValueFlow nameSource = AppComponents.transferApp(activity).getSettingsStore().state;
                     FixedBytes fixedBytes = new FixedBytes(24, (byte) 0);
                     NameGenerator nameGenerator = new NameGenerator(nameSource, 7);
                     TempFileCallback defaultSaver = Savers.defaultSaver;

@@ -286,7 +286,7 @@ public final class TransferCleanupAction implements Callback {
             }
             case 1:
                 // Sets TRUE only when the state is still null; later calls change nothing.
-                TransferScreens3.getTransferApp(this.context).getSettingsStore().state.compareAndSet(null, Boolean.TRUE);
+                AppComponents.transferApp(this.context).getSettingsStore().state.compareAndSet(null, Boolean.TRUE);
                 return Unit.INSTANCE;
         }
         // Opens the system downloads screen

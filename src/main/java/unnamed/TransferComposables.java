@@ -115,7 +115,7 @@ public abstract class TransferComposables {
     if (($dirty & 19) != 18 || !$composer.isSkipping()) {
       final Context context =
           (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-      final TransferApp app = TransferScreens3.getTransferApp(context);
+      final TransferApp app = AppComponents.transferApp(context);
       // Remembered values are matched to slots by call order, so these lookups must keep their
       // sequence and must not become conditional.
       Object it = $composer.rememberedValue();

@@ -112,7 +112,7 @@ public abstract class TransferComposables2 {
       composer.skipToGroupEnd();
     } else {
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-      TransferApp app = TransferScreens3.getTransferApp(context);
+      TransferApp app = AppComponents.transferApp(context);
       // Remembered slots are positional. Reading them in a fixed order on every composition is
       // what keeps each state bound to its slot, so don't reorder or skip any.
       Object G = composer.rememberedValue();

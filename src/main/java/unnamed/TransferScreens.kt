@@ -23,7 +23,7 @@ fun TransferScreen(padding: PaddingValues, onBack: () -> Unit, composer: Compose
     // For example, 2 | 16 = 18 skips, while 4 | 16 recomposes.
     if ((dirty and 0x13) != 18 || !composer.skipping) {
         val context = composer.consume(LocalContext) as Context
-        val app = TransferScreens3.getTransferApp(context)
+        val app = AppComponents.transferApp(context)
         val empty = Composer.Empty
 
         // Remembered values are matched by position. These remember blocks must keep the same
@@ -805,7 +805,7 @@ fun ShareList(resolver: ResourceResolver, device: Device, selectedShare: String?
     if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val app = TransferScreens3.getTransferApp(composer.consume(LocalContext) as Context)
+        val app = AppComponents.transferApp(composer.consume(LocalContext) as Context)
         var counterSlot = composer.rememberedValue()
         val empty = Composer.Empty
         if (counterSlot === empty) {

@@ -31,7 +31,7 @@ public abstract class TransferScreens2 {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            TransferApp app = TransferScreens3.getTransferApp(context);
+            TransferApp app = AppComponents.transferApp(context);
             TransferRepository repository = TransferRepositories.repositoryOf(app);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
@@ -543,7 +543,7 @@ public abstract class TransferScreens2 {
                 | (composer.changed(progress) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TransferRepository repository = TransferRepositories.repositoryOf(TransferScreens3.getTransferApp(
+            TransferRepository repository = TransferRepositories.repositoryOf(AppComponents.transferApp(
                     (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
@@ -697,7 +697,7 @@ public abstract class TransferScreens2 {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            TransferApp app = TransferScreens3.getTransferApp(context);
+            TransferApp app = AppComponents.transferApp(context);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
             if (remembered == empty) {

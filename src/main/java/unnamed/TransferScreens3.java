@@ -327,8 +327,4 @@ public abstract class TransferScreens3 {
         applicationContext.getClass();
         return (TransferApp) applicationContext;
     }
-
-    public static final TransferApp getApp(Context context) {
-        return getTransferApp(context);
-    }
 }

@@ -131,7 +131,7 @@ public abstract class TransferScreensKt2 {
         // unchanged and skipping is allowed.
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            TransferApp app = TransferScreens3.getTransferApp(context);
+            TransferApp app = AppComponents.transferApp(context);
             Object rememberedResolver = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
             // The resolver is created once per composition slot and reused on every recomposition.

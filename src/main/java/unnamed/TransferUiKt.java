@@ -144,7 +144,7 @@ public abstract class TransferUiKt {
   public static final void TransferAlert(Context context, TransferJob job, UiComposer $composer, int $changed) {
     $composer.startRestartGroup(-818596092);
     if (((($composer.changedInstance(context) ? 4 : 2) | $changed | ($composer.changedInstance(job) ? 32 : 16)) & 0x13) != 18 || !$composer.getSkipping()) {
-      TransferJobManager jobStore = TransferScreens3.getTransferApp(context).getSessionManager();
+      TransferJobManager jobStore = AppComponents.transferApp(context).getSessionManager();
       String status = job.status;
       String reason = job.reason;
       boolean showAlert;
@@ -487,7 +487,7 @@ public abstract class TransferUiKt {
     int i = $changed | ($composer.changed(contentPadding) ? 4 : 2) | ($composer.changedInstance(snackbar) ? 32 : 16) | ($composer.changedInstance(onRequestMorePairing) ? 256 : 128);
     if ((i & 0x93) != 146 || !$composer.getSkipping()) {
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      TransferApp app = TransferScreens3.getTransferApp(context);
+      TransferApp app = AppComponents.transferApp(context);
       EmptyMarker empty = ComposerEmpty.EMPTY;
       Object resolver = $composer.rememberedValue();
       // The resolver is created once for this composition position and reused.

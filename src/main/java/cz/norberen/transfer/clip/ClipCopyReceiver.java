@@ -7,7 +7,7 @@ import android.content.Intent;
 import cz.norberen.transfer.TransferApp;
 
 import unnamed.ObjectUtils;
-import unnamed.TransferScreens3;
+import unnamed.AppComponents;
 import unnamed.WorkRunnable;
 
 /**
@@ -30,7 +30,7 @@ public final class ClipCopyReceiver extends BroadcastReceiver {
         if (clipId == null) {
             return;
         }
-        TransferApp app = TransferScreens3.getApp(context);
+        TransferApp app = AppComponents.transferApp(context);
         // goAsync keeps the broadcast alive after onReceive returns, until finish() is called on
         // the PendingResult; it is handed to the worker thread for that.
         PendingResult result = goAsync();

@@ -17,7 +17,7 @@ import unnamed.BuildersKt;
 import unnamed.IoDispatcher;
 import unnamed.NotificationHelper;
 import unnamed.ScopeFactory;
-import unnamed.TransferScreens3;
+import unnamed.AppComponents;
 import kotlinx.coroutines.Job;
 import unnamed.CoroutineContext2;
 
@@ -78,7 +78,7 @@ public final class TransferService extends Service {
         // the last has finished.
         if (job == null || !job.isActive()) {
             // This acquire is paired with the release in onDestroy.
-            TransferScreens3.getApp(this).getWidgetUpdater().acquire("transfer");
+            AppComponents.transferApp(this).getWidgetUpdater().acquire("transfer");
             CoroutineLambda2 task = new CoroutineLambda2(15, this, 0);
             this.job = BuildersKt.launch(scope, null, null, task, 3);
         }
@@ -104,7 +104,7 @@ public final class TransferService extends Service {
     public void onDestroy() {
         // Releases the "transfer" hold taken when a job was launched, then cancels every coroutine
         // in the scope.
-        TransferScreens3.getApp(this).getWidgetUpdater().release("transfer");
+        AppComponents.transferApp(this).getWidgetUpdater().release("transfer");
         CoroutineScopes.cancel(this.scope, null);
         super.onDestroy();
     }
