@@ -159,7 +159,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);
-                File file = ((ChatHistory) this.firstArg).thumbnailFile((Entity) this.secondArg);
+                File file = ((ChatHistory) this.firstArg).getItemFile((Entity) this.secondArg);
                 Object thumbnail = null;
                 // With no thumbnail file, or with any decode error or null bitmap, the result is
                 // null.
@@ -209,7 +209,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
             }
             case 3:
                 ResultUtils.throwOnFailure(obj);
-                ((TransferApp) this.receiver).hostRegistry().rememberHost(((DeviceInfo) this.firstArg).id, (HostPort) this.secondArg);
+                ((TransferApp) this.receiver).getPcsStorage().rememberHost(((DeviceInfo) this.firstArg).id, (HostPort) this.secondArg);
                 return Unit.INSTANCE;
             case 4: {
                 ResultUtils.throwOnFailure(obj);

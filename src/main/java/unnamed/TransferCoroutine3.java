@@ -129,7 +129,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
             case 2:
                 return new TransferCoroutine3((StateHolder) this.receiver, (jm0) obj2, continuation, 2);
             case 3:
-                return new TransferCoroutine3((ItemRepository) this.receiver, (Item) obj2, continuation, 3);
+                return new TransferCoroutine3((EventBus) this.receiver, (HistoryEntry) obj2, continuation, 3);
             case 4:
                 TransferCoroutine3 transferCoroutine33 = new TransferCoroutine3((nn2) obj2, continuation, 4);
                 transferCoroutine33.receiver = obj;
@@ -215,22 +215,22 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                 }
                 case 3: {
                     zy2.d(obj);
-                    ItemRepository itemRepository = (ItemRepository) this.receiver;
-                    ItemCache itemCache = itemRepository.cache;
-                    Item item = (Item) this.captured;
+                    EventBus itemRepository = (EventBus) this.receiver;
+                    FlowBinder itemCache = itemRepository.binder;
+                    HistoryEntry item = (HistoryEntry) this.captured;
                     List list;
                     // Loading, reading, pruning and publishing happen under one lock, so
                     // concurrent additions cannot overwrite each other's list.
                     synchronized (itemCache.lock) {
-                        itemCache.ensureLoaded();
-                        List value = (List) itemCache.items.getValue();
+                        itemCache.ensureBound();
+                        List value = (List) itemCache.state.getValue();
                         // The new item and the current list are combined, then pruned against the
                         // clock's current time and retention().
-                        list = ItemLists.prune(bt.K(ct.j(item), value), ((Number) itemRepository.clock.a()).longValue(), itemRepository.retention());
-                        itemCache.items.h(list);
+                        list = HistoryEntries.filterByAge(bt.K(ct.j(item), value), System.currentTimeMillis(), itemRepository.getInitialValue());
+                        itemCache.state.setValue(list);
                     }
                     // Runs outside the lock, with the same pruned list that was published.
-                    itemRepository.onItemsChanged(list);
+                    itemRepository.publish(list);
                     return ro2.a;
                 }
                 case 4: {
@@ -391,11 +391,11 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                 case 8: {
                     zy2.d(obj);
                     File file = (File) this.captured;
-                    // A missing path or a directory passes null to fromBytes.
+                    // A missing path or a directory passes null to decodeBitmap.
                     if (!file.isFile()) {
                         file = null;
                     }
-                    return ThumbnailCache.fromBytes(file != null ? mh0.c(file) : null);
+                    return ThumbnailCache.decodeBitmap(file != null ? mh0.c(file) : null);
                 }
                 case 9: {
                     zy2.d(obj);
@@ -422,7 +422,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                         }
                     }
                     try {
-                        transferApp.getDeviceRepository();
+                        transferApp.getPcsStorage();
                         transferApp.getSettingsStore();
                         transferApp.getTransferQueue().load();
                     } catch (Throwable unused5) {
@@ -484,7 +484,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     zy2.d(obj);
                     LinkViewModel linkViewModel = (LinkViewModel) this.receiver;
                     TransferApp transferApp2 = linkViewModel.app;
-                    xd2 preferences = linkViewModel.preferences;
+                    kotlin.Lazy preferences = linkViewModel.preferences;
                     SharedPreferences.Editor edit = ((SharedPreferences) preferences.getValue()).edit();
                     Set stringSet = ((SharedPreferences) preferences.getValue()).getStringSet("acknowledged", me0.d);
                     // Falls back to me0.d when the stored set is null.
@@ -495,15 +495,15 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     // The acknowledgement is saved before the lookup, so it is kept even when no
                     // entry matches str5.
                     edit.putStringSet("acknowledged", x42.f(stringSet, str5)).apply();
-                    TransferEntry r = ((TransferRepository) linkViewModel.transferRepository.getValue()).find(str5);
+                    LinkEntry r = ((TransferRepository) linkViewModel.transferRepository.getValue()).find(str5);
                     if (r != null) {
-                        if (r.scopes.contains("transfer")) {
+                        if (r.appIds.contains("transfer")) {
                             LinkManager2.INSTANCE.handle(transferApp2, new LinkAction(str5, true));
                         }
                         linkViewModel.refresh();
                         Object match = null;
                         // Only the first device whose linkId equals str5 has its pairing removed.
-                        Iterator it2 = ((Iterable) transferApp2.getDeviceRepository().devices.getValue()).iterator();
+                        Iterator it2 = ((Iterable) transferApp2.getPcsStorage().devices.getValue()).iterator();
                         while (it2.hasNext()) {
                             Object next = it2.next();
                             if (xt0.c(((DeviceInfo) next).linkId, str5)) {
@@ -513,12 +513,12 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                         }
                         DeviceInfo deviceInfo = (DeviceInfo) match;
                         if (deviceInfo != null) {
-                            transferApp2.getDeviceRepository().remove(deviceInfo.id);
+                            transferApp2.getPcsStorage().edits.post(current -> kotlin.collections.CollectionsKt.minus((Iterable) current, deviceInfo));
                         }
-                        String a4 = r.client.id;
-                        // Uses the display name from BreadcrumbRow.NAMES when one exists;
+                        String a4 = r.origin.app;
+                        // Uses the display name from LinkJson.appNames when one exists;
                         // otherwise the raw client id.
-                        String str6 = (String) BreadcrumbRow.NAMES.get(a4);
+                        String str6 = (String) LinkJson.appNames.get(a4);
                         if (str6 != null) {
                             a4 = str6;
                         }
