@@ -7,6 +7,6 @@ package unnamed
  */
 class LinkLambda(private val link: LinkManager, private val kind: Int, private val device: DeviceInfo) : (HostPort) -> Unit {
     override fun invoke(hostPort: HostPort) {
-        link.app.hostRegistry().rememberHost(device.id, hostPort)
+        link.app.pcsStorage.rememberHost(device.id, hostPort)
     }
 }

@@ -539,7 +539,7 @@ fun TransferScreen(device: DeviceInfo?, onBack: Callback, onDone: Function, comp
         composer.skipToGroupEnd()
     } else {
         val context = composer.consume(LocalContext) as Context
-        val app = TransferScreens3.getTransferApp(context)
+        val app = AppComponents.transferApp(context)
         val empty = ComposerDefaults.empty
         var resolverSlot = composer.rememberedValue()
         if (resolverSlot === empty) {
@@ -607,7 +607,7 @@ fun TransferScreen(device: DeviceInfo?, onBack: Callback, onDone: Function, comp
             composer.updateRememberedValue(reverseSlot)
         }
         val reverseState = reverseSlot as MutableValue
-        val connection = FlowStates.collect(app.pairingManager().connectionFlow, composer)
+        val connection = FlowStates.collect(app.widgetUpdater.connectionFlow, composer)
         // The start effect object is rebuilt when scope, context, device or app changes.
         val startKey = composer.changedInstance(scope) or composer.changedInstance(context) or
             composer.changedInstance(device) or composer.changedInstance(app)
@@ -695,7 +695,7 @@ fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPair
         // the dialog branch, or the "pair" path right after the if. A new early return must close
         // it too.
         composer.startReplaceGroup(-958620068)
-        val settings = TransferScreens3.getTransferApp(composer.consume(LocalContext) as Context).settingsStore
+        val settings = AppComponents.transferApp(composer.consume(LocalContext) as Context).settingsStore
         val modeKeys = arrayOf<Any?>()
         val settingsChanged = composer.changedInstance(settings)
         var modeInitSlot = composer.rememberedValue()
@@ -784,7 +784,7 @@ fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPair
         }
         composer.endGroup(false)
         val context = composer.consume(LocalContext) as Context
-        val app = TransferScreens3.getTransferApp(context)
+        val app = AppComponents.transferApp(context)
         var resolverSlot = composer.rememberedValue()
         if (resolverSlot === empty) {
             resolverSlot = ResourceResolvers.forContext(context)
@@ -986,7 +986,7 @@ fun startPairing(app: TransferApp, statusState: MutableValue, messageState: Muta
     if (!Connectivity.currentState(app).available) {
         return false
     }
-    val manager = app.pairingManager()
+    val manager = app.widgetUpdater
     manager.request = request
     // 600000 ms is ten minutes. Example: now 1000000 ms gives expiresAt 1600000 ms.
     val expiresAt = System.currentTimeMillis() + 600000L
@@ -1017,9 +1017,9 @@ fun PairingStateScreen(changed: Int, composer: Composer, onBack: Callback, onPai
     if ((dirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val app = TransferScreens3.getTransferApp(composer.consume(LocalContext) as Context)
-        val status = FlowStates.collect(app.pairingManager().statusFlow, composer)
-        val connection = FlowStates.collect(app.pairingManager().connectionFlow, composer)
+        val app = AppComponents.transferApp(composer.consume(LocalContext) as Context)
+        val status = FlowStates.collect(app.widgetUpdater.statusFlow, composer)
+        val connection = FlowStates.collect(app.widgetUpdater.connectionFlow, composer)
         val empty = ComposerDefaults.empty
         var tickerSlot = composer.rememberedValue()
         if (tickerSlot === empty) {
@@ -1312,9 +1312,9 @@ fun ManualCodeScreen(onPaired: Function, onBack: Callback, onEnterCode: Callback
     if ((dirty and 0x93) == 146 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val app = TransferScreens3.getTransferApp(composer.consume(LocalContext) as Context)
-        val status = FlowStates.collect(app.pairingManager().statusFlow, composer)
-        val connection = FlowStates.collect(app.pairingManager().connectionFlow, composer)
+        val app = AppComponents.transferApp(composer.consume(LocalContext) as Context)
+        val status = FlowStates.collect(app.widgetUpdater.statusFlow, composer)
+        val connection = FlowStates.collect(app.widgetUpdater.connectionFlow, composer)
         val empty = ComposerDefaults.empty
         var tickerSlot = composer.rememberedValue()
         if (tickerSlot === empty) {
