@@ -1,10 +1,8 @@
 // Stand-in for the typography read through the name AppTypography (its body style); TypographySet is one.
 package unnamed;
 
-public class AppTypography {
-    public final TypeStyle body;
-
+public class AppTypography extends Typography {
     public AppTypography(TypeStyle body) {
-        this.body = body;
+        super(body);
     }
 }

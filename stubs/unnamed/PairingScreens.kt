@@ -11,6 +11,12 @@ object PairingScreens {
     fun setEnabled(state: MutableValue, flag: Boolean) = setFlag(state, flag)
 
     @JvmStatic
+    fun setFlag(state: MutableValue, flag: Boolean) = unnamed.setFlag(state, flag)
+
+    @JvmStatic
+    fun isRetryable(error: Throwable): Boolean = unnamed.isRetryable(error)
+
+    @JvmStatic
     fun isRecoverable(error: Throwable): Boolean = isRetryable(error)
 
     @JvmStatic
@@ -26,15 +32,22 @@ object PairingScreens {
     fun TransferScreen(device: DeviceInfo?, onBack: Callback, onDone: Function, composer: Composer, changed: Int) =
         unnamed.TransferScreen(device, onBack, onDone, composer, changed)
 
-    @JvmStatic
-    fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPaired: Function) =
-        unnamed.PairingStatusView(changed, composer, onBack, onPaired)
+    // onPaired comes as any one-argument function type from the Java callers.
+    private fun function(f: Any): Function = f as? Function ?: Function { ComposableContent.call(f, it) }
 
     @JvmStatic
-    fun PairingStateScreen(changed: Int, composer: Composer, onBack: Callback, onPaired: Function) =
-        unnamed.PairingStateScreen(changed, composer, onBack, onPaired)
+    fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPaired: Any) =
+        unnamed.PairingStatusView(changed, composer, onBack, function(onPaired))
 
     @JvmStatic
-    fun ManualCodeScreen(onPaired: Function, onBack: Callback, onEnterCode: Callback, composer: Composer, changed: Int) =
-        unnamed.ManualCodeScreen(onPaired, onBack, onEnterCode, composer, changed)
+    fun PairingStateScreen(changed: Int, composer: Composer, onBack: Callback, onPaired: Any) =
+        unnamed.PairingStateScreen(changed, composer, onBack, function(onPaired))
+
+    @JvmStatic
+    fun ManualCodeScreen(onPaired: Any, onBack: Callback, onEnterCode: Callback, composer: Composer, changed: Int) =
+        unnamed.ManualCodeScreen(function(onPaired), onBack, onEnterCode, composer, changed)
+
+    @JvmStatic
+    fun ScreenFrame(title: String, onBack: Callback, content: ContentSlot, composer: Composer, changed: Int) =
+        unnamed.ScreenFrame(title, onBack, content, composer, changed)
 }

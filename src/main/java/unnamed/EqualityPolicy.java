@@ -30,6 +30,7 @@ public final class EqualityPolicy implements MutationPolicy, Ipv4Sink, Ipv4Marke
     public static final EqualityPolicy neverEqual = new EqualityPolicy(3);
     public static final EqualityPolicy referentialEqual = new EqualityPolicy(4);
     public static final EqualityPolicy structuralEqual = new EqualityPolicy(5);
+    public static final EqualityPolicy structural = structuralEqual;
     public static final EqualityPolicy alwaysEqual = new EqualityPolicy(6);
     public final int kind;
 

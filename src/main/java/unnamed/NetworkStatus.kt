@@ -10,4 +10,7 @@ data class NetworkStatus(
     @JvmField val port: Int?,
     @JvmField val wifi: Boolean,
     @JvmField val since: Long,
-)
+) {
+    /** Whether the reverse listener is open, under the name the pairing screens read. */
+    val active: Boolean get() = connected
+}

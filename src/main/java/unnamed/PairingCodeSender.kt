@@ -9,23 +9,23 @@ class PairingCodeSender(
     private val code: String,
     private val retryAction: (Any?) -> Any?,
     private val resources: ResourceResolver,
-    private val retryState: ValueHolder<Boolean>,
-    private val messageState: ValueHolder<String>,
-    private val loadingState: ValueHolder<Boolean>,
-    private val unreachableState: ValueHolder<Boolean>
+    private val retryState: MutableValue,
+    private val messageState: MutableValue,
+    private val loadingState: MutableValue,
+    private val unreachableState: MutableValue
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Any failure, including a code that cannot be normalized, becomes a Failure and takes the
         // recovery path below.
         val outcome = try {
-            val settings = StateUtils.currentSettings(app)
+            val settings = readNetworkInfo(app)
             val client = app.getUpdateChecker()
             val localTag = app.getDeviceName()
             val networks = settings.networks
             val callback = PairingCallback(app, 2)
             val normalized = TransferCrypto.normalizeCode(code)
                 ?: throw FailedLoad(6, "wrong_code", null, null)
-            val list = Lists.of(hostPort)
+            val list = listOf(hostPort)
             val bytes = normalized.toByteArray(Charsets.UTF_8)
             client.runPairing(list, bytes, "code", null, localTag, networks, callback) as DeviceInfo
         } catch (e: Throwable) {
@@ -45,7 +45,7 @@ class PairingCodeSender(
             TransferCrypto.digest(TransferCrypto.encode("dt/v1/pair-wait-addr|" + host + ":" + hostPort.port)),
             16
         )
-        val exchange = ExchangeState(null, null, waitKey, 18)
+        val exchange = PairingExchange(waitKey, null, null)
         if (PairingScreens.isRetryable(e)) {
             // The retry request carries the code as typed, not the normalized form.
             val bytes = code.toByteArray(Charsets.UTF_8)
@@ -57,7 +57,7 @@ class PairingCodeSender(
             }
         }
         val message = PairingScreens.errorMessage(resources, e, host)
-        val settings = StateUtils.currentSettings(app)
+        val settings = readNetworkInfo(app)
         val failure = e as? FailedLoad
         // Counts as unreachable only when the failure reason is "unreachable" and the host lies in
         // none of the configured networks.

@@ -16,7 +16,7 @@ class PairingRequestBlock(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            val settings = StateUtils.currentSettings(app)
+            val settings = readNetworkInfo(app)
             val device = app.getUpdateChecker().pairByQr(code, app.getDeviceName(), settings.networks, PairingCallback(app, 2))
             finishPairing(app, onPaired, device)
         } catch (e: Throwable) {

@@ -624,7 +624,7 @@ fun TransferScreen(device: DeviceInfo?, onBack: Callback, onDone: Function, comp
             StringResources.get(2131427542, composer), onBack,
             ComposableLambdas.remember(
                 1838494133,
-                TransferContent(
+                PeerListContent(
                     device, networkState, connection, app, resolver, scope, context, busyState, messageState,
                     detailState, resultState, reverseState, savedState, onDone, dialogState
                 ),
@@ -711,7 +711,7 @@ fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPair
             scanSlot = States.mutableOf(null, policy)
             composer.updateRememberedValue(scanSlot)
         }
-        val scanState: ValueHolder = scanSlot as MutableValue
+        val scanState: MutableValue = scanSlot as MutableValue
         val scopeSlot = composer.rememberedValue()
         val scope = ((if (scopeSlot === empty) {
             ScopeFactory.create(Effects.scopeContext(composer), composer)
@@ -994,7 +994,7 @@ fun startPairing(app: TransferApp, statusState: MutableValue, messageState: Muta
     val status = PairingState("", expiresAt, PairingPhase.WAITING, null, 0, null, true, request.name as String?)
     statusFlow.updateState(null, status)
     val timer = manager.timer
-    val runner = request.callback as ActionRunner?
+    val runner = request.callback as PairingExchange?
     val onTimeout = TimeoutAction(manager, 3)
     // The deadline uses the timer's own clock, not System.currentTimeMillis, so the two expiry
     // times need not match.

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The manual code section: one button that opens code entry. */
+class CodeEntryContent(private val kind: Int, private val onEnterCode: Callback) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        UiKit.button(StringResources.get(2131427815, c), onEnterCode, null, null, null, false, false, false, c, 0, 252)
+        return Unit
+    }
+}
