@@ -5,13 +5,14 @@ import cz.norberen.transfer.TransferApp
 
 object PairingScreens {
     @JvmStatic
-    fun getEnabled(state: MutableValue): Boolean = isFlagSet(state)
+    fun getEnabled(state: MutableState): Boolean = isFlagSet(state as MutableValue)
 
     @JvmStatic
-    fun setEnabled(state: MutableValue, flag: Boolean) = setFlag(state, flag)
+    fun setEnabled(state: MutableState, flag: Boolean) = setFlag(state, flag)
 
+    // The holders come as MutableState from the Java callers; every one is a MutableValue.
     @JvmStatic
-    fun setFlag(state: MutableValue, flag: Boolean) = unnamed.setFlag(state, flag)
+    fun setFlag(state: MutableState, flag: Boolean) = unnamed.setFlag(state as MutableValue, flag)
 
     @JvmStatic
     fun isRetryable(error: Throwable): Boolean = unnamed.isRetryable(error)
@@ -23,8 +24,18 @@ object PairingScreens {
     fun errorMessage(resolver: ResourceResolver, error: Throwable, host: String?): String = unnamed.errorMessage(resolver, error, host)
 
     @JvmStatic
-    fun startPairing(app: TransferApp, statusState: MutableValue, messageState: MutableValue, request: PairingRequest): Boolean =
-        unnamed.startPairing(app, statusState, messageState, request)
+    fun startPairing(app: TransferApp, statusState: MutableState, messageState: MutableState, request: PairingRequest): Boolean =
+        unnamed.startPairing(app, statusState as MutableValue, messageState as MutableValue, request)
+
+    /** The connect test of DialogActionLambda's diagnostics stage: launchPairing, argument for argument. */
+    @JvmStatic
+    fun runDiagnostics(
+        scope: AppScope, busyState: MutableState, context: android.content.Context, device: DeviceInfo, app: TransferApp,
+        networkState: MutableState, messageState: MutableState, detailState: MutableState, resultState: MutableState, reverseState: MutableState,
+    ) = launchPairing(
+        scope, busyState as MutableValue, context, device, app, networkState as MutableValue, messageState as MutableValue,
+        detailState as MutableValue, resultState as MutableValue, reverseState as MutableValue,
+    )
 
     suspend fun finishPairing(app: TransferApp, onPaired: Function, device: DeviceInfo) = unnamed.finishPairing(app, onPaired, device)
 

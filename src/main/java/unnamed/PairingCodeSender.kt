@@ -9,11 +9,23 @@ class PairingCodeSender(
     private val code: String,
     private val retryAction: (Any?) -> Any?,
     private val resources: ResourceResolver,
-    private val retryState: MutableValue,
-    private val messageState: MutableValue,
-    private val loadingState: MutableValue,
-    private val unreachableState: MutableValue
-) {
+    private val retryState: MutableState,
+    private val messageState: MutableState,
+    private val loadingState: MutableState,
+    private val unreachableState: MutableState
+) : suspend (CoroutineScope) -> Any? {
+    // The form the manual-entry dialog builds, with the launch's continuation slot last.
+    constructor(
+        app: TransferApp, hostPort: HostPort, code: String, retryAction: (Any?) -> Any?, resources: ResourceResolver,
+        retryState: MutableState, messageState: MutableState, loadingState: MutableState, unreachableState: MutableState, unused: Any?,
+    ) : this(app, hostPort, code, retryAction, resources, retryState, messageState, loadingState, unreachableState)
+
+    /** Launched as a coroutine block: runs the pairing. */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        run(scope)
+        return Unit
+    }
+
     suspend fun run(scope: CoroutineScope) {
         // Any failure, including a code that cannot be normalized, becomes a Failure and takes the
         // recovery path below.
