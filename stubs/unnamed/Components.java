@@ -2,18 +2,22 @@
 package unnamed;
 
 public abstract class Components extends CommonUi {
-    // A page with a title and back action: ComponentsKt.PaddedContentPanel without extra padding or icon.
+    private static final ContentPadding NO_PADDING = new ContentPadding(0f, 0f, 0f, 0f);
+
+    // A page with a title and back action: ComponentsKt.PaddedContentPanel without extra padding or
+    // icon. Its content sits in slot 4 there (bits 13-15), not slot 2.
     public static void screen(String title, Callback onBack, ContentSlot content, Composer composer, int changed) {
-        ComponentsKt.PaddedContentPanel(title, onBack, null, null, content, (ComposerImpl) composer, changed & 0x3fe);
+        ComponentsKt.PaddedContentPanel(title, onBack, NO_PADDING, null, content, (ComposerImpl) composer, (changed & 0x7e) | ((changed & 0x380) << 6));
     }
 
     public static void section(String title, ChainedModifierList modifier, boolean enabled, Callback onClick, TrailingContent trailing, ContentSlot content, Composer composer, int changed, int defaults) {
         CommonUi.section(title, modifier, enabled, onClick, trailing, content, composer, changed, defaults);
     }
 
-    // An informational banner: ComponentsKt.StatusBanner at INFO level.
+    // An informational banner: ComponentsKt.StatusBanner at INFO level. Defaults bit 2 (trailing
+    // icon) is StatusBanner's bit 4.
     public static void notice(String text, ComposableFunction trailingIcon, Composer composer, int changed, int defaults) {
-        ComponentsKt.StatusBanner(text, Severity.INFO, trailingIcon, (ComposerImpl) composer, changed & 0xe, defaults);
+        ComponentsKt.StatusBanner(text, Severity.INFO, trailingIcon, (ComposerImpl) composer, changed & 0xe, (defaults & 2) != 0 ? 4 : 0);
     }
 
     public static void errorText(String text, Composer composer, int changed) {
