@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 internal class ProgressCallback(private val manager: DevicePairingManager, private val kind: Int) : (String) -> String? {
     // A PC paired again replaces its own saved entry; a new PC replaces nothing.
     override fun invoke(pcId: String): String? =
-        manager.app.workScheduler.pcsList.map { it as DeviceInfo }.firstOrNull { it.id == pcId }?.id
+        manager.app.pcsStorage.pcsList.map { it as DeviceInfo }.firstOrNull { it.id == pcId }?.id
 
     /**
      * The reverse listener accepted a PC's hello for the open pairing window: pairing with it runs

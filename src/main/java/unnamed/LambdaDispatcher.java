@@ -97,7 +97,7 @@ public final class LambdaDispatcher implements jm0 {
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
                     hostPort.getClass();
-                    worker.app.hostRegistry().rememberHost(device.id, hostPort);
+                    worker.app.getPcsStorage().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 5 -> {
@@ -125,7 +125,7 @@ public final class LambdaDispatcher implements jm0 {
                 }
                 case 7 -> {
                     mm0 recordingId = (mm0) first;
-                    Platform managingDeviceModel = (Platform) second;
+                    LinkStore managingDeviceModel = (LinkStore) second;
                     TransferRepository current = (TransferRepository) value;
                     current.getClass();
                     yield (TransferRepository) recordingId.d(current, (String) managingDeviceModel.deviceModel, ((Number) ((hm0) managingDeviceModel.clock).a()).longValue());
@@ -152,7 +152,7 @@ public final class LambdaDispatcher implements jm0 {
                 case 10 -> {
                     // Merges two states, keeping the newest entry per key
                     TransferRepository defaults = (TransferRepository) first;
-                    Platform platform = (Platform) second;
+                    LinkStore platform = (LinkStore) second;
                     TransferRepository imported = (TransferRepository) value;
                     imported.getClass();
                     long nowMs = ((Number) ((hm0) platform.clock).a()).longValue();
@@ -316,7 +316,7 @@ public final class LambdaDispatcher implements jm0 {
                     TransferApp app = (TransferApp) first;
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
-                    app.hostRegistry().rememberHost(device.id, hostPort);
+                    app.getPcsStorage().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 13 -> {
@@ -470,7 +470,7 @@ public final class LambdaDispatcher implements jm0 {
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
                     hostPort.getClass();
-                    worker.app.hostRegistry().rememberHost(device.id, hostPort);
+                    worker.app.getPcsStorage().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 21 -> {
@@ -498,7 +498,7 @@ public final class LambdaDispatcher implements jm0 {
                 }
                 case 24 -> {
                     LinkManager linkManager = (LinkManager) first;
-                    Platform platform = (Platform) second;
+                    LinkStore platform = (LinkStore) second;
                     TransferRepository current2 = (TransferRepository) value;
                     current2.getClass();
                     String model = linkManager.getApp().getDeviceName();
@@ -533,7 +533,7 @@ public final class LambdaDispatcher implements jm0 {
                     LinkManager manager = (LinkManager) first;
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
-                    manager.app.hostRegistry().rememberHost(device.id, hostPort);
+                    manager.getApp().getPcsStorage().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 26 -> {

@@ -31,7 +31,7 @@ class PairingCodeSender(
         // recovery path below.
         val outcome = try {
             val settings = readNetworkInfo(app)
-            val client = app.getUpdateChecker()
+            val client = app.networkClient
             val localTag = app.getDeviceName()
             val networks = settings.networks
             val callback = PairingCallback(app, 2)

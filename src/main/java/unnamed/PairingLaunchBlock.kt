@@ -28,7 +28,7 @@ class PairingLaunchBlock(
             networkState.setValue(network)
             @Suppress("UNCHECKED_CAST")
             val ips = network.ips as List<PingAddress>
-            val report = app.getUpdateChecker().probePeer(device, ips, app.getDeviceName()) { }
+            val report = app.networkClient.probePeer(device, ips, app.getDeviceName()) { }
             messageState.setValue(report.addresses)
             detailState.setValue(IpNetworks.classify(ips, ArrayList(report.addresses)))
             resultState.setValue(null)

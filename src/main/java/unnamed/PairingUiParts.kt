@@ -25,7 +25,7 @@ class AppAction(private val app: TransferApp, private val kind: Int) : Callback 
         if (kind == 3) {
             return States.mutableOf(app.getDeviceName(), EqualityPolicy.structural)
         }
-        app.pairingManager().startPairing()
+        app.widgetUpdater.startPairing()
         return Unit
     }
 }
@@ -51,7 +51,7 @@ class DismissAction(private val modeState: MutableValue, private val kind: Int) 
 /** Leaving a pairing screen gives up the phone's open pairing unless it is already done. */
 class ResetEffect(private val app: TransferApp, private val kind: Int) : Function {
     override fun invoke(scope: Any?): Any? = Callback {
-        val manager = app.pairingManager()
+        val manager = app.widgetUpdater
         if (manager.pairingState.value?.phase != PairingPhase.DONE) {
             manager.cancelPairing()
         }
