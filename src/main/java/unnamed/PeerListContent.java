@@ -96,7 +96,7 @@ public final class PeerListContent implements SuspendTwoArgAction {
             }
             composer.endGroup(false);
             // The last card is always shown, and its content is the fixed TRAILING singleton.
-            ComponentsKt.ClickableCard(StringResources.stringResource(2131427523, composer), null, false, null, null, CardContentSingletons.TRAILING, composer, 196608, 30);
+            ComponentsKt.ClickableCard(StringResources.stringResource(2131427523, composer), null, false, null, null, CardContentSingletons.TRAILING, (ComposerImpl) composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }
