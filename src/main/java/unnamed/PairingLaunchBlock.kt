@@ -6,8 +6,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The connect test of a saved PC: reads the phone's network, pings the PC, and keeps what it
- * answered (its addresses), how its networks relate to the phone's, and the error code of a
+ * The connect test of a saved PC: reads the phone's network, pings the PC, and keeps the routes
+ * that answered (with their times), how its networks relate to the phone's, and the error code of a
  * failure ("forbidden", "unreachable", ...). busy was set by launchPairing and is cleared here.
  */
 class PairingLaunchBlock(
@@ -28,8 +28,13 @@ class PairingLaunchBlock(
             networkState.setValue(network)
             @Suppress("UNCHECKED_CAST")
             val ips = network.ips as List<PingAddress>
-            val report = app.networkClient.probePeer(device, ips, app.getDeviceName()) { }
-            messageState.setValue(report.addresses)
+            // Each route that answers is listed with the time it took.
+            val started = System.currentTimeMillis()
+            val sightings = ArrayList<DeviceSighting>()
+            val report = app.networkClient.probePeer(device, ips, app.getDeviceName()) { host ->
+                sightings.add(DeviceSighting(host, System.currentTimeMillis() - started))
+            }
+            messageState.setValue(sightings)
             detailState.setValue(IpNetworks.classify(ips, ArrayList(report.addresses)))
             resultState.setValue(null)
         } catch (e: Throwable) {
