@@ -48,14 +48,22 @@ class DismissAction(private val modeState: MutableValue, private val kind: Int) 
     }
 }
 
-/** Leaving a pairing screen gives up the phone's open pairing unless it is already done. */
+/**
+ * The pairing status screens need an open pairing: entering one opens it when none is open (a
+ * running pair-wait is kept), and leaving gives it up unless it is already done.
+ */
 class ResetEffect(private val app: TransferApp, private val kind: Int) : Function {
-    override fun invoke(scope: Any?): Any? = Callback {
+    override fun invoke(scope: Any?): Any? {
         val manager = app.widgetUpdater
-        if (manager.pairingState.value?.phase != PairingPhase.DONE) {
-            manager.cancelPairing()
+        if (manager.pairingState.value == null) {
+            manager.startPairing()
         }
-        Unit
+        return Callback {
+            if (manager.pairingState.value?.phase != PairingPhase.DONE) {
+                manager.cancelPairing()
+            }
+            Unit
+        }
     }
 }
 
