@@ -5,10 +5,17 @@ import cz.norberen.transfer.TransferApp
 
 object PairingScreens {
     @JvmStatic
-    fun getEnabled(state: MutableValue): Boolean = isFlagSet(state)
+    fun getEnabled(state: MutableState): Boolean = isFlagSet(state as MutableValue)
 
     @JvmStatic
-    fun setEnabled(state: MutableValue, flag: Boolean) = setFlag(state, flag)
+    fun setEnabled(state: MutableState, flag: Boolean) = setFlag(state, flag)
+
+    // The holders come as MutableState from the Java callers; every one is a MutableValue.
+    @JvmStatic
+    fun setFlag(state: MutableState, flag: Boolean) = unnamed.setFlag(state as MutableValue, flag)
+
+    @JvmStatic
+    fun isRetryable(error: Throwable): Boolean = unnamed.isRetryable(error)
 
     @JvmStatic
     fun isRecoverable(error: Throwable): Boolean = isRetryable(error)
@@ -17,8 +24,18 @@ object PairingScreens {
     fun errorMessage(resolver: ResourceResolver, error: Throwable, host: String?): String = unnamed.errorMessage(resolver, error, host)
 
     @JvmStatic
-    fun startPairing(app: TransferApp, statusState: MutableValue, messageState: MutableValue, request: PairingRequest): Boolean =
-        unnamed.startPairing(app, statusState, messageState, request)
+    fun startPairing(app: TransferApp, statusState: MutableState, messageState: MutableState, request: PairingRequest): Boolean =
+        unnamed.startPairing(app, statusState as MutableValue, messageState as MutableValue, request)
+
+    /** The connect test of DialogActionLambda's diagnostics stage: launchPairing, argument for argument. */
+    @JvmStatic
+    fun runDiagnostics(
+        scope: AppScope, busyState: MutableState, context: android.content.Context, device: DeviceInfo, app: TransferApp,
+        networkState: MutableState, messageState: MutableState, detailState: MutableState, resultState: MutableState, reverseState: MutableState,
+    ) = launchPairing(
+        scope, busyState as MutableValue, context, device, app, networkState as MutableValue, messageState as MutableValue,
+        detailState as MutableValue, resultState as MutableValue, reverseState as MutableValue,
+    )
 
     suspend fun finishPairing(app: TransferApp, onPaired: Function, device: DeviceInfo) = unnamed.finishPairing(app, onPaired, device)
 
@@ -26,15 +43,22 @@ object PairingScreens {
     fun TransferScreen(device: DeviceInfo?, onBack: Callback, onDone: Function, composer: Composer, changed: Int) =
         unnamed.TransferScreen(device, onBack, onDone, composer, changed)
 
-    @JvmStatic
-    fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPaired: Function) =
-        unnamed.PairingStatusView(changed, composer, onBack, onPaired)
+    // onPaired comes as any one-argument function type from the Java callers.
+    private fun function(f: Any): Function = f as? Function ?: Function { ComposableContent.call(f, it) }
 
     @JvmStatic
-    fun PairingStateScreen(changed: Int, composer: Composer, onBack: Callback, onPaired: Function) =
-        unnamed.PairingStateScreen(changed, composer, onBack, onPaired)
+    fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPaired: Any) =
+        unnamed.PairingStatusView(changed, composer, onBack, function(onPaired))
 
     @JvmStatic
-    fun ManualCodeScreen(onPaired: Function, onBack: Callback, onEnterCode: Callback, composer: Composer, changed: Int) =
-        unnamed.ManualCodeScreen(onPaired, onBack, onEnterCode, composer, changed)
+    fun PairingStateScreen(changed: Int, composer: Composer, onBack: Callback, onPaired: Any) =
+        unnamed.PairingStateScreen(changed, composer, onBack, function(onPaired))
+
+    @JvmStatic
+    fun ManualCodeScreen(onPaired: Any, onBack: Callback, onEnterCode: Callback, composer: Composer, changed: Int) =
+        unnamed.ManualCodeScreen(function(onPaired), onBack, onEnterCode, composer, changed)
+
+    @JvmStatic
+    fun ScreenFrame(title: String, onBack: Callback, content: ContentSlot, composer: Composer, changed: Int) =
+        unnamed.ScreenFrame(title, onBack, content, composer, changed)
 }
