@@ -1,7 +1,7 @@
 // Stand-in for the app's design-system colour set (a Compose-compiled data class of packed long colours), light and dark.
 package unnamed;
 
-public final class LinkColors {
+public final class LinkColors extends ob0 {
     public static final LinkColors LIGHT = new LinkColors(false);
     public static final LinkColors DARK = new LinkColors(true);
 
@@ -73,5 +73,11 @@ public final class LinkColors {
         this.selectedTextColor = (dark ? 0xFF9DB7FFL : 0xFF1E5EFFL) << 32;
         this.indicatorColor = (dark ? 0xFF25304AL : 0xFFE8EEFFL) << 32;
         this.unselectedColor = (dark ? 0xFF9CA3AFL : 0xFF6B7280L) << 32;
+        // The same colours under the R8 field names of the ob0 view of this set.
+        this.f = surface;
+        this.k = mutedText;
+        this.C = iconTint;
+        this.R = primaryColor;
+        this.S = accent;
     }
 }

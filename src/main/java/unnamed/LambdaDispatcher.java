@@ -90,29 +90,29 @@ public final class LambdaDispatcher implements jm0 {
                     // firstSeenAt is stamped with the current time only while it is still 0, the
                     // backup is not done and the preview has no pending items. Once set, it is
                     // carried over unchanged.
-                    yield BackupInfo.copy(backupInfo, false, seenAtLabel, null, false, false, firstSeenAt == 0L && !backupInfo.done && ((BackupState) previewState.getValue()).pendingCount == 0 ? System.currentTimeMillis() : firstSeenAt, 29);
+                    yield BackupInfo.copy(backupInfo, false, seenAtLabel, null, false, false, firstSeenAt == 0L && !backupInfo.done && ((BackupState) previewState.getValue()).pendingKeys.size() == 0 ? System.currentTimeMillis() : firstSeenAt, 29);
                 }
                 case 4 -> {
                     BackupWorker worker = (BackupWorker) first;
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
                     hostPort.getClass();
-                    worker.app.hostRegistry().rememberHost(device.id, hostPort);
+                    worker.getApp().hostRegistry().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 5 -> {
                     List deviceNames = (List) first;
                     jm0 shouldBeInFocus = (jm0) second;
-                    l01 listScope = (l01) value;
+                    LazyListBuilder listScope = (LazyListBuilder) value;
                     listScope.getClass();
-                    l01.g(listScope, null, my2.e, 3);
+                    LazyListBuilder.item$default(listScope, null, my2.e, 3);
                     SmallLambda keySelector = new SmallLambda(13);
                     int count = deviceNames.size();
                     KeyLambda keys = new KeyLambda(keySelector, 16, deviceNames);
                     ListLambda types = new ListLambda(1, deviceNames);
                     RowLambda row = new RowLambda(deviceNames, shouldBeInFocus, 0);
                     // The list gets one row per name, since count is taken from deviceNames.
-                    listScope.h(count, keys, types, new hw(-632812321, row, true));
+                    listScope.items(count, keys, types, new hw(-632812321, row, true));
                     yield ro2.a;
                 }
                 case 6 -> {
@@ -320,7 +320,7 @@ public final class LambdaDispatcher implements jm0 {
                     yield ro2.a;
                 }
                 case 13 -> {
-                    FocusRequesterState focusRequesterState = (FocusRequesterState) first;
+                    PcsStorage focusRequesterState = (PcsStorage) first;
                     Set matchingKeys = (Set) second;
                     List knownDevices = (List) value;
                     knownDevices.getClass();
@@ -347,13 +347,13 @@ public final class LambdaDispatcher implements jm0 {
                             updatedDevices.add(device);
                         }
                         // Saved only when at least one device changed.
-                        focusRequesterState.save(updatedDevices);
+                        focusRequesterState.saveToFile(updatedDevices);
                         yield updatedDevices;
                     }
                     yield knownDevices;
                 }
                 case 14 -> {
-                    FocusRequesterState deviceStore = (FocusRequesterState) first;
+                    PcsStorage deviceStore = (PcsStorage) first;
                     String deviceId = (String) second;
                     Iterable oldList = (List) value;
                     oldList.getClass();
@@ -366,7 +366,7 @@ public final class LambdaDispatcher implements jm0 {
                             list6.add(deviceObject);
                         }
                     }
-                    deviceStore.save(list6);
+                    deviceStore.saveToFile(list6);
                     yield list6;
                 }
                 case 15 -> {
@@ -470,15 +470,15 @@ public final class LambdaDispatcher implements jm0 {
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
                     hostPort.getClass();
-                    worker.app.hostRegistry().rememberHost(device.id, hostPort);
+                    ((TransferApp) worker.getApplicationContext()).hostRegistry().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 21 -> {
-                    SyncController deletionType = (SyncController) first;
+                    JobsRepository deletionType = (JobsRepository) first;
                     SyncPair config = (SyncPair) second;
-                    SyncStatus status = (SyncStatus) value;
+                    PairState status = (PairState) value;
                     status.getClass();
-                    deletionType.onStatus(config.id, status);
+                    deletionType.updateState(config.id, status);
                     yield ro2.a;
                 }
                 case 22 -> {
@@ -549,7 +549,7 @@ public final class LambdaDispatcher implements jm0 {
                 }
                 case 27 -> {
                     ClientSession clientSession2 = (ClientSession) first;
-                    UpdateRelease device2 = (UpdateRelease) second;
+                    Object device2 = second;
                     int count = (Integer) value;
                     clientSession2.updateState.setValue(new DownloadProgress(device2, count));
                     yield ro2.a;
