@@ -97,7 +97,7 @@ public final class LambdaDispatcher implements jm0 {
                     DeviceInfo device = (DeviceInfo) second;
                     HostPort hostPort = (HostPort) value;
                     hostPort.getClass();
-                    worker.getApp().hostRegistry().rememberHost(device.id, hostPort);
+                    worker.app.hostRegistry().rememberHost(device.id, hostPort);
                     yield ro2.a;
                 }
                 case 5 -> {
