@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Configuration;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
 
 import java.net.Socket;
@@ -31,7 +33,7 @@ public final class BackgroundTask implements Runnable {
                 HttpServer httpServer = (HttpServer) this.target;
                 Socket socket = (Socket) this.payload;
                 String str = (String) this.name;
-                DeferredAction releaser = (DeferredAction) this.extra;
+                Callback releaser = (Callback) this.extra;
                 try {
                     httpServer.serve(str, socket);
                 } finally {
@@ -41,12 +43,12 @@ public final class BackgroundTask implements Runnable {
             }
             default: {
                 List schedulers = (List) this.target;
-                WorkId id = (WorkId) this.payload;
-                WorkProcessor processor = (WorkProcessor) this.name;
+                WorkGenerationalId id = (WorkGenerationalId) this.payload;
+                Configuration processor = (Configuration) this.name;
                 WorkDatabase workDatabase = (WorkDatabase) this.extra;
                 // Every scheduler cancels the work spec first; scheduling happens only after all
                 // cancels return.
-                for (WorkScheduler scheduler : (List<WorkScheduler>) schedulers) {
+                for (Scheduler scheduler : (List<Scheduler>) schedulers) {
                     scheduler.cancel(id.workSpecId);
                 }
                 SchedulerHelper.schedule(processor, workDatabase, schedulers);

@@ -5,7 +5,15 @@ import android.content.Context;
 import android.util.LongSparseArray;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkLauncher;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.utils.CancelWorkRunnable;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -41,33 +49,35 @@ public final class BackgroundTask2 implements Runnable {
           return;
         case 1: {
           WorkDatabase database = (WorkDatabase)this.first;
-          qu2 workManager = (qu2)this.second;
+          WorkManagerImpl workManager = (WorkManagerImpl)this.second;
           // All ids are collected through one transaction call before any of them is cancelled.
-          List<String> ids = (List<String>) TransactionUtilsKt.withTransaction(database.w().a, true, false, new fk2(21));
+          List<String> ids = database.workSpecDao().getAllUnfinishedWork();
 
           for (String id : ids) {
-            na3.a(workManager, id);
+            CancelWorkRunnable.forId(UUID.fromString(id), workManager).run();
           }
 
-          Object state = workManager.b.g;
           long time = System.currentTimeMillis();
           // The cancel-all time is stored only after every id has been handled.
-          ir1 pref = new ir1("last_cancel_all_time_ms", time);
-          database.s().b(pref);
+          Preference pref = new Preference("last_cancel_all_time_ms", time);
+          database.preferenceDao().insertPreference(pref);
           return;
         }
         case 2: {
-          qu2 workManager = (qu2)this.first;
+          WorkManagerImpl workManager = (WorkManagerImpl)this.first;
           String id = ((UUID)this.second).toString();
           id.getClass();
-          na3.a(workManager, id);
+          CancelWorkRunnable.forId(UUID.fromString(id), workManager).run();
           return;
         }
         case 3: {
           HostActivity act = (HostActivity)this.first;
-          dg1 fn = (dg1)this.second;
-          int unused = HostActivity.v;
-          act.d.a(new zu(fn, act));
+          OnBackPressedDispatcher fn = (OnBackPressedDispatcher)this.second;
+          act.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_CREATE) {
+              fn.setOnBackInvokedDispatcher(act.getOnBackInvokedDispatcher());
+            }
+          });
           return;
         }
         case 4: {
@@ -103,7 +113,7 @@ public final class BackgroundTask2 implements Runnable {
         }
         case 6: {
           Context context = (Context)this.first;
-          vf fn = (vf)this.second;
+          LinkStore fn = (LinkStore)this.second;
           LinkManager2 manager = LinkManager2.INSTANCE;
 
           // Import failures are swallowed so the callback below still runs.
@@ -113,14 +123,13 @@ public final class BackgroundTask2 implements Runnable {
           }
 
           try {
-            NameGenerator wrapped = new NameGenerator(fn, 5);
-            fn.f(wrapped);
+            fn.initialize(() -> kotlin.Unit.INSTANCE);
           } catch (Throwable ignored) {
           }
           return;
         }
         case 7: {
-          xm1 server = (xm1)this.first;
+          HttpServer server = (HttpServer)this.first;
           ServerSocket serverSocket = (ServerSocket)this.second;
 
           // Runs until the server socket is closed or accept throws.
@@ -133,7 +142,7 @@ public final class BackgroundTask2 implements Runnable {
             }
 
             InetAddress inetAddr = socket.getInetAddress();
-            if (inetAddr != null && (Boolean)server.b.h(inetAddr)) {
+            if (inetAddr != null && (Boolean)server.addressFilter.invoke(inetAddr)) {
               String address = inetAddr.getHostAddress();
               if (address == null) {
                 address = "";
@@ -142,16 +151,16 @@ public final class BackgroundTask2 implements Runnable {
               String key = aa2.O(address, '%');
               boolean allowed;
               // At most 12 connections are counted per host
-              synchronized (server.f) {
+              synchronized (server.hostCounts) {
                 // Check and increment share one lock, so two accepts cannot both take the last
                 // slot.
-                Integer count = (Integer) server.f.get(key);
+                Integer count = (Integer) server.hostCounts.get(key);
                 int current = count != null ? count : 0;
 
                 if (current >= 12) {
                   allowed = false;
                 } else {
-                  HashMap counts = server.f;
+                  HashMap counts = server.hostCounts;
                   counts.put(key, current + 1);
                   allowed = true;
                 }
@@ -163,21 +172,24 @@ public final class BackgroundTask2 implements Runnable {
                 } catch (Throwable ignored) {
                 }
               } else {
-                // Without a global permit the socket is dropped; server.a runs first with the key
-                // that was just counted.
-                if (!server.e.tryAcquire()) {
-                  server.a(key);
+                // Without a global permit the socket is dropped; server.release runs first with the
+                // key that was just counted.
+                if (!server.slots.tryAcquire()) {
+                  server.release(key);
                   try {
                     socket.close();
                   } catch (Throwable ignored) {
                   }
                 } else {
-                  // The socket is tracked in server.d before it is handed off.
-                  server.d.add(socket);
-                  BreadcrumbRow releasePermit = new BreadcrumbRow(server, socket, key, 6);
+                  // The socket is tracked in server.connections before it is handed off.
+                  server.connections.add(socket);
+                  Callback releasePermit = () -> {
+                    server.release(socket, key);
+                    return kotlin.Unit.INSTANCE;
+                  };
 
                   try {
-                    Executor executor = server.g;
+                    Executor executor = server.executor;
                     // A missing executor takes the same path as a rejected task.
                     if (executor == null) {
                       throw new RejectedExecutionException();
@@ -192,13 +204,13 @@ public final class BackgroundTask2 implements Runnable {
 
                     // releasePermit runs here only on rejection; otherwise it travels with the
                     // submitted task.
-                    releasePermit.a();
+                    releasePermit.invoke();
                   }
                 }
               }
             } else {
-              // Connections with no address, or whose address server.b.h refuses, are closed at
-              // once.
+              // Connections with no address, or whose address server.addressFilter refuses, are
+              // closed at once.
               try {
                 socket.close();
               } catch (Throwable ignored) {
@@ -208,7 +220,7 @@ public final class BackgroundTask2 implements Runnable {
           return;
         }
         case 8: {
-          bo1 request = (bo1)this.first;
+          PeerTransferServer request = (PeerTransferServer)this.first;
           FocusPredicate filter = (FocusPredicate)this.second;
 
           try {
@@ -219,24 +231,24 @@ public final class BackgroundTask2 implements Runnable {
           return;
         }
         case 9: {
-          fs1 processor = (fs1)this.first;
-          ou2 id = (ou2)this.second;
+          WorkProcessor processor = (WorkProcessor)this.first;
+          WorkGenerationalId id = (WorkGenerationalId)this.second;
           // Listeners are called while holding processor.k, each with false as the second
           // argument.
-          synchronized (processor.k) {
-            ArrayList listeners = processor.j;
+          synchronized (processor.lock) {
+            ArrayList listeners = processor.listeners;
             int size = listeners.size();
             int i = 0;
             while (i < size) {
               Object listener = listeners.get(i);
               i++;
-              ((rf0)listener).d(id, false);
+              ((ExecutionListener)listener).onExecuted(id, false);
             }
           }
           return;
         }
         case 10: {
-          yw1 server = (yw1)this.first;
+          ReverseServer server = (ReverseServer)this.first;
           ServerSocket serverSocket = (ServerSocket)this.second;
 
           while (!serverSocket.isClosed()) {
@@ -253,27 +265,27 @@ public final class BackgroundTask2 implements Runnable {
               address = "";
             }
 
-            // Addresses for which server.f.m is true, and hosts over the limit, fall through to
-            // the close at the bottom.
-            if (!server.f.m(address)) {
+            // Addresses server.pairing blocks, and hosts over the limit, fall through to the close
+            // at the bottom.
+            if (!server.pairing.isBlocked(address)) {
               boolean allowed;
               // At most 4 connections are counted per host
-              synchronized (server.i) {
-                Integer count = (Integer) server.i.get(address);
+              synchronized (server.attemptCounts) {
+                Integer count = (Integer) server.attemptCounts.get(address);
                 int current = count != null ? count : 0;
 
                 if (current >= 4) {
                   allowed = false;
                 } else {
-                  HashMap counts = server.i;
+                  HashMap counts = server.attemptCounts;
                   counts.put(address, current + 1);
                   allowed = true;
                 }
               }
 
               if (allowed) {
-                if (!server.e.tryAcquire()) {
-                  server.c(address);
+                if (!server.attemptSlots.tryAcquire()) {
+                  server.release(address);
                   try {
                     socket.close();
                   } catch (Throwable ignored) {
@@ -282,11 +294,11 @@ public final class BackgroundTask2 implements Runnable {
                 }
 
                 try {
-                  server.g.execute(new wo(server, socket, address));
+                  server.acceptExecutor.execute(new WorkRunnable(server, socket, address));
                   continue;
                 } catch (Exception e) {
-                  server.e.release();
-                  server.c(address);
+                  server.attemptSlots.release();
+                  server.release(address);
                   try {
                     socket.close();
                   } catch (Throwable ignored) {
@@ -305,14 +317,14 @@ public final class BackgroundTask2 implements Runnable {
         }
         case 11: {
           MediaStoreFileStore store = (MediaStoreFileStore)this.first;
-          z82 entry = (z82)this.second;
-          TempFileCallback callback = (TempFileCallback)store.state;
-          callback.o(entry, 3);
+          StartStopToken entry = (StartStopToken)this.second;
+          WorkLauncher callback = (WorkLauncher)store.second;
+          callback.stopWork(entry, 3);
           return;
         }
         case 12: {
           Runnable task = (Runnable)this.first;
-          n42 onDone = (n42)this.second;
+          hm0 onDone = (hm0)this.second;
 
           try {
             task.run();

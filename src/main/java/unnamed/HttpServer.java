@@ -7,6 +7,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -28,8 +29,13 @@ public final class HttpServer {
     public volatile Integer port;
     public volatile List addresses = Collections.emptyList();
     private final List<ServerSocket> sockets = new CopyOnWriteArrayList<>();
-    private final Semaphore slots = new Semaphore(16);
-    private ExecutorService executor;
+    /** At most 16 connections are served at once. */
+    public final Semaphore slots = new Semaphore(16);
+    /** Connections counted per remote host (the address without its %scope), guarded by itself. */
+    public final HashMap hostCounts = new HashMap();
+    /** The sockets being served, closed on stop. */
+    public final List<Socket> connections = new CopyOnWriteArrayList<>();
+    public volatile ExecutorService executor;
 
     public HttpServer(PeerHttpHandler handler, PeerHttpHandler addressFilter) {
         this.handler = handler;
@@ -76,7 +82,7 @@ public final class HttpServer {
                 return thread;
             });
             for (ServerSocket server : bound) {
-                Thread thread = new Thread(() -> acceptLoop(server), "dt-peer-accept");
+                Thread thread = new Thread(new BackgroundTask2(this, 7, server), "dt-peer-accept");
                 thread.setDaemon(true);
                 thread.start();
             }
@@ -93,6 +99,10 @@ public final class HttpServer {
             }
         }
         sockets.clear();
+        for (Socket socket : connections) {
+            closeQuietly(socket);
+        }
+        connections.clear();
         if (executor != null) {
             executor.shutdownNow();
             executor = null;
@@ -101,35 +111,24 @@ public final class HttpServer {
         addresses = Collections.emptyList();
     }
 
-    private void acceptLoop(ServerSocket server) {
-        while (!server.isClosed()) {
-            Socket socket;
-            try {
-                socket = server.accept();
-            } catch (IOException e) {
-                return;
+    /** One connection of the host key ended (or was refused a slot): its count goes down. */
+    public void release(String key) {
+        synchronized (hostCounts) {
+            Integer count = (Integer) hostCounts.get(key);
+            int left = (count != null ? count : 1) - 1;
+            if (left <= 0) {
+                hostCounts.remove(key);
+            } else {
+                hostCounts.put(key, left);
             }
-            InetAddress remote = socket.getInetAddress();
-            // At most 16 connections are served at once; more, or a non-local sender, are dropped.
-            if (!Boolean.TRUE.equals(addressFilter.invoke(remote)) || !slots.tryAcquire()) {
-                closeQuietly(socket);
-                continue;
-            }
-            String remoteAddress = remote.getHostAddress();
-            ExecutorService pool = executor;
-            if (pool == null) {
-                slots.release();
-                closeQuietly(socket);
-                return;
-            }
-            pool.execute(() -> {
-                try {
-                    serve(remoteAddress, socket);
-                } finally {
-                    slots.release();
-                }
-            });
         }
+    }
+
+    /** A served connection is done: its slot, its host count and its tracking entry are given back. */
+    public void release(Socket socket, String key) {
+        connections.remove(socket);
+        slots.release();
+        release(key);
     }
 
     /** Reads one request from the socket, hands it to the handler and closes the socket. */
