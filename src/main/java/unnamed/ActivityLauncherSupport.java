@@ -20,7 +20,7 @@ public abstract class ActivityLauncherSupport {
         composer.S(-1408504823);
         FlowUtils.rememberUpdated(resultContract, composer);
         ob1 propChanged = FlowUtils.rememberUpdated(block, composer);
-        String key = (String) SaveableKeys.remember(new Object[0], null, KeyGenerators.NEW_KEY, composer, 3072, 6);
+        String key = (String) SaveableState.remember(new Object[0], null, KeyGenerators.NEW_KEY, composer, 3072, 6);
         composer.S(1418020823);
 
         // The composition local is tried first. Otherwise the ContextWrapper chain is unwrapped
@@ -47,11 +47,11 @@ public abstract class ActivityLauncherSupport {
         composer.p(false);
 
         if (localActivity != null) {
-            ResultRegistry registry = localActivity.resultRegistry;
+            androidx.activity.result.ActivityResultRegistry registry = localActivity.getActivityResultRegistry();
 
             composer.S(-1672765924);
             Object cachedHolder = composer.G();
-            ShareHelper shareHelper = SlotMarkers.EMPTY;
+            EmptySlot shareHelper = SlotMarkers.EMPTY;
 
             // Holder and launcher are created only when the slot value read equals
             // SlotMarkers.EMPTY.

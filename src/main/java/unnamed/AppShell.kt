@@ -68,6 +68,17 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
         return kotlin.Unit
     }
 
+    /** The screens the shell routes to (ShellScreens); each mode's screen draws below the message line. */
+    interface Screens {
+        fun show(app: TransferApp, current: ScreenMode, screen: MutableState, snackbar: ShowMessage, composer: lx)
+    }
+
+    companion object {
+        /** ShellScreens when its screens are in this build (build-excludes.txt), else null and the shell says so. */
+        @JvmField
+        val SCREENS: Screens? = runCatching { Class.forName("unnamed.ShellScreens").getDeclaredConstructor().newInstance() as Screens }.getOrNull()
+    }
+
     /** Puts a message on the shell's message line; the screens get this as their snackbar. */
     class ShowMessage(@JvmField val message: MutableState) : Callback, Callback2, Function, FocusPredicate, jm0 {
         override fun invoke(value: Any?): Any? {
@@ -179,36 +190,13 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
                 composer.startReplaceGroup(-1873205563)
             }
             composer.endReplaceGroup()
-            val padding = PaddingInsets(0f, 0f, 0f, 0f)
-            val back = OpenScreen(screen, ScreenMode.TRANSFER)
             composer.startMovableGroup(-1873205564, current)
-            when (current) {
-                ScreenMode.TRANSFER ->
-                    TransferUiKt.TransferScreen(padding, snackbar, OpenScreen(screen, ScreenMode.PAIRING), composer, 0)
-                ScreenMode.BROWSE ->
-                    TransferScreen(padding, { screen.value = ScreenMode.TRANSFER }, composer, 0)
-                ScreenMode.CLIPBOARD -> {
-                    val devices = FlowStates.collect(app.pcsStorage.devices, composer).value as List<*>
-                    val device = devices.firstOrNull()
-                    if (device != null) {
-                        TransferScreens.AppScreen(device as DeviceInfo, composer, 0)
-                    } else {
-                        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-                        BasicTextKt.BasicText(context.getString(R.string.devices_empty_title), null, null, 0, true, Int.MAX_VALUE, 1, composer, 0, 0)
-                    }
-                }
-                ScreenMode.HISTORY ->
-                    TransferComposables.TransferScreen((padding as Any) as ContentInsets, OpenFile(app), composer, 0)
-                ScreenMode.DEVICES ->
-                    TransferScreensKt2.showTransferScreen(ContentPadding(0f, 0f, 0f, 0f), snackbar, composer, 0)
-                ScreenMode.PAIRING ->
-                    PairingStatusView(0, composer, OpenScreen(screen, ScreenMode.DEVICES), OpenScreen(screen, ScreenMode.DEVICES))
-                ScreenMode.SYNC ->
-                    TransferScreens2.PairsScreen((padding as Any) as InsetsSpec, back, composer, 0)
-                ScreenMode.PHOTOS ->
-                    TransferScreens3.permissionScreen(kj1(0f, 0f, 0f, 0f), snackbar, back, composer, 0)
-                ScreenMode.ABOUT ->
-                    AboutScreenKt.AboutContent(app.flowBinder.value as ClientSession, (padding as Any) as ContentInsets, back, composer, 0)
+            val screens = SCREENS
+            if (screens != null) {
+                screens.show(app, current, screen, snackbar, composer)
+            } else {
+                val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+                BasicTextKt.BasicText(context.getString(R.string.screen_not_built), null, null, 0, true, Int.MAX_VALUE, 1, composer, 0, 0)
             }
             composer.endMovableGroup()
             return kotlin.Unit

@@ -60,6 +60,9 @@ import unnamed.ClientSession;
 import unnamed.PickMode;
 
 public final class MainActivity extends HostActivity {
+    // The Compose compiler's stability field, read by the root content (ScreenComposable case 21).
+    public static final int DEFAULT_FLAGS = 0;
+
     @Override
     public final void attachBaseContext(Context base) {
         // The chosen language is applied to a configuration context before
