@@ -341,7 +341,21 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
         this.third = str2;
         this.second = bArr2;
         this.fourth = arrayList;
+        this.sessionId = str;
+        this.phoneId = str2;
+        this.secret = bArr2;
+        this.codes = arrayList;
     }
+
+    /**
+     * The fields of a v3 auto hello (kind 8), under the names ReverseServer reads: the pairing
+     * session id (bytes 5..21), the PC's id that the socket is pooled under as "pair:" (21..37),
+     * the session secret's MAC (53..69) and the listed pairing codes.
+     */
+    public Object sessionId;
+    public Object phoneId;
+    public Object secret;
+    public Object codes;
 
     public MediaStoreFileStore(FloatSpec floatSpec) {
         this(new SpecLookup(floatSpec, 27));
@@ -695,7 +709,7 @@ public final class MediaStoreFileStore implements FileStore, Simulation, ValueSu
     public Object get() {
         Executor executor = (Executor) ((ValueSupplier) this.first).get();
         Service service = (Service) ((ValueSupplier) this.second).get();
-        ExchangeState exchangeState = (ExchangeState) ((ExchangeState) this.third).get();
+        ExchangeState exchangeState = (ExchangeState) ((ValueSupplier) this.third).get();
         Service service2 = (Service) ((ValueSupplier) this.fourth).get();
         return new MediaStoreFileStore(executor, service, exchangeState, service2, 11);
     }

@@ -16,6 +16,12 @@ public final class NamedThreadFactory implements ThreadFactory {
       this.delegate = delegate;
    }
 
+   /** 4: the reverse server's accept threads, 5: its timer thread; both daemons, numbered. */
+   public NamedThreadFactory(int mode) {
+      this.mode = mode;
+      this.delegate = new AtomicInteger(0);
+   }
+
    public NamedThreadFactory() {
       this.mode = 0;
       this.delegate = new AtomicInteger(0);
@@ -31,6 +37,12 @@ public final class NamedThreadFactory implements ThreadFactory {
             // Names run arch_disk_io_0, arch_disk_io_1 and so on. The atomic counter keeps them
             // unique across calling threads.
             thread.setName("arch_disk_io_" + ((AtomicInteger) delegate).getAndIncrement());
+            return thread;
+         }
+         case 4:
+         case 5: {
+            Thread thread = new Thread(runnable, (mode == 4 ? "reverse-accept-" : "reverse-timer-") + ((AtomicInteger) delegate).getAndIncrement());
+            thread.setDaemon(true);
             return thread;
          }
          default:
