@@ -61,6 +61,10 @@ class LinkManager(val app: TransferApp) {
 
     val workingStateFlow: StateFlow<String?> = workingState
 
+    // Held while a promote offer runs (taken by whoever starts it, released by
+    // TransferCoroutine.runLinkPromote), so only one promote is in flight.
+    val offerLock = kotlinx.coroutines.sync.Mutex()
+
     fun handlePromptAnswer(dev: DeviceInfo, answer: Boolean?) {
         // The prompt closes on any answer. The device is also not prompted again in this process,
         // even when the answer is null.

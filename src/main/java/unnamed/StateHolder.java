@@ -7,6 +7,8 @@ public final class StateHolder {
     public StateCallback callback;
     public final Function scope;
     public final StateLock lock;
+    /** The state TransferCoroutine3 kind 2 passes to a callback; set by the runtime part that owns it. */
+    public ke2 state;
 
     public StateHolder(Function function) {
         this.scope = function;

@@ -15,7 +15,7 @@ import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
-internal class ThumbnailCache(private val app: TransferApp) {
+class ThumbnailCache(private val app: TransferApp) {
     private val thumbsDir: File = File(app.cacheDir, "thumbs")
     private val memoryCache = ThumbnailLruCache(MEMORY_CACHE_SIZE)
     // Keys that failed to load or decode, so they are not requested again.
@@ -27,6 +27,11 @@ internal class ThumbnailCache(private val app: TransferApp) {
         const val DISK_TRIM_TO_BYTES: Long = 30L * 1024 * 1024
         const val DISK_TRIM_WHEN_OVER_BYTES: Long = 40L * 1024 * 1024
         const val MEMORY_CACHE_SIZE: Int = 24 * 1024
+
+        // Static so the Java coroutine bodies (TransferCoroutine3 kind 8) decode with it too.
+        @JvmStatic
+        fun decodeBitmap(bytes: ByteArray?): ImageBitmap? =
+            bytes?.takeIf(ByteArray::isNotEmpty)?.let { runCatching { BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() }.getOrNull() }
     }
 
     init {
@@ -104,8 +109,13 @@ internal class ThumbnailCache(private val app: TransferApp) {
         }
     }
 
-    private fun decodeBitmap(bytes: ByteArray?): ImageBitmap? =
-        bytes?.takeIf(ByteArray::isNotEmpty)?.let { runCatching { BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() }.getOrNull() }
+    // Drops every cached thumbnail: the decoded ones in memory, the keys remembered as failed and
+    // the files on disk (TransferCoroutine3 kind 7).
+    fun clear() {
+        memoryCache.evictAll()
+        failedKeys.clear()
+        thumbsDir.listFiles()?.forEach { it.delete() }
+    }
 
     // Decodes the fetched bytes and keeps them on disk when they form a valid image.
     private fun decodeAndStore(bytes: ByteArray?, file: File): ImageBitmap? {

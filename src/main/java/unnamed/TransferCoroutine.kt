@@ -47,14 +47,14 @@ class TransferCoroutine(private val app: TransferApp? = null, unused: Any? = nul
         }
     }
 
-    suspend fun runScopedFeed(channel: ProducerChannel, feed: SessionFeed) {
-        coroutineScope(ScopedJob(channel, feed, null, 2))
+    suspend fun runScopedFeed(channel: StreamController, feed: StreamTarget) {
+        coroutineScope(SuspendTask(channel, feed, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
     suspend fun runLinkPromote(link: LinkManager, device: DeviceInfo) {
         val deviceId = device.id
         try {
-            when (link.sendLinkOffer(device, true, OfferListener(link, 3))) {
+            when (link.sendLinkOffer(device, true, OfferLambda(3))) {
                 "accepted" -> {
                     // Only an accepted or refused answer marks the device as asked, so an
                     // unavailable device can be offered again.
@@ -130,7 +130,7 @@ class TransferCoroutine(private val app: TransferApp? = null, unused: Any? = nul
             // regular file; otherwise it is fetched again on the IO dispatcher.
             var file: File? = if (cached != null && cached.key == path && cached.file.isFile) cached.file else null
             if (file == null) {
-                val progress = ProgressReporter(owner, 27, path)
+                val progress = LambdaDispatcher(owner, 27, path)
                 file = withContext(Dispatchers.IO, FetchFileTask(path, owner, progress, null))
             }
             // The cache is set before the file is used, so a failure while using it keeps the
@@ -140,11 +140,11 @@ class TransferCoroutine(private val app: TransferApp? = null, unused: Any? = nul
             Coroutines.withContext(Dispatchers.IO, TransferCoroutine3(owner, file, null, 15))
             state.value = FileReady(path)
         } catch (e: Exception) {
-            state.value = NotificationController(e.message ?: owner.strings.getString(2131428011), path)
+            state.value = ErrorState(e.message ?: owner.strings.getString(2131428011), path)
         }
     }
 
-    suspend fun runIconReset(view: View, state: BreadcrumbRow) {
+    suspend fun runIconReset(view: View, state: ComposeRecomposer) {
         try {
             state.stateFlow.first(StatePredicate(2, null, 0))
         } finally {
