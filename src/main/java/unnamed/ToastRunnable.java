@@ -21,7 +21,7 @@ public final class ToastRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        int flags = ClipCopyReceiver.DEFAULT_FLAGS;
+        int flags = ClipCopyReceiver.stable;
         TransferApp app = this.app;
         Toast.makeText(
                 app,

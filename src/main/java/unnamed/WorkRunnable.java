@@ -8,7 +8,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 
 import cz.norberen.transfer.TransferApp;
 import cz.norberen.transfer.clip.ClipCopyReceiver;
@@ -64,7 +66,7 @@ public final class WorkRunnable implements Runnable {
                 workName.getClass();
                 // The ids for the work name are read inside a transaction. Each id is cancelled
                 // only after that read returns.
-                List ids = (List) TransactionUtilsKt.withTransaction(workSpecDao.database, true, false,
+                List ids = (List) TransactionUtilsKt.withTransaction(database, true, false,
                         new QueryAction(workName, 12));
                 Iterator iterator = ids.iterator();
                 while (iterator.hasNext()) {
@@ -77,7 +79,7 @@ public final class WorkRunnable implements Runnable {
                 TransferApp app = (TransferApp) this.first;
                 String messageId = (String) this.second;
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.third;
-                int delay = ClipCopyReceiver.DEFAULT_FLAGS;
+                int delay = ClipCopyReceiver.stable;
                 try {
                     Entity entity = app.getTransferQueue().findItem(messageId);
                     if (entity != null) {
@@ -107,7 +109,7 @@ public final class WorkRunnable implements Runnable {
                 InitCallback callback = (InitCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
-                    ProviderHolder holder = IntRanges.findProvider(config.context);
+                    ProviderHolder holder = ProviderHolder.findProvider(config.context);
                     // A device without the provider is reported through the callback like any
                     // other failure.
                     if (holder == null) {
@@ -130,7 +132,7 @@ public final class WorkRunnable implements Runnable {
             case 3: {
                 AtomicBoolean cancelled = (AtomicBoolean) this.first;
                 Completer completer = (Completer) this.second;
-                ActionTask task = (ActionTask) this.third;
+                Runnable task = (Runnable) this.third;
                 // If the task is cancelled before it starts, it never runs and the completer is
                 // left untouched.
                 if (!cancelled.get()) {
@@ -202,7 +204,7 @@ public final class WorkRunnable implements Runnable {
                 return;
             }
             case 6: {
-                TempFileCallback callback = (TempFileCallback) this.first;
+                StartWorkRequest callback = (StartWorkRequest) this.first;
                 WorkEnqueue enqueue = (WorkEnqueue) this.second;
                 WorkProcessor processor = (WorkProcessor) callback.processor;
                 processor.getClass();
@@ -216,7 +218,7 @@ public final class WorkRunnable implements Runnable {
                 if (workSpec == null) {
                     WorkManagerLogger.getInstance().warning(WorkProcessor.TAG,
                             "Didn't find WorkSpec for id " + generationalId);
-                    ((Lock) processor.store.index).execute(new BackgroundTask2(processor, 9, generationalId));
+                    new Lock(processor.store, 0).execute(new BackgroundTask2(processor, 9, generationalId));
                     return;
                 }
                 Object lock = processor.lock;
@@ -228,8 +230,8 @@ public final class WorkRunnable implements Runnable {
                     }
                     if (!success) {
                         // A spec whose generation differs from the requested one is not started.
-                        if (workSpec.generation != generationalId.generation) {
-                            ((Lock) processor.store.index).execute(
+                        if (workSpec.getGeneration() != generationalId.generation) {
+                            new Lock(processor.store, 0).execute(
                                     new BackgroundTask2(processor, 9, generationalId));
                             return;
                         }
@@ -258,7 +260,7 @@ public final class WorkRunnable implements Runnable {
                                 CoroutineUtils.createScope(dispatcher, job),
                                 new WorkerCall(request, null, 1));
                         WorkRunnable future2 = new WorkRunnable(processor, future, request, 4);
-                        Lock executor = (Lock) processor.store.index;
+                        Lock executor = new Lock(processor.store, 0);
                         // On completion, a kind 4 runnable on the store executor removes the
                         // running entry and notifies listeners. It takes processor.lock, which is
                         // held here, so it cannot run before the puts below are done.
@@ -276,7 +278,7 @@ public final class WorkRunnable implements Runnable {
                             WorkManagerLogger.getInstance().debug(WorkProcessor.TAG,
                                     "Work " + generationalId + " is already enqueued for processing");
                         } else {
-                            ((Lock) processor.store.index).execute(
+                            new Lock(processor.store, 0).execute(
                                     new BackgroundTask2(processor, 9, generationalId));
                         }
                         return;
