@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Callback extends NoArgFunction, Function1<Object, Object> {
+public interface Callback extends NoArgFunction, Message, Function1<Object, Object> {
     @Override
     Object invoke();
 

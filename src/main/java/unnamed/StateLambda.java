@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Click and dismiss actions over one state; kind picks the action. 1 flips a boolean state, 21
- * clears the previewed entry, 25 clears the selected device, 26 closes the pairing view, 27 closes
+ * clears the previewed entry, 24 closes the remove dialog, 25 clears the selected device, 26 closes the pairing view, 27 closes
  * the opened device.
  */
 public final class StateLambda extends LambdaBase implements Callback, Message, hm0 {
@@ -25,6 +25,7 @@ public final class StateLambda extends LambdaBase implements Callback, Message, 
                 state.setValue(false);
                 break;
             case 21:
+            case 24:
             case 25:
             case 27:
                 state.setValue(null);

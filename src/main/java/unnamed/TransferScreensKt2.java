@@ -95,7 +95,7 @@ public abstract class TransferScreensKt2 {
         }
     }
 
-    public static final void showHeader(Callback onPrimaryClick, Callback onSecondaryClick, Composer composer,
+    public static final void showHeader(Message onPrimaryClick, Message onSecondaryClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1672820989);
         // The mask 0x13 keeps bit 0 and both "unchanged" bits. The result equals 18 only when both
@@ -107,7 +107,7 @@ public abstract class TransferScreensKt2 {
             Cards.card(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                     new SpacedAlignment(8.0F), new SpacedAlignment(8.0F), 0, 0, null,
                     ComposableLambdas.composableLambda(326288866,
-                            new HeaderCardContent(onPrimaryClick, 6, onSecondaryClick), composer),
+                            new ComposeSwitchLambda2(onPrimaryClick, 6, onSecondaryClick), composer),
                     composer, 1573302, 56);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -487,9 +487,9 @@ public abstract class TransferScreensKt2 {
      */
     public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
         try {
-            ExceptionHandler handler = (ExceptionHandler) coroutineContext.get(ObjectPool.key);
+            kotlinx.coroutines.CoroutineExceptionHandler handler = coroutineContext.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
             if (handler != null) {
-                handler.handle(th);
+                handler.handleException(coroutineContext, th);
                 return;
             }
         } catch (Throwable handlerError) {

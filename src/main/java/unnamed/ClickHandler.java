@@ -1,0 +1,28 @@
+package unnamed;
+
+import cz.norberen.transfer.R;
+
+/**
+ * Trailing button of the device warning banner (kind 1): checks the connection by opening the PC.
+ */
+public final class ClickHandler implements ComposableFunction {
+    public final int kind;
+    public final Callback onAction;
+
+    public ClickHandler(int kind, Callback onAction) {
+        this.kind = kind;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Integer) second) & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        ActionButtons.ActionButton(StringResources.stringResource(R.string.device_check_connection, composer), onAction, null, null, null, false,
+                false, false, composer, 0, 252);
+        return kotlin.Unit.INSTANCE;
+    }
+}
