@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface Callback2 extends Function1<Object, Object>, Function2<Object, Object, Object> {
+public interface Callback2 extends Function1<Object, Object>, Function2<Object, Object, Object>, Function {
     /** A one-argument call of a two-argument lambda passes null second. */
     @Override
     default Object invoke(Object first) {

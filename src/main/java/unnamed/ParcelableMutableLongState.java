@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A snapshot-aware long state. When parcelled, only its current value is written.
  */
-public final class ParcelableMutableLongState extends AbstractStateObject implements Parcelable, ReadableStateObject, StateObjectInternal, MutableState {
+public final class ParcelableMutableLongState extends AbstractStateObject implements Parcelable, ReadableStateObject, StateObjectInternal, MutableState, androidx.compose.runtime.MutableLongState {
 	/**
 	 * Parcelable requires this static CREATOR to rebuild instances from a Parcel.
 	 */
