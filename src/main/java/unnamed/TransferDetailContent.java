@@ -48,7 +48,9 @@ public final class TransferDetailContent implements SuspendTwoArgAction {
             ComponentsKt.HintText(this.resolver.getString(2131427516), (ComposerImpl) composer, 0);
         } else {
             composer.startReplaceGroup(1092960101);
-            PollState pollState = (PollState) ((Map) this.sessions.getValue()).get(device.id);
+            // The poll states come from the session manager (sessions holds the transfer jobs, a list).
+            cz.norberen.transfer.TransferApp app = AppComponents.transferApp((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+            PollState pollState = (PollState) ((Map) app.getSessionManager().pollStates.getValue()).get(device.id);
             Callback open = new SetStateAction(this.openDeviceId, device.id);
             TransferScreensKt2.showWarning(device, pollState, open, composer, 0);
             TransferScreensKt2.showDeviceItem(this.resolver, device, pollState, this.contentPadding, open, new SetStateAction(this.editingDevice, device),
