@@ -21,9 +21,9 @@ class DeviceDialogAction(
             return Unit
         }
         val name = (nameInput.value as String).trim()
-        val save = SetStateAction(editingDevice, null)
+        val close = SetStateAction(editingDevice, null)
         val onClick = {
-            save.invoke()
+            close.invoke()
             scope.launch(Dispatchers.IO) { app.pcsStorage.updateEntry(device.copy(name = name)) }
             Unit
         }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Confirm button of the remove dialog: closes the dialog, drops the PC from the stored list and
@@ -36,7 +37,7 @@ class SendTextActionContent(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    onMessage.invoke(resolver.getString(R.string.error_connection_failed))
+                    withContext(Dispatchers.Main) { onMessage.invoke(resolver.getString(R.string.error_connection_failed)) }
                 }
             }
             Unit
