@@ -25,7 +25,7 @@ public abstract class QrCodeDecoder {
         for (Object item : Lists.ofArray(new BitmapInput[]{new BitmapInput(new MediaStoreFileStore(grayscaleLuminanceSource)), new BitmapInput(new MediaStoreFileStore(new InvertedSource(grayscaleLuminanceSource)))})) {
             BitmapInput input = (BitmapInput) item;
             try {
-                result = new JsonFrame(2, (byte) 0).decode(input, hints);
+                result = new QrReader().decode(input, hints);
             } catch (Throwable th) {
                 result = new Failure(th);
             }
