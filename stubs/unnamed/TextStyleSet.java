@@ -9,4 +9,8 @@ public class TextStyleSet extends CompositionLocalKey {
     public ProvidedValue resolve(Object value) {
         return new ProvidedValue(this, value);
     }
+
+    public ProvidedValue provides(Object value) {
+        return resolve(value);
+    }
 }

@@ -18,6 +18,11 @@ public final class HistoryEntry extends Item {
     public final String result;
     public final String message;
     public final String uri;
+    /** The same values under the names the history screen reads: kind, dir, result and the peer device. */
+    public final String type;
+    public final String direction;
+    public final String status;
+    public final String name;
 
     public HistoryEntry(String id, long time, String dir, String kind, String device, int count, long size, List<String> names,
             String result, String message, String uri) {
@@ -32,6 +37,10 @@ public final class HistoryEntry extends Item {
         this.result = result;
         this.message = message;
         this.uri = uri;
+        this.type = kind;
+        this.direction = dir;
+        this.status = result;
+        this.name = device;
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class TransferComposables {
 
   public static final void TransferItemRow(
       final ResourceResolver resolver,
-      final TransferInfo item,
+      final HistoryEntry item,
       final ContentInsets modifier,
       final Callback onOpen,
       final Callback onSetAsClipboard,
@@ -121,7 +121,7 @@ public abstract class TransferComposables {
       Object it = $composer.rememberedValue();
       final EmptyValue empty = ComposerEmpty.INSTANCE;
       if (it == empty) {
-        it = ResolverFactory.create(context);
+        it = ResourceResolvers.create(context);
         $composer.updateRememberedValue(it);
       }
       final ResourceResolver resolver = (ResourceResolver) it;
@@ -168,12 +168,12 @@ public abstract class TransferComposables {
               ScreenSizeClass.Medium;
       // Picks the first item whose id equals the selected id. An empty list, a null selection or
       // no match leaves selectedItem null and hasSelection false. Every item id must be non-null.
-      TransferInfo selectedItem = null;
+      HistoryEntry selectedItem = null;
       final Iterator iterator = ((List) items0.getValue()).iterator();
       while (iterator.hasNext()) {
         final Object s = iterator.next();
-        if (((TransferInfo) s).id.equals((String) selectedState.getValue())) {
-          selectedItem = (TransferInfo) s;
+        if (((HistoryEntry) s).id.equals((String) selectedState.getValue())) {
+          selectedItem = (HistoryEntry) s;
           break;
         }
       }
@@ -427,7 +427,7 @@ public abstract class TransferComposables {
     final ScopeUpdate endRestartGroup = $composer.endRestartGroupOrNull();
     if (endRestartGroup != null) {
       endRestartGroup.block =
-          new ParagraphLayoutCall(
+          new MessageDialogLambda(
               title,
               confirmColor,
               confirmButton,
@@ -644,7 +644,7 @@ public abstract class TransferComposables {
    * Type wins over direction. "text" and "backup" get their own icons; any other type gets the
    * incoming icon only when direction is exactly "in". type and direction must be non-null.
    */
-  public static final IndicatorSpec iconFor(TransferInfo item) {
+  public static final IndicatorSpec iconFor(HistoryEntry item) {
     if (item.type.equals("text")) {
       return (IndicatorSpec) AppIcons.TEXT_ICON.getValue();
     }
@@ -655,7 +655,7 @@ public abstract class TransferComposables {
         (IndicatorSpec) AppIcons.INCOMING_ICON.getValue() : (IndicatorSpec) AppIcons.OUTGOING_ICON.getValue();
   }
 
-  public static final Header styleFor(TransferInfo item) {
+  public static final Header styleFor(HistoryEntry item) {
     // A null status throws. Any status not listed, including an empty one, maps to the Danger
     // tone.
     switch(item.status) {
@@ -673,7 +673,7 @@ public abstract class TransferComposables {
   }
 
   public static final String titleFor(
-      final TransferInfo item,
+      final HistoryEntry item,
       Composer $composer) {
     final String type = item.type;
     final String direction = item.direction;
