@@ -5,4 +5,6 @@ package unnamed;
  */
 public abstract class Constants {
     public static final StyleLocal DEFAULT_STYLE = new StyleLocal(StyleDefaults.DEFAULT);
+  /** Compose stability flags of this holder ($stable): 0, nothing in it changes. */
+  public static final int value = 0;
 }
