@@ -6,7 +6,7 @@ package unnamed;
  * defaultValue(): the factory's result when the default can be invoked with no arguments, else the value itself.
  * Other local spellings (StaticLocal, theme locals ...) extend this class.
  */
-public class CompositionLocalKey implements db0 {
+public class CompositionLocalKey implements db0, LocalKey {
     public final int kind;
     public final Object defaultFactory;
 

@@ -31,6 +31,7 @@ public final class EqualityPolicy implements MutationPolicy, Ipv4Sink, Ipv4Marke
     public static final EqualityPolicy referentialEqual = new EqualityPolicy(4);
     public static final EqualityPolicy structuralEqual = new EqualityPolicy(5);
     public static final EqualityPolicy structural = structuralEqual;
+    public static final EqualityPolicy STRUCTURAL = structuralEqual;
     public static final EqualityPolicy alwaysEqual = new EqualityPolicy(6);
     public final int kind;
 

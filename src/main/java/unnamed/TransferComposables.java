@@ -238,7 +238,7 @@ public abstract class TransferComposables {
           $composer.updateRememberedValue(it);
         }
 
-        TransferScreens2.ScaffoldWithDefaults(
+        Dialogs.ScaffoldWithDefaults(
             (Callback) it,
             ComposableLambdas.lambda(
                 -368016312,
