@@ -15,6 +15,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Map;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ public class StartRun {
     /** Used while TransferApp is not in the build: Robolectric cannot create the manifest's application then. */
     @Config(application = Application.class)
     public static final class WithoutApp extends StartRun {
+    }
+
+    /** The device's keystore: Robolectric has none, so its stand-in is installed before the app starts. */
+    @BeforeClass
+    public static void deviceKeystore() {
+        unnamed.KeystoreProvider.install();
     }
 
     @Test
