@@ -824,4 +824,29 @@ public abstract class ComponentsKt {
         UiNode.close(composerImpl);
         composerImpl.end(false);
     }
+
+    // The names the send screen (TransferUiKt) calls these blocks by.
+    public static final void section(String title, ChainedModifierList modifier, boolean enabled, Action onClick, TrailingContent trailing, ContentSlot content, ComposerImpl composerImpl, int changedFlags, int defaultsFlags) {
+        ClickableCard(title, modifier, enabled, onClick == null ? null : (Callback) onClick::invoke, trailing, content, composerImpl, changedFlags, defaultsFlags);
+    }
+
+    public static final void bodyText(String text, ComposerImpl composerImpl, int changedFlags) {
+        SecondaryText(text, composerImpl, changedFlags);
+    }
+
+    public static final void statusLine(boolean active, String label, ComposerImpl composerImpl, int changedFlags) {
+        StatusChip(active, label, composerImpl, changedFlags);
+    }
+
+    public static final void notice(String message, Severity severity, ComposableFunction trailingIcon, ComposerImpl composerImpl, int changedFlags, int defaultsFlags) {
+        StatusBanner(message, severity, trailingIcon, composerImpl, changedFlags, defaultsFlags);
+    }
+
+    public static final WindowSizeClass windowWidth(ComposerImpl composerImpl) {
+        return windowSizeClass(composerImpl);
+    }
+
+    public static final WindowSizeClass widthClass(ComposerImpl composerImpl) {
+        return windowSizeClass(composerImpl);
+    }
 }

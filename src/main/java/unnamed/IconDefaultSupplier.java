@@ -57,7 +57,7 @@ public final class IconDefaultSupplier implements Callback {
             case 16:
                 return FlowUtils.stateOf("", DefaultValues.policy);
             case 17: {
-                StyleValue current = StyleDefaults.current;
+                TypeStyle current = StyleDefaults.EMPTY;
                 return ComponentsKt.defaultStyle;
             }
             case 18:

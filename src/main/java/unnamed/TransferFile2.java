@@ -31,6 +31,10 @@ public final class TransferFile2 {
     // What the download cleanup checks before removing a partial file: its PC file id and location.
     public final String fileId;
     public final String jobId;
+    // The send screen's row title (the name the file was saved under, when it has one) and the
+    // saved file it opens.
+    public final String label;
+    public final String localUri;
 
     public TransferFile2(String fid, String name, String rel, long size, long mtime, String ref, String status, long done, String savedUri, String savedName, String error) {
         this.fid = fid;
@@ -53,6 +57,8 @@ public final class TransferFile2 {
         this.state = status;
         this.fileId = fid;
         this.jobId = ref;
+        this.label = savedName;
+        this.localUri = savedUri;
     }
 
     /**
@@ -74,6 +80,11 @@ public final class TransferFile2 {
 
     public static TransferFile2 copy$default(TransferFile2 f, String fid, String ref, String status, long done, String savedUri, String savedName, String error, int mask) {
         return copy(f, fid, ref, status, done, savedUri, savedName, error, mask);
+    }
+
+    /** Done, skipped and failed files are finished: nothing more will be sent for them. */
+    public boolean isFinished() {
+        return "done".equals(status) || "skipped".equals(status) || "failed".equals(status);
     }
 
     @Override

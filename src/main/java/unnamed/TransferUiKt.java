@@ -352,7 +352,7 @@ public abstract class TransferUiKt {
         // classification counts as no mismatch.
         if ((classify != null ? classify.kind : null) == MatchKind.DIFFERENT) {
           $composer.startReplaceGroup(-390470288);
-          ComponentsKt.notice(StringResources.stringResource(2131427741, $composer), NoticeLevel.WARN, null, $composer, 48, 4);
+          ComponentsKt.notice(StringResources.stringResource(2131427741, $composer), Severity.WARN, null, $composer, 48, 4);
         } else {
           $composer.startReplaceGroup(758841171);
         }
