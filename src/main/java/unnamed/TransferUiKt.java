@@ -888,7 +888,7 @@ public abstract class TransferUiKt {
     }
     if (code != null && !code.equals("")) {
       if (errorCodes.contains(code)) {
-        return StorageErrors.describe(tr, code);
+        return FileUtils.resolveErrorMessage(tr, code);
       }
       return tr.getString(2131427550, code);
     }
