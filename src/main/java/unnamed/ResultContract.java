@@ -41,6 +41,12 @@ public class ResultContract extends ActivityResultContract<Object, Object> {
         }
     }
 
+    /** A contract built with its own androidx delegate (see PickLimitContract, kind 5). */
+    protected ResultContract(int kind, ActivityResultContract delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
     @Override
     public final Intent createIntent(Context context, Object input) {
         return this.delegate.createIntent(context, input);

@@ -751,7 +751,7 @@ public abstract class TransferUiKt {
       $composer.endGroup(false);
       WidthClass sizeClass = ComponentsKt.windowWidth($composer);
       float inputWidth = ThemeLocals.contentPadding(sizeClass);
-      ListPosition listState = TabsDefaults.rememberState(0, 3, $composer);
+      ListScrollState listState = LazyListStates.remember(0, 3, $composer);
       // A selected job makes the scaffold show the detail pane. The back action is built on
       // selectedTabKey.
       boolean hasSelection = selectedJob != null;
