@@ -5,7 +5,7 @@ package unnamed;
  * 8 is the result of the notification permission request (nothing to do either way, the app works
  * without notifications); 12 gives a file's name for the summary's name list.
  */
-public final class TaggedCallback implements Callback {
+public final class TaggedCallback implements Callback, FocusPredicate {
     public final int kind;
 
     public TaggedCallback(int kind) {

@@ -612,7 +612,7 @@ public abstract class TransferUiKt {
         permissionCallback = new TaggedCallback(8);
         $composer.updateRememberedValue(permissionCallback);
       }
-      Launcher permissionLauncher = ActivityLauncherSupport.rememberLauncher(permissionContract, (Callback) permissionCallback, $composer, 48);
+      Launcher permissionLauncher = ResultLaunchers.rememberLauncher(permissionContract, (FocusPredicate) permissionCallback, $composer, 48);
       Object addState = $composer.rememberedValue();
       if (addState == empty) {
         addState = States.mutableStateOf(Boolean.FALSE, policy);
@@ -638,7 +638,7 @@ public abstract class TransferUiKt {
         documentCallback = new UploadCallback(device, context, snackbar, tr, appScope, app, permissionLauncher, 0);
         $composer.updateRememberedValue(documentCallback);
       }
-      Launcher documentLauncher = ActivityLauncherSupport.rememberLauncher(documentContract, (Callback) documentCallback, $composer, 0);
+      Launcher documentLauncher = ResultLaunchers.rememberLauncher(documentContract, (FocusPredicate) documentCallback, $composer, 0);
       // The picker limit is computed once and kept for this composition position.
       Object limit = $composer.rememberedValue();
       if (limit == empty) {
@@ -668,7 +668,7 @@ public abstract class TransferUiKt {
         mediaCallback = new UploadCallback(device, context, snackbar, tr, appScope, app, permissionLauncher, 1);
         $composer.updateRememberedValue(mediaCallback);
       }
-      Launcher mediaLauncher = ActivityLauncherSupport.rememberLauncher(mediaContract, (Callback) mediaCallback, $composer, 0);
+      Launcher mediaLauncher = ResultLaunchers.rememberLauncher(mediaContract, (FocusPredicate) mediaCallback, $composer, 0);
       ProgressSnapshot progress = (ProgressSnapshot) sendProgress.getValue();
       boolean invalidStatus = $composer.changed(sendProgress) | $composer.changed(selectedDeviceKey) | $composer.changedInstance(app);
       Object statusCollector = $composer.rememberedValue();
