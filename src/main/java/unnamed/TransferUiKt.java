@@ -505,7 +505,7 @@ public abstract class TransferUiKt {
       UiState transferError = FlowStates.collect(app.getSessionManager().transferError, $composer);
       UiState texts = FlowStates.collect(app.getSessionManager().texts, $composer);
       UiState pollStates = FlowStates.collect(app.getSessionManager().pollStates, $composer);
-      UiState sendProgress = FlowStates.collect(app.sendProgress, $composer);
+      UiState sendProgress = FlowStates.collect(app.sendRequests, $composer);
       UiState widgetState = FlowStates.collect(app.widgetRequests, $composer);
       Object[] deviceInputs = new Object[0];
       boolean appChanged = $composer.changedInstance(app);
@@ -669,7 +669,7 @@ public abstract class TransferUiKt {
         $composer.updateRememberedValue(mediaCallback);
       }
       Launcher mediaLauncher = ResultLaunchers.rememberLauncher(mediaContract, (FocusPredicate) mediaCallback, $composer, 0);
-      ProgressSnapshot progress = (ProgressSnapshot) sendProgress.getValue();
+      ShareContent progress = (ShareContent) sendProgress.getValue();
       boolean invalidStatus = $composer.changed(sendProgress) | $composer.changed(selectedDeviceKey) | $composer.changedInstance(app);
       Object statusCollector = $composer.rememberedValue();
       if (invalidStatus || statusCollector == empty) {
@@ -679,7 +679,7 @@ public abstract class TransferUiKt {
       // Keyed on the current progress snapshot, so the collector restarts each time that value
       // changes.
       Effects.launchedEffect($composer, (Callback2) statusCollector, progress);
-      WidgetState widget = (WidgetState) widgetState.getValue();
+      PickMode widget = (PickMode) widgetState.getValue();
       Boolean enabled = (Boolean) pairingEnabled.getValue();
       boolean invalidWidget = $composer.changed(widgetState) | $composer.changed(pairingEnabled) | $composer.changedInstance(app) | $composer.changedInstance(documentLauncher)
           | $composer.changed(paired) | snackbarDirty == 32 | $composer.changedInstance(tr) | $composer.changedInstance(appScope)
