@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Two-value lambdas of the send screen (TransferUiKt), kind picks the body: 27 reruns ItemStatus
  * for one file; 29 is the confirm button of ConfirmDialog, which hands the dialog's current text
- * to onConfirm.
+ * to onConfirm; 28 is the wide layout's detail placeholder while no job is selected: inside the
+ * screen's content padding, a hint to pick one of the jobs (empty while there are none).
  */
 public final class TaggedPairLambda implements Function2<Object, Object, Object> {
     public final int changed;
@@ -25,6 +26,13 @@ public final class TaggedPairLambda implements Function2<Object, Object, Object>
         this.second = text;
     }
 
+    public TaggedPairLambda(PaddingInsets contentPadding, int kind, UiState jobs) {
+        this.changed = 0;
+        this.kind = kind;
+        this.first = contentPadding;
+        this.second = jobs;
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
@@ -42,6 +50,19 @@ public final class TaggedPairLambda implements Function2<Object, Object, Object>
                 UiState text = (UiState) second;
                 CommonWidgets.textButton(StringResources.stringResource(android.R.string.ok, c), (Action) () -> onConfirm.invoke(text.getValue()),
                         null, null, null, true, false, false, c, 0, 4);
+                break;
+            }
+            case 28: {
+                Composer c = (Composer) composer;
+                if ((((Integer) changedArg) & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
+                    break;
+                }
+                if (!((java.util.List) ((UiState) second).getValue()).isEmpty()) {
+                    UiNode.open(c, "box", androidx.compose.foundation.layout.a.g(NoOpModifier.INSTANCE, first));
+                    ComponentsKt.HintText(StringResources.stringResource(cz.norberen.transfer.R.string.send_pick_transfer, c), (ComposerImpl) c, 0);
+                    UiNode.close(c);
+                }
                 break;
             }
             default:
