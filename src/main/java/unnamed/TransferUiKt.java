@@ -352,7 +352,7 @@ public abstract class TransferUiKt {
         // classification counts as no mismatch.
         if ((classify != null ? classify.kind : null) == MatchKind.DIFFERENT) {
           $composer.startReplaceGroup(-390470288);
-          ComponentsKt.notice(StringResources.stringResource(2131427741, $composer), NoticeLevel.WARN, null, $composer, 48, 4);
+          ComponentsKt.notice(StringResources.stringResource(2131427741, $composer), Severity.WARN, null, $composer, 48, 4);
         } else {
           $composer.startReplaceGroup(758841171);
         }
@@ -505,7 +505,7 @@ public abstract class TransferUiKt {
       UiState transferError = FlowStates.collect(app.getSessionManager().transferError, $composer);
       UiState texts = FlowStates.collect(app.getSessionManager().texts, $composer);
       UiState pollStates = FlowStates.collect(app.getSessionManager().pollStates, $composer);
-      UiState sendProgress = FlowStates.collect(app.sendProgress, $composer);
+      UiState sendProgress = FlowStates.collect(app.sendRequests, $composer);
       UiState widgetState = FlowStates.collect(app.widgetRequests, $composer);
       Object[] deviceInputs = new Object[0];
       boolean appChanged = $composer.changedInstance(app);
@@ -612,7 +612,7 @@ public abstract class TransferUiKt {
         permissionCallback = new TaggedCallback(8);
         $composer.updateRememberedValue(permissionCallback);
       }
-      Launcher permissionLauncher = ActivityLauncherSupport.rememberLauncher(permissionContract, (Callback) permissionCallback, $composer, 48);
+      Launcher permissionLauncher = ResultLaunchers.rememberLauncher(permissionContract, (FocusPredicate) permissionCallback, $composer, 48);
       Object addState = $composer.rememberedValue();
       if (addState == empty) {
         addState = States.mutableStateOf(Boolean.FALSE, policy);
@@ -638,7 +638,7 @@ public abstract class TransferUiKt {
         documentCallback = new UploadCallback(device, context, snackbar, tr, appScope, app, permissionLauncher, 0);
         $composer.updateRememberedValue(documentCallback);
       }
-      Launcher documentLauncher = ActivityLauncherSupport.rememberLauncher(documentContract, (Callback) documentCallback, $composer, 0);
+      Launcher documentLauncher = ResultLaunchers.rememberLauncher(documentContract, (FocusPredicate) documentCallback, $composer, 0);
       // The picker limit is computed once and kept for this composition position.
       Object limit = $composer.rememberedValue();
       if (limit == empty) {
@@ -668,8 +668,8 @@ public abstract class TransferUiKt {
         mediaCallback = new UploadCallback(device, context, snackbar, tr, appScope, app, permissionLauncher, 1);
         $composer.updateRememberedValue(mediaCallback);
       }
-      Launcher mediaLauncher = ActivityLauncherSupport.rememberLauncher(mediaContract, (Callback) mediaCallback, $composer, 0);
-      ProgressSnapshot progress = (ProgressSnapshot) sendProgress.getValue();
+      Launcher mediaLauncher = ResultLaunchers.rememberLauncher(mediaContract, (FocusPredicate) mediaCallback, $composer, 0);
+      ShareContent progress = (ShareContent) sendProgress.getValue();
       boolean invalidStatus = $composer.changed(sendProgress) | $composer.changed(selectedDeviceKey) | $composer.changedInstance(app);
       Object statusCollector = $composer.rememberedValue();
       if (invalidStatus || statusCollector == empty) {
@@ -679,7 +679,7 @@ public abstract class TransferUiKt {
       // Keyed on the current progress snapshot, so the collector restarts each time that value
       // changes.
       Effects.launchedEffect($composer, (Callback2) statusCollector, progress);
-      WidgetState widget = (WidgetState) widgetState.getValue();
+      PickMode widget = (PickMode) widgetState.getValue();
       Boolean enabled = (Boolean) pairingEnabled.getValue();
       boolean invalidWidget = $composer.changed(widgetState) | $composer.changed(pairingEnabled) | $composer.changedInstance(app) | $composer.changedInstance(documentLauncher)
           | $composer.changed(paired) | snackbarDirty == 32 | $composer.changedInstance(tr) | $composer.changedInstance(appScope)
@@ -751,7 +751,7 @@ public abstract class TransferUiKt {
       $composer.endGroup(false);
       WidthClass sizeClass = ComponentsKt.windowWidth($composer);
       float inputWidth = ThemeLocals.contentPadding(sizeClass);
-      ListPosition listState = TabsDefaults.rememberState(0, 3, $composer);
+      ListScrollState listState = LazyListStates.remember(0, 3, $composer);
       // A selected job makes the scaffold show the detail pane. The back action is built on
       // selectedTabKey.
       boolean hasSelection = selectedJob != null;
@@ -888,7 +888,7 @@ public abstract class TransferUiKt {
     }
     if (code != null && !code.equals("")) {
       if (errorCodes.contains(code)) {
-        return StorageErrors.describe(tr, code);
+        return FileUtils.resolveErrorMessage(tr, code);
       }
       return tr.getString(2131427550, code);
     }
