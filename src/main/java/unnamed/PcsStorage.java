@@ -159,6 +159,25 @@ public final class PcsStorage {
     }
   }
 
+  // Gives the PCs tied to this de-link entry the new name (SuspendTask kind 4's linked branch).
+  public final void removeSecret(String linkId, String name) {
+    this.stateStore.post(value -> {
+      List current = (List) value;
+      ArrayList next = new ArrayList<>(current.size());
+      boolean changed = false;
+      for (Object item : current) {
+        DeviceInfo pc = (DeviceInfo) item;
+        if (linkId.equals(pc.linkId) && !pc.name.equals(name)) {
+          pc = DeviceInfo.copy(pc, name, null, 0, null, null, null, 16381);
+          changed = true;
+        }
+        next.add(pc);
+      }
+      return changed ? next : current;
+    });
+    refresh();
+  }
+
   // Remembers the address that answered for the PC with this id, so it is tried first next time.
   // Reverse routes ("rev:") have no address of their own and are not remembered.
   public final void rememberHost(String id, HostPort host) {

@@ -235,7 +235,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
                         }
                     }
                 } else {
-                    store.stateStore.submit(new DeviceStoreAction(store, name, secretText, 1));
+                    store.stateStore.post(new DeviceStoreAction(store, name, secretText, 1));
                     store.refresh();
                 }
                 return Unit.INSTANCE;

@@ -30,6 +30,7 @@ import unnamed.Lists;
 import unnamed.LocaleHelper;
 import unnamed.PairingViewModel;
 import unnamed.PcsStorage;
+import unnamed.DeviceStore;
 import unnamed.SettingsStore;
 import unnamed.Startup;
 import unnamed.StateFlows;
@@ -121,6 +122,10 @@ public final class TransferApp extends Application {
 
     public final PcsStorage getPcsStorage() {
         return (PcsStorage) deviceRepository.getValue();
+    }
+
+    public final DeviceStore deviceStore() {
+        return new DeviceStore(getPcsStorage());
     }
 
     public final PairingViewModel getConnectionController() {
