@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.animation.core.SpringSpec (the default scroll animation spec) under the name the code uses.
+package unnamed;
+
+public final class Factory {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object visibilityThreshold;
+
+    public Factory(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+}
