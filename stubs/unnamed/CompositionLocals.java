@@ -13,4 +13,9 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** CompositionLocalAccessorScope.currentValue: the local's value as provided in the given locals. */
+    public static Object read(CompositionRef locals, Object local) {
+        return locals.get(local);
+    }
 }

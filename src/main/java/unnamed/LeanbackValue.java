@@ -19,7 +19,7 @@ public final class LeanbackValue implements Resolver {
         TextStyleSet readValue = AndroidCompositionLocals_androidKt.LocalContext;
         if (!((Context) CompositionLocals.read(compositionRef, readValue))
             .getPackageManager().hasSystemFeature("android.software.leanback")) {
-            TransferDefaults publicUxLabel = TransferDefaults.STANDARD;
+            Registry publicUxLabel = TransferDefaults.REGISTRY;
             value = publicUxLabel;
         } else {
             value = LeanbackDefaults.DEFAULT;
