@@ -686,13 +686,13 @@ public abstract class TransferUiKt {
           | $composer.changedInstance(context) | $composer.changedInstance(permissionLauncher) | $composer.changedInstance(mediaLauncher);
       Object widgetHandler = $composer.rememberedValue();
       if (invalidWidget || widgetHandler == empty) {
-        GrantUriPermissions handler = new GrantUriPermissions(app, widgetState, pairingEnabled, documentLauncher, paired, snackbar, tr, appScope,
-            context, permissionLauncher, mediaLauncher, null);
+        PickFileLambda handler = new PickFileLambda(app, widgetState, pairingEnabled, (ResultLauncher) documentLauncher, paired, snackbar, tr, appScope,
+            context, (ResultLauncher) permissionLauncher, (ResultLauncher) mediaLauncher);
         $composer.updateRememberedValue(handler);
         widgetHandler = handler;
       }
       // Restarts the handler whenever the widget state or the pairing flag changes.
-      Effects.launchedEffectPair(widget, enabled, (Callback2) widgetHandler, $composer);
+      Effects.launchedEffectPair(widget, enabled, widgetHandler, $composer);
       // Each of these blocks opens one replace group on both branches and closes it afterwards,
       // keeping the group structure the same either way.
       if ((Boolean) showAddScreen.getValue()) {
@@ -723,7 +723,7 @@ public abstract class TransferUiKt {
           $composer.updateRememberedValue(close);
         }
         Action closeScreen = (Action) close;
-        TabLayoutHelper.addSheet(maxImages, launchImagePicker, showSelectDialog, launchFilePicker, closeScreen, $composer, 24966);
+        TransferComposables2.TabLayout(maxImages, launchImagePicker::invoke, showSelectDialog::invoke, launchFilePicker::invoke, closeScreen::invoke, $composer, 24966);
       } else {
         $composer.startReplaceGroup(1898092001);
       }
@@ -744,7 +744,7 @@ public abstract class TransferUiKt {
           selectAction = new DeviceAction(snackbar, tr, device, showSelectDeviceScreen, context, permissionLauncher);
           $composer.updateRememberedValue(selectAction);
         }
-        TabLayoutHelper.deviceSheet(device, onClose, (Callback) selectAction, $composer, 48);
+        TransferComposables2.DateFilterDialog(device, onClose::invoke, ((Callback) selectAction)::invoke, $composer, 48);
       } else {
         $composer.startReplaceGroup(1898092001);
       }
