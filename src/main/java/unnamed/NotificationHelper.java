@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import cz.norberen.transfer.MainActivity;
 
 public abstract class NotificationHelper {
    public static final int transferCategory;
@@ -51,7 +50,7 @@ public abstract class NotificationHelper {
    public static PendingIntent createOpenPendingIntent(Context context, int requestCode) {
       // SINGLE_TOP reuses an activity already on top, and the extra asks it to open the transfer
       // tab.
-      Intent intent = new Intent(context, MainActivity.class)
+      Intent intent = new Intent().setClassName(context, "cz.norberen.transfer.MainActivity")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .putExtra("cz.norberen.transfer.OPEN_TAB", "transfer");
       // Android 12 and later require a mutability flag. UPDATE_CURRENT replaces the extras of an

@@ -7,14 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import cz.norberen.transfer.MainActivity;
 import cz.norberen.transfer.widget.SendWidget;
 
 public abstract class WidgetHelper {
 
     public static PendingIntent createPendingIntent(int i, Context context, String str) {
         // The widget token is fetched again on every call and sent with the chosen action.
-        Intent intent = new Intent(context, (Class<?>) MainActivity.class).setAction(str).putExtra("cz.norberen.transfer.extra.WIDGET_TOKEN", AppComponents.INSTANCE.getWidgetToken(context)).addFlags(335544320);
+        Intent intent = new Intent().setClassName(context, "cz.norberen.transfer.MainActivity").setAction(str).putExtra("cz.norberen.transfer.extra.WIDGET_TOKEN", AppComponents.INSTANCE.getWidgetToken(context)).addFlags(335544320);
         // Request codes 1 and 2 together with the action keep the two buttons' intents apart.
         return PendingIntent.getActivity(context, i, intent, 201326592);
     }
