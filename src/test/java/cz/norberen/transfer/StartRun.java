@@ -46,6 +46,8 @@ public class StartRun {
         System.out.println("application: " + app.getClass().getName());
         if (!app.getClass().getName().equals("cz.norberen.transfer.TransferApp")) {
             System.out.println("TransferApp is not in the build yet (see build-excludes.txt)");
+        } else {
+            printStartup((TransferApp) app);
         }
         Class<?> main;
         try {
@@ -92,6 +94,17 @@ public class StartRun {
             System.out.println("-- after " + step);
             print(activity);
         }
+    }
+
+    /** What onCreate's startup work has done, once its last step (the notification channels) is there. */
+    private static void printStartup(TransferApp app) throws Exception {
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        for (int i = 0; i < 100 && notifications.getNotificationChannel("clipboard") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        System.out.println("startup: " + notifications.getNotificationChannels().size() + " notification channels, clip history loaded: "
+                + app.getTransferQueue().loaded + ", link service started: " + app.getLinkService().initialized);
     }
 
     /** Copies a file into the app's cache and hands it over through the app's FileProvider. */
