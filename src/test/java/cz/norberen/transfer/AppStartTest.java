@@ -41,5 +41,11 @@ public class AppStartTest {
         assertTrue(app.getTransferQueue().loaded);
         // the manifest gives this app its link id, so the link service starts
         assertTrue(app.getLinkService().initialized);
+        // each accessor gets the service its factory kind builds (a wrong kind fails the cast)
+        for (Object service : new Object[]{app.getBackupService(), app.getNetworkClient(), app.getDeviceName(), app.getDatabase(),
+                app.getSessionManager(), app.getPcsStorage(), app.getConnectionController(), app.getWidgetUpdater(),
+                app.getSettingsStore(), app.flowBinder.getValue(), app.syncScheduler.getValue()}) {
+            assertNotNull(service);
+        }
     }
 }
