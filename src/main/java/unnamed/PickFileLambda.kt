@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import cz.norberen.transfer.TransferApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,11 +11,11 @@ import kotlinx.coroutines.withContext
 
 internal class PickFileLambda(
     private val app: TransferApp,
-    private val modeFlow: ValueState<PickMode?>,
-    private val enabledFlow: ValueState<Boolean>,
+    private val modeFlow: UiState,
+    private val enabledFlow: UiState,
     private val pickFileChannel: ResultLauncher,
-    private val pairedDevicesFlow: ValueState<List<DeviceInfo>>,
-    private val transferRepository: HostPortCallback,
+    private val pairedDevicesFlow: UiState,
+    private val transferRepository: Callback,
     private val deviceDao: ResourceResolver,
     private val dispatcher: AppScope,
     private val context: Context,
@@ -26,34 +28,31 @@ internal class PickFileLambda(
      * cleared before either branch runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val mode = modeFlow.value
+        val mode = modeFlow.value as PickMode?
         if (mode == null) return Unit
-        val selected = enabledFlow.value
+        val selected = enabledFlow.value as Boolean? ?: false
         if (!selected) return Unit
         app.widgetRequests.value = null
         when (mode) {
             PickMode.LIST -> {
                 // Prefers the last used device and falls back to the first paired one. This is
                 // null when no device is paired.
-                val selectedDevice = app.pcsStorage.findById(app.notifications.lastDeviceId()) ?: pairedDevicesFlow.value.firstOrNull()
+                val selectedDevice = app.pcsStorage.findById(app.notifications.lastDeviceId()) ?: (pairedDevicesFlow.value as List<*>?)?.firstOrNull() as DeviceInfo?
                 val uri = Coroutines.withContext(Dispatchers.IO, FeedbackUploadLambda(app, null, 6)) as Uri?
                 val device = selectedDevice
-                // A missing file or device sends an error signal instead of an upload. A failure
-                // to launch that signal is ignored.
+                // A missing photo or device opens the photo picker (images only) instead of an
+                // upload. A failed launch is ignored.
                 if (uri == null || device == null) {
-                    runCatching { errorChannel.launch(ErrorSignal()) }
+                    runCatching { errorChannel.launch(
+                        PickVisualMediaRequest.Builder()
+                            .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                            .build()
+                    ) }
                     return Unit
                 }
-                startUpload(
-                    transferRepository = transferRepository,
-                    deviceDao = deviceDao,
-                    dispatcher = dispatcher,
-                    app = app,
-                    context = context,
-                    resultChannel = resultChannel,
-                    device = device,
-                    uris = listOf(uri),
-                    isFeedback = true,
+                TransferUiKt.startUpload(
+                    transferRepository, deviceDao, dispatcher, app, context,
+                    resultChannel, device, listOf(uri), true,
                 )
                 return Unit
             }
