@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Saveables {
+    // The default (empty) slot content a text field gets when the caller passes none.
+    public static final Object DEFAULT_SLOT = null;
+
     private Saveables() {
     }
 

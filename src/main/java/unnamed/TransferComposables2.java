@@ -166,7 +166,7 @@ public abstract class TransferComposables2 {
       MutableState mutableState7 = (MutableState) G8;
       Object G9 = composer.rememberedValue();
       if (G9 == obj) {
-        ConcurrentHashMap cache = MediaStoreLoader.CACHE;
+        ConcurrentHashMap cache = MediaStoreLoader.bucketNames;
         // The media load runs only on first composition. Later compositions reuse the stored
         // result.
         G9 = FlowUtils.stateOf(MediaStoreLoader.load(context), policy);
