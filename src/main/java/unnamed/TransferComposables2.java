@@ -325,7 +325,7 @@ public abstract class TransferComposables2 {
           G21 = new StateClearer(mutableState6, 19);
           composer.updateRememberedValue(G21);
         }
-        PickerDialogs.show((NoArgFunction) G21, ComposableLambdas.remember(446394445, new ConfirmAction(pickerState, pickingType, mutableState4, mutableState5, mutableState6, 3), composer), null, ComposableLambdas.remember(-1634189233, new DismissAction(mutableState6, 9), composer), null, null, null, ComposableLambdas.remember(-886626332, new PickerContent(pickerState, 5), composer), composer, 100666422);
+        PickerDialogs.show((NoArgFunction) G21, ComposableLambdas.remember(446394445, new ConfirmAction(pickerState, pickingType, mutableState4, mutableState5, mutableState6, 3), composer), null, ComposableLambdas.remember(-1634189233, new PickerDismissButton(mutableState6, 9), composer), null, null, null, ComposableLambdas.remember(-886626332, new PickerContent(pickerState, 5), composer), composer, 100666422);
       }
       composer.end(false);
     }
