@@ -26,7 +26,7 @@ public final class PickResultCallback implements FocusPredicate {
     public final Object invoke(Object result) {
         boolean granted = ((Map) result).containsValue(Boolean.TRUE);
         this.deniedState.setValue(!granted);
-        this.mediaState.setValue(MediaStoreLoader.load(this.context));
+        this.mediaState.setValue(MediaStoreLoader.getMediaAccess(this.context));
         this.reloadCounter.setIntValue(this.reloadCounter.getIntValue() + 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -169,7 +169,7 @@ public abstract class TransferComposables2 {
         ConcurrentHashMap cache = MediaStoreLoader.bucketNames;
         // The media load runs only on first composition. Later compositions reuse the stored
         // result.
-        G9 = FlowUtils.stateOf(MediaStoreLoader.load(context), policy);
+        G9 = FlowUtils.stateOf(MediaStoreLoader.getMediaAccess(context), policy);
         composer.updateRememberedValue(G9);
       }
       MutableState mutableState8 = (MutableState) G9;
@@ -234,7 +234,7 @@ public abstract class TransferComposables2 {
         G16 = obj3;
       }
       ResultLauncher launcher2 = ResultLaunchers.rememberLauncher(contract2, (FocusPredicate) G16, composer, 48);
-      MediaData media = (MediaData) mutableState8.getValue();
+      MediaAccess media = (MediaAccess) mutableState8.getValue();
       boolean h1 = composer.changedInstance(context) | composer.changedInstance(launcher2);
       Object G17 = composer.rememberedValue();
       if (h1 || G17 == obj) {
@@ -264,7 +264,7 @@ public abstract class TransferComposables2 {
       objArr[3] = (LocalDate) mutableState4.getValue();
       objArr[4] = (LocalDate) mutableState5.getValue();
       (objArr[5] = (Boolean) mutableState12.getValue()).getClass();
-      objArr[6] = (MediaData) mutableState8.getValue();
+      objArr[6] = (MediaAccess) mutableState8.getValue();
       objArr[7] = intState.getIntValue();
       boolean g2 = composer.changed(z2);
       boolean h3 = composer.changedInstance(app);
