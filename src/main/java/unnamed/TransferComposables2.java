@@ -166,10 +166,10 @@ public abstract class TransferComposables2 {
       MutableState mutableState7 = (MutableState) G8;
       Object G9 = composer.rememberedValue();
       if (G9 == obj) {
-        ConcurrentHashMap cache = MediaStoreLoader.CACHE;
+        ConcurrentHashMap cache = MediaStoreLoader.bucketNames;
         // The media load runs only on first composition. Later compositions reuse the stored
         // result.
-        G9 = FlowUtils.stateOf(MediaStoreLoader.load(context), policy);
+        G9 = FlowUtils.stateOf(MediaStoreLoader.getMediaAccess(context), policy);
         composer.updateRememberedValue(G9);
       }
       MutableState mutableState8 = (MutableState) G9;
@@ -234,7 +234,7 @@ public abstract class TransferComposables2 {
         G16 = obj3;
       }
       ResultLauncher launcher2 = ResultLaunchers.rememberLauncher(contract2, (FocusPredicate) G16, composer, 48);
-      MediaData media = (MediaData) mutableState8.getValue();
+      MediaAccess media = (MediaAccess) mutableState8.getValue();
       boolean h1 = composer.changedInstance(context) | composer.changedInstance(launcher2);
       Object G17 = composer.rememberedValue();
       if (h1 || G17 == obj) {
@@ -264,7 +264,7 @@ public abstract class TransferComposables2 {
       objArr[3] = (LocalDate) mutableState4.getValue();
       objArr[4] = (LocalDate) mutableState5.getValue();
       (objArr[5] = (Boolean) mutableState12.getValue()).getClass();
-      objArr[6] = (MediaData) mutableState8.getValue();
+      objArr[6] = (MediaAccess) mutableState8.getValue();
       objArr[7] = intState.getIntValue();
       boolean g2 = composer.changed(z2);
       boolean h3 = composer.changedInstance(app);
@@ -325,7 +325,7 @@ public abstract class TransferComposables2 {
           G21 = new StateClearer(mutableState6, 19);
           composer.updateRememberedValue(G21);
         }
-        PickerDialogs.show((NoArgFunction) G21, ComposableLambdas.remember(446394445, new ConfirmAction(pickerState, pickingType, mutableState4, mutableState5, mutableState6, 3), composer), null, ComposableLambdas.remember(-1634189233, new DismissAction(mutableState6, 9), composer), null, null, null, ComposableLambdas.remember(-886626332, new PickerContent(pickerState, 5), composer), composer, 100666422);
+        PickerDialogs.show((NoArgFunction) G21, ComposableLambdas.remember(446394445, new ConfirmAction(pickerState, pickingType, mutableState4, mutableState5, mutableState6, 3), composer), null, ComposableLambdas.remember(-1634189233, new PickerDismissButton(mutableState6, 9), composer), null, null, null, ComposableLambdas.remember(-886626332, new PickerContent(pickerState, 5), composer), composer, 100666422);
       }
       composer.end(false);
     }
