@@ -5,16 +5,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import cz.norberen.transfer.R
 import cz.norberen.transfer.TransferApp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * The app shell, composed inside AppThemeKt.appTheme by MainActivity's root (ScreenComposable
  * case 21): the current screen, chosen in the tab bar or by a tab request, and the message line
  * the screens report to. It also takes what MainActivity posts for it: tab requests
- * (TransferApp.tabRequests) switch the screen, shares (TransferApp.sendRequests) are sent to the
- * paired PC. The toggle state and the dark flag are the values the root built for it.
+ * (TransferApp.tabRequests) switch the screen (shares and widget requests come with a tab request
+ * for the send screen, which reads them). The toggle state and the dark flag are the values the
+ * root built for it.
  */
 class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) : (Any?, Any?) -> Any? {
 
@@ -39,23 +38,6 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
         // A tab request switches the screen once and is then cleared.
         val tabRequest = FlowStates.collect(app.tabRequests, composer).value as Tab?
         Effects.launchedEffect(tabRequest, TabRequestEffect(app, screen, tabRequest), composer)
-        // A share is sent once to the paired PC and then cleared. Uploads ask for the
-        // notification permission through this launcher, as the send screen's do.
-        var resolverSlot = composer.rememberedValue()
-        if (resolverSlot === ComposerEmpty.EMPTY) {
-            resolverSlot = ResourceResolvers.create(context)
-            composer.updateRememberedValue(resolverSlot)
-        }
-        val scopeHolder = composer.rememberedValue()
-        val appScope = (if (scopeHolder === ComposerEmpty.EMPTY) Coroutines.scopeHolder(Effects.coroutineContext(composer), composer) else scopeHolder)
-            .let { (it as AppScopeHolder).scope }
-        val permissionLauncher = ActivityLauncherSupport.rememberLauncher(ResultContract(4), IgnoreResult(), composer, 48)
-        val share = FlowStates.collect(app.sendRequests, composer).value as ShareContent?
-        Effects.launchedEffect(
-            share,
-            ShareEffect(app, context, share, snackbar, resolverSlot as ResourceResolver, appScope, permissionLauncher as Launcher),
-            composer
-        )
         // A message stays for four seconds.
         val text = message.value as String?
         Effects.launchedEffect(text, ClearMessageEffect(message, text), composer)
@@ -68,15 +50,22 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
         return kotlin.Unit
     }
 
-    /** The screens the shell routes to (ShellScreens); each mode's screen draws below the message line. */
+    /** The route to one screen (SendRoute, DevicesRoute, ...); it draws below the message line. */
     interface Screens {
-        fun show(app: TransferApp, current: ScreenMode, screen: MutableState, snackbar: ShowMessage, composer: lx)
+        fun show(app: TransferApp, screen: MutableState, snackbar: ShowMessage, composer: lx)
     }
 
     companion object {
-        /** ShellScreens when its screens are in this build (build-excludes.txt), else null and the shell says so. */
+        /** The route of each mode whose screen is in this build (build-excludes.txt); for the others the shell says so. */
         @JvmField
-        val SCREENS: Screens? = runCatching { Class.forName("unnamed.ShellScreens").getDeclaredConstructor().newInstance() as Screens }.getOrNull()
+        val SCREENS: Map<ScreenMode, Screens> = ScreenMode.values().mapNotNull { mode ->
+            val name = when (mode) {
+                ScreenMode.TRANSFER -> "Send"
+                ScreenMode.BROWSE -> "Shares"
+                else -> mode.name.lowercase().replaceFirstChar { it.uppercase() }
+            }
+            runCatching { mode to (Class.forName("unnamed.${name}Route").getDeclaredConstructor().newInstance() as Screens) }.getOrNull()
+        }.toMap()
     }
 
     /** Puts a message on the shell's message line; the screens get this as their snackbar. */
@@ -121,48 +110,6 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
         }
     }
 
-    /**
-     * Sends what another app shared: files as an upload to the first paired PC, a text as a text
-     * message to it. Without a paired PC the message line says so.
-     */
-    class ShareEffect(
-        @JvmField val app: TransferApp,
-        @JvmField val context: Context,
-        @JvmField val share: ShareContent?,
-        @JvmField val snackbar: ShowMessage,
-        @JvmField val tr: ResourceResolver,
-        @JvmField val appScope: AppScope,
-        @JvmField val permissionLauncher: Launcher,
-    ) : suspend (CoroutineScope) -> kotlin.Unit {
-        override suspend fun invoke(scope: CoroutineScope) {
-            if (share == null) {
-                return
-            }
-            app.sendRequests.post(null)
-            val device = (app.pcsStorage.devices.value as List<*>).firstOrNull()
-            if (device == null) {
-                snackbar.invoke(context.getString(R.string.send_no_device))
-                return
-            }
-            if (share.uris.isNotEmpty()) {
-                TransferUiKt.startUpload(snackbar, tr, appScope, app, context, permissionLauncher, device as DeviceInfo, share.uris, true)
-                return
-            }
-            val name = (device as Device).name
-            app.scope.launch(Dispatchers.IO) {
-                val sent = runCatching { app.networkClient.send(device, share.text) }
-                snackbar.invoke(
-                    context.getString(if (sent.isSuccess) R.string.send_text_sent else R.string.send_text_failed, name)
-                )
-            }
-        }
-    }
-
-    /** The notification permission's answer needs no handling: uploads run either way. */
-    class IgnoreResult : FocusPredicate {
-        override fun invoke(result: Any?): Any? = kotlin.Unit
-    }
-
     class ClearMessageEffect(@JvmField val message: MutableState, @JvmField val text: String?) : suspend (CoroutineScope) -> kotlin.Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             if (text != null) {
@@ -191,9 +138,9 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
             }
             composer.endReplaceGroup()
             composer.startMovableGroup(-1873205564, current)
-            val screens = SCREENS
-            if (screens != null) {
-                screens.show(app, current, screen, snackbar, composer)
+            val route = SCREENS[current]
+            if (route != null) {
+                route.show(app, screen, snackbar, composer)
             } else {
                 val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
                 BasicTextKt.BasicText(context.getString(R.string.screen_not_built), null, null, 0, true, Int.MAX_VALUE, 1, composer, 0, 0)

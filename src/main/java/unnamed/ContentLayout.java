@@ -10,35 +10,35 @@ import cz.norberen.transfer.TransferApp;
  * Composable content of the list screen; holds every value the item lambda needs.
  */
 public final class ContentLayout implements SuspendTwoArgAction {
-  public final ContentBuilder content;
+  public final ListScrollState content;
   public final float padding;
-  public final InsetValues colors;
-  public final ScreenMode shape;
-  public final StateHolder leadingIcon;
-  public final StateHolder trailingIcon;
-  public final Callback onClick;
+  public final PaddingInsets colors;
+  public final WidthClass shape;
+  public final UiState leadingIcon;
+  public final UiState trailingIcon;
+  public final Action onClick;
   public final ResourceResolver density;
   public final DeviceInfo focusRequester;
   public final PreviewState hover;
-  public final StateHolder pressed;
+  public final UiState pressed;
   public final TransferApp app;
-  public final IconSlot iconSlot;
+  public final Launcher iconSlot;
   public final Context context;
-  public final FocusPredicate onValue;
-  public final IconSlot textSlot;
+  public final Callback onValue;
+  public final Launcher textSlot;
   public final PreviewState focused;
-  public final ContextCoroutineScope transition;
+  public final AppScope transition;
   public final PreviewState enabledState;
-  public final StateHolder errorState;
+  public final UiState errorState;
   public final PreviewState selected;
   public final boolean readOnly;
-  public final DeviceSession theme;
-  public final StateHolder extra1;
-  public final StateHolder extra2;
-  public final StateHolder extra3;
-  public final StateHolder extra4;
+  public final TransferJob theme;
+  public final UiState extra1;
+  public final UiState extra2;
+  public final UiState extra3;
+  public final UiState extra4;
 
-  public ContentLayout(ContentBuilder contentBuilder, float f, InsetValues insets, ScreenMode screenMode, StateHolder mutableState, StateHolder mutableState2, Callback callback, ResourceResolver resourceResolver, DeviceInfo deviceInfo, StateHolder previewState, StateHolder mutableState3, TransferApp transferApp, IconSlot iconSlot, Context context, FocusPredicate predicate, IconSlot textSlot, StateHolder previewState2, ContextCoroutineScope contextCoroutineScope, StateHolder mutableState4, StateHolder mutableState5, StateHolder previewState3, boolean z, DeviceSession deviceSession, StateHolder mutableState6, StateHolder mutableState7, StateHolder mutableState8, StateHolder mutableState9) {
+  public ContentLayout(ListScrollState contentBuilder, float f, PaddingInsets insets, WidthClass screenMode, UiState mutableState, UiState mutableState2, Action callback, ResourceResolver resourceResolver, DeviceInfo deviceInfo, UiState previewState, UiState mutableState3, TransferApp transferApp, Launcher iconSlot, Context context, Callback predicate, Launcher textSlot, UiState previewState2, AppScope contextCoroutineScope, UiState mutableState4, UiState mutableState5, UiState previewState3, boolean z, TransferJob deviceSession, UiState mutableState6, UiState mutableState7, UiState mutableState8, UiState mutableState9) {
     this.content = contentBuilder;
     this.padding = f;
     this.colors = insets;
@@ -82,19 +82,19 @@ public final class ContentLayout implements SuspendTwoArgAction {
       float bottom = this.colors.bottom + 24.0f;
       float padding = this.padding;
       // The same padding value is passed for both sides, with 0 at the top.
-      InsetValues contentPadding = androidx.compose.foundation.layout.a.b(padding, 0.0f, padding, bottom, 2);
+      PaddingInsets contentPadding = androidx.compose.foundation.layout.a.b(padding, 0.0f, padding, bottom, 2);
       // 12 units between list items.
       SpacedAlignment spacing = new SpacedAlignment(12.0f);
-      ScreenMode shape = this.shape;
+      WidthClass shape = this.shape;
       // Each captured value that can change the item lambda is compared; any change rebuilds it.
       // extra2 to extra4 are captured but not compared, so changing only them keeps the old
       // lambda.
       boolean changed = composer.changedInt(shape.ordinal());
-      StateHolder leadingIcon = this.leadingIcon;
+      UiState leadingIcon = this.leadingIcon;
       boolean changed1 = changed | composer.changed(leadingIcon);
-      StateHolder trailingIcon = this.trailingIcon;
+      UiState trailingIcon = this.trailingIcon;
       boolean changed2 = changed1 | composer.changed(trailingIcon);
-      Callback onClick = this.onClick;
+      Action onClick = this.onClick;
       boolean changed3 = changed2 | composer.changed(onClick);
       ResourceResolver density = this.density;
       boolean changed4 = changed3 | composer.changedInstance(density);
@@ -102,40 +102,40 @@ public final class ContentLayout implements SuspendTwoArgAction {
       boolean changed5 = changed4 | composer.changedInstance(focusRequester);
       PreviewState hover = this.hover;
       boolean changed6 = changed5 | composer.changed(hover);
-      StateHolder pressed = this.pressed;
+      UiState pressed = this.pressed;
       boolean changed7 = changed6 | composer.changed(pressed);
       TransferApp app = this.app;
       boolean changed8 = changed7 | composer.changedInstance(app);
-      IconSlot iconSlot = this.iconSlot;
+      Launcher iconSlot = this.iconSlot;
       boolean changed9 = changed8 | composer.changedInstance(iconSlot);
       Context context = this.context;
       boolean changed10 = changed9 | composer.changedInstance(context);
-      FocusPredicate onValue = this.onValue;
+      Callback onValue = this.onValue;
       boolean changed11 = changed10 | composer.changed(onValue);
-      IconSlot textSlot = this.textSlot;
+      Launcher textSlot = this.textSlot;
       boolean changed12 = changed11 | composer.changedInstance(textSlot);
       PreviewState focused = this.focused;
       boolean changed13 = changed12 | composer.changed(focused);
-      ContextCoroutineScope transition = this.transition;
+      AppScope transition = this.transition;
       boolean changed14 = changed13 | composer.changedInstance(transition);
       PreviewState enabledState = this.enabledState;
       boolean changed15 = changed14 | composer.changed(enabledState);
-      StateHolder errorState = this.errorState;
+      UiState errorState = this.errorState;
       boolean changed16 = changed15 | composer.changed(errorState);
       PreviewState selected = this.selected;
       boolean changed17 = changed16 | composer.changed(selected);
       boolean readOnly = this.readOnly;
       boolean changed18 = changed17 | composer.changedBoolean(readOnly);
-      DeviceSession theme = this.theme;
+      TransferJob theme = this.theme;
       boolean changed19 = changed18 | composer.changedInstance(theme);
-      StateHolder extra1 = this.extra1;
+      UiState extra1 = this.extra1;
       boolean changed20 = changed19 | composer.changed(extra1);
       Object rememberedValue = composer.rememberedValue();
       // EMPTY means nothing was remembered yet, as on the first composition.
       if (changed20 || rememberedValue == RememberSentinel.EMPTY) {
         // The parameter order here differs from this class's field order (hover comes after
         // iconSlot, extra2 to extra4 before context); match positions when editing.
-        ContentLambda contentLambda = new ContentLambda(shape, leadingIcon, trailingIcon, onClick, density, focusRequester, pressed, app, iconSlot, hover, this.extra2, this.extra3, this.extra4, context, onValue, textSlot, focused, transition, enabledState, errorState, readOnly, theme, extra1, selected);
+        SendScreenItems contentLambda = new SendScreenItems(shape, leadingIcon, trailingIcon, onClick, density, focusRequester, pressed, app, iconSlot, hover, this.extra2, this.extra3, this.extra4, context, onValue, textSlot, focused, transition, enabledState, errorState, readOnly, theme, extra1, selected);
         composer.updateRememberedValue(contentLambda);
         rememberedValue = contentLambda;
       }

@@ -763,7 +763,7 @@ public abstract class TransferUiKt {
       }
       ThemeLocals.adaptiveScaffold(hasSelection, (Action) back,
           ComposableLambdas.composableLambda(-894635469,
-              new TransferScreenContent(listState, inputWidth, contentPadding, sizeClass, pairingEnabled, paired, onRequestMorePairing, tr, device, pollStates,
+              new ContentLayout(listState, inputWidth, contentPadding, sizeClass, pairingEnabled, paired, onRequestMorePairing, tr, device, pollStates,
                   selectedDeviceKey, app, documentLauncher, context, snackbar, permissionLauncher, texts, appScope, transferError, pending, activeJob, wide,
                   selectedJob, selectedTabKey, showAddScreen, confirmTitle, confirmExtra), $composer),
           ComposableLambdas.composableLambda(1466125428, new TransferDetailPane(selectedJob, context, tr, contentPadding, wide, selectedTabKey, activeJob), $composer),
