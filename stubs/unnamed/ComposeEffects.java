@@ -11,6 +11,13 @@ public final class ComposeEffects {
         LaunchedEffect.launch(composer, block, key);
     }
 
+    // Material3 Scaffold, merged under this name: Scaffolds.scaffold.
+    public static void Scaffold(ModifierChain modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, Object contentWindowInsets, Object content, Composer composer, int changed, int defaults) {
+        Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets,
+                content, composer, changed, defaults);
+    }
+
     public static CoroutineContext emptyContext(Composer composer) {
         return Effects.scopeContext(composer);
     }

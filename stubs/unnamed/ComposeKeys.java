@@ -5,6 +5,10 @@ public final class ComposeKeys {
     private static final int LOW_BITS = 0x12492492;
     private static final int HIGH_BITS = 0x24924924;
 
+    // The app's fixed slots merged under this name: the clipboard screen's clear dialog title and text.
+    public static final KeyedLambda DIALOG_TITLE = new KeyedLambda(-1203817467, new LabelContent(cz.norberen.transfer.R.string.clip_dialog_clear_title), false);
+    public static final KeyedLambda DIALOG_TEXT = new KeyedLambda(1435390536, new LabelContent(cz.norberen.transfer.R.string.clip_dialog_clear_text), false);
+
     private ComposeKeys() {
     }
 

@@ -92,7 +92,7 @@ public abstract class TransferScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             final TransferApp transferApp = AppLookup.getTransferApp(context);
             Object remembered = composer.rememberedValue();
-            ShareHelper empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             // The resolver is built once from the first context and is not rebuilt if the context
             // later changes.
             if (remembered == empty) {
@@ -101,7 +101,7 @@ public abstract class TransferScreens {
             }
             final ResourceResolver resourceResolver = (ResourceResolver) remembered;
             final ChatHistory transferQueue = transferApp.getTransferQueue();
-            ObservedState openedId = FlowStates.collect(transferQueue.openedItemId, composer);
+            ObservedState openedId = FlowStates.collect(transferQueue.activeId, composer);
             ObservedState items = FlowStates.collect(transferQueue.items, composer);
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
@@ -222,7 +222,7 @@ public abstract class TransferScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             final TransferApp transferApp = AppLookup.getTransferApp(context);
             Object remembered = composer.rememberedValue();
-            ShareHelper empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = Localization.resolver(context);
                 composer.updateRememberedValue(remembered);
@@ -242,8 +242,8 @@ public abstract class TransferScreens {
             final ChatHistory transferQueue = transferApp.getTransferQueue();
             StateCell devices = FlowStates.collect(transferApp.getPcsStorage().devices, composer);
             final StateCell items = FlowStates.collect(transferQueue.items, composer);
-            final StateCell openedId = FlowStates.collect(transferQueue.openedItemId, composer);
-            final StateCell status = FlowStates.collect(transferQueue.status, composer);
+            final StateCell openedId = FlowStates.collect(transferQueue.activeId, composer);
+            final StateCell status = FlowStates.collect(transferQueue.maxItems, composer);
             Object[] inputs = new Object[0];
             boolean appChanged = composer.changedInstance(transferApp);
             Object factory = composer.rememberedValue();
@@ -293,7 +293,7 @@ public abstract class TransferScreens {
             WindowSizeInfo sizeInfo = DesignSystem.windowSize(composer);
             float horizontalPadding = DesignSystem.horizontalPadding(sizeInfo);
             UiModifier paddedModifier = androidx.compose.foundation.layout.a.g(NoOpModifier.INSTANCE, padding);
-            TextStyleSet textStyleSet = DesignSystem.LOCAL_COLORS;
+            StaticLocal textStyleSet = DesignSystem.LOCAL_COLORS;
             long background = ((AppColors) composer.consume(textStyleSet)).background;
             long contentColor = ((AppColors) composer.consume(textStyleSet)).contentColor;
             EmptyInsets insets = new EmptyInsets();
@@ -372,7 +372,7 @@ public abstract class TransferScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             final TransferApp transferApp = AppLookup.getTransferApp(context);
             Object remembered = composer.rememberedValue();
-            ShareHelper empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = Localization.resolver(context);
                 composer.updateRememberedValue(remembered);
