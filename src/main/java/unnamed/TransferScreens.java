@@ -309,7 +309,7 @@ public abstract class TransferScreens {
                     dismiss = new StateToggle(dialogShown, 26);
                     composer.updateRememberedValue(dismiss);
                 }
-                Dialogs.ScaffoldWithDefaults((Callback) dismiss, ComposableLambdas.remember(613069906, new ConfirmContent(contextCoroutineScope, transferQueue, context, dialogShown, 2), composer), null,
+                Dialogs.ScaffoldWithDefaults((Callback) dismiss, ComposableLambdas.remember(613069906, new SwitchLambda(contextCoroutineScope, transferQueue, context, dialogShown, 2), composer), null,
                         ComposableLambdas.remember(901889296, new DismissContent(dialogShown, 3), composer), null, ComposeKeys.DIALOG_TITLE, ComposeKeys.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             } else {
