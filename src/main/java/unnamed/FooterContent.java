@@ -78,7 +78,7 @@ public final class FooterContent implements kotlin.jvm.functions.Function3<Objec
         }
         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
 
-        DesignSystem.Button(resolver.getString(R.string.action_back), onBack, null, ButtonStyle.Ghost, null, false, false, false, composer, 0, 234);
+        DesignSystem.Button(resolver.getString(R.string.action_back), onBack, null, ButtonStyle.Ghost, null, false, false, false, composer, 0, 244);
         ComponentsKt.SectionHeader(resolver.getString(R.string.clip_section_title), null, composer, 0, 2);
         ComponentsKt.HintText(resolver.getString(R.string.clip_hint), composer, 0);
         if (((List) devices.getValue()).size() > 1) {
@@ -132,7 +132,7 @@ public final class FooterContent implements kotlin.jvm.functions.Function3<Objec
                 ask = new StateToggle(dialogShown, 26);
                 composer.updateRememberedValue(ask);
             }
-            DesignSystem.Button(resolver.getString(R.string.clip_clear), ask, null, ButtonStyle.Secondary, null, false, false, false, composer, 0, 234);
+            DesignSystem.Button(resolver.getString(R.string.clip_clear), ask, null, ButtonStyle.Secondary, null, false, false, false, composer, 0, 244);
             composer.end(false);
         }
         composer.end(true);
