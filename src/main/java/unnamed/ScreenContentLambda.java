@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements ComposableFunction {
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         // Marker the composer returns when no value has been remembered yet. Every remember block
         // below compares against it.
-        ShareHelper shareHelper = ComposerDefaults.EMPTY;
+        Object shareHelper = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object viewModelArg = this.viewModel;
         Object contextArg = this.context;
@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 } else {
                     // Blank parts are dropped before joining. With an empty label and age "5m" the
                     // hint is just "5m", with no leading separator.
-                    Iterable parts = Lists.listOf(new String[]{entity.label, EqualityPolicy.formatAge(resourceResolver, entity.timestamp)});
+                    Iterable parts = Lists.listOf(new String[]{entity.label, EqualityPolicy.getDistance(resourceResolver, entity.timestamp)});
                     ArrayList arrayList = new ArrayList();
                     for (Object part : parts) {
                         if (!Strings.isBlank((String) part)) {
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         String codeLabel = StringResources.get(2131427841, composer4);
                         TextStyleSet textStyleSet = TypographyLocals.LOCAL;
                         TextStyleSpec labelStyle = ((TypeScale) composer4.consume(textStyleSet)).labelStyle;
-                        TextStyleSet textStyleSet2 = Widgets.LocalColors;
+                        StaticLocal textStyleSet2 = Widgets.LocalColors;
                         ThemeKt.ConfiguredText(codeLabel, null, ((LinkColors) composer4.consume(textStyleSet2)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
                         TextDefaults textDefaults = TextDefaults.INSTANCE;
                         String code = session.code;
