@@ -6,11 +6,11 @@ import java.util.List;
 
 /**
  * The app's texts: a ResourceResolver in the language chosen in LocaleHelper (ResourceResolvers),
- * and the languages that have their own string table.
+ * and the language choices (MenuOptions.values).
  */
 public final class Localization {
-    /** Language tags with their own texts, as LocaleHelper stores them; others use the system's. */
-    public static final List<String> ENTRIES = Lists.listOf(new String[]{"cs", "en"});
+    /** The language choices of the language menu: the system language, Czech and English. */
+    public static final List<String> ENTRIES = MenuOptions.values;
 
     private Localization() {
     }
