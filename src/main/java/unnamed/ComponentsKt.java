@@ -849,4 +849,27 @@ public abstract class ComponentsKt {
     public static final WindowSizeClass widthClass(ComposerImpl composerImpl) {
         return windowSizeClass(composerImpl);
     }
+
+    // The names the pairing screen's body (TransferScreen) calls these blocks by. An option card is
+    // a ClickableCard whose trailing slot is a composable lambda.
+    public static final void optionCard(String title, ChainedModifierList modifier, boolean enabled, Callback onClick, Object trailing, ContentSlot content, ComposerImpl composerImpl, int changedFlags, int defaultsFlags) {
+        ClickableCard(title, modifier, enabled, onClick, trailing == null ? null : (TrailingContent) (composer, changed) -> ComposableContent.call(trailing, composer, changed), content, composerImpl, changedFlags, defaultsFlags);
+    }
+
+    public static final void fieldLabel(String text, ComposerImpl composerImpl, int changedFlags) {
+        SecondaryText(text, composerImpl, changedFlags);
+    }
+
+    public static final void noteText(String text, ComposerImpl composerImpl, int changedFlags) {
+        HintText(text, composerImpl, changedFlags);
+    }
+
+    // An informational banner; defaults bit 2 (trailing icon) is StatusBanner's bit 4.
+    public static final void hintText(String text, ComposableFunction trailingIcon, ComposerImpl composerImpl, int changedFlags, int defaultsFlags) {
+        StatusBanner(text, Severity.INFO, trailingIcon, composerImpl, changedFlags & 0xe, (defaultsFlags & 2) != 0 ? 4 : 0);
+    }
+
+    public static final void errorText(String text, ComposerImpl composerImpl, int changedFlags) {
+        ErrorText(text, composerImpl, changedFlags);
+    }
 }

@@ -38,6 +38,11 @@ public abstract class DownloadFiles {
         intLambda10 = new KeyedLambda(346368649, fourth, false);
     }
 
+    // The example-text slots of the pairing screen's manual form (TransferScreen): the PC address
+    // field and the pairing code field.
+    public static final KeyedLambda cacheKeyOne = lambda8;
+    public static final KeyedLambda cacheKeyTwo = lambda9;
+
     // Area of the triangle given as x1, y1, x2, y2, x3, y3 (shoelace formula).
     public static float triangleArea(float[] points) {
         float x1 = points[0];

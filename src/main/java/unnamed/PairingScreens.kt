@@ -917,8 +917,8 @@ fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPair
             title, backSlot as Callback,
             ComposableLambdas.remember(
                 -792122757,
-                PairContent(
-                    onPaired, inputState, deviceState, addressState, messageState, context, resolver, pairScope, app,
+                TransferScreen(
+                    FocusPredicate { onPaired.invoke(it) }, inputState, deviceState, addressState, messageState, context, resolver, pairScope as ContextCoroutineScope, app,
                     codeState, busyState, qrLauncher, uri, scanLauncher, requestBusyState, requestState, dialogState
                 ),
                 composer

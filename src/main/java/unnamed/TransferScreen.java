@@ -65,7 +65,7 @@ public final class TransferScreen implements SuspendTwoArgAction {
         boolean isReverse = Equality.areEqual((String) modeState.getValue(), "reverse");
         FocusPredicate onCommand = this.onCommand;
         MutableValue errorState = this.errorState;
-        ShareHelper empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         if (isReverse) {
             composer.startGroup(-1578692113);
             boolean commandChanged = composer.changed(onCommand);
@@ -188,7 +188,7 @@ public final class TransferScreen implements SuspendTwoArgAction {
             SpacedAlignment horizontalArrangement = new SpacedAlignment(8.0F);
             // The code-entry row gets both fields, the mode, error, busy and visible states, so it
             // can act on the whole form.
-            CodeEntryContent content = new CodeEntryContent(repository, settings, onCommand, pathField, nameField, modeState, errorState, busyState, visibleState, transferApp);
+            PairFormButtons content = new PairFormButtons(repository, settings, onCommand, pathField, nameField, modeState, errorState, busyState, visibleState, transferApp);
             FlowLayouts.flowRow(null, verticalArrangement, horizontalArrangement, 0, 0, null, ComposableLambdas.composableLambda(1836869210, content, composer), composer, 1573296, 57);
             composer.endGroup(false);
         }
@@ -225,7 +225,7 @@ public final class TransferScreen implements SuspendTwoArgAction {
             // Keyed on modeState only: the errorState and visibleState captured when the action
             // was first created stay in use.
             if (modeChanged || onClick == empty) {
-                onClick = new DeferredAction(modeState, errorState, visibleState);
+                onClick = new StatePairAction(modeState, errorState, visibleState);
                 composer.updateRememberedValue(onClick);
             }
             AppTheme.button(label, (Callback) onClick, null, ButtonStyle.Secondary, indicatorSpec, enabled, false, false, composer, 3072, 196);
