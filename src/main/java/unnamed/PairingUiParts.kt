@@ -17,13 +17,14 @@ class ModeInitLambda(private val settings: SettingsStore, private val kind: Int)
 }
 
 /**
- * Initial values of the pairing screens' saveable holders: kind 3 the phone name offered for the
- * new pairing (the app's device name); kind 2 restarts the phone's own pairing code (retry).
+ * The pairing screens' app actions: kind 3 the saveable holder of the PC address, starting at the
+ * address last entered (AppServiceFactory's kind 3 body); kind 2 restarts the phone's own pairing
+ * code (retry).
  */
 class AppAction(private val app: TransferApp, private val kind: Int) : Callback {
     override fun invoke(): Any? {
         if (kind == 3) {
-            return States.mutableOf(app.getDeviceName(), EqualityPolicy.structural)
+            return AppServiceFactory(app, 3).invoke()
         }
         app.widgetUpdater.startPairing()
         return Unit

@@ -4,8 +4,9 @@ import cz.norberen.transfer.TransferApp;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keyed on the pasted text: when it reads as a pairing code, the parsed code is offered for
- * pairing (requestState); any other text offers nothing.
+ * Keyed on the pairing body's mode (inputState): in the address and code form ("code") the local
+ * network is searched for PCs once, while no list is loaded (requestState the PCs found,
+ * requestBusyState the search running); other modes do nothing.
  */
 public final class RequestEffect extends SuspendBody {
     public final MutableValue inputState;
@@ -22,17 +23,9 @@ public final class RequestEffect extends SuspendBody {
 
     @Override
     public Object body(Object scope, Continuation<Object> continuation) {
-        String input = (String) inputState.getValue();
-        PairingInfo code = null;
-        if (input != null && !input.trim().isEmpty()) {
-            try {
-                code = TransferCrypto.parsePairingCode(input.trim());
-            } catch (Exception e) {
-                code = null;
-            }
+        if (!"code".equals(inputState.getValue()) || requestState.getValue() != null) {
+            return kotlin.Unit.INSTANCE;
         }
-        requestState.setValue(code);
-        requestBusyState.setValue(false);
-        return kotlin.Unit.INSTANCE;
+        return ScopedActionKt.searchPcs(app, requestBusyState, requestState, continuation);
     }
 }

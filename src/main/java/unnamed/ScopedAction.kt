@@ -20,13 +20,19 @@ class ScopedAction(
         val c = composer as Composer
         val loading = loadingState.getValue() == true
         UiKit.button(StringResources.stringResource(R.string.pair_search_again, c), Callback {
-            scope.launch {
-                loadingState.setValue(true)
-                serversState.setValue(runCatching { app.discovery.discover(4000L) }.getOrElse { emptyList() })
-                loadingState.setValue(false)
-            }
+            scope.launch { searchPcs(app, loadingState, serversState) }
             Unit
         }, null, ButtonVariant.Ghost, null, !loading, false, false, c, 0, 192)
         return Unit
     }
+}
+
+/**
+ * Searches the local network for PCs for the pairing form: loading is on while the search runs,
+ * and a failed search stores an empty list, so loading still ends.
+ */
+suspend fun searchPcs(app: TransferApp, loadingState: MutableValue, serversState: MutableValue) {
+    loadingState.setValue(true)
+    serversState.setValue(runCatching { app.discovery.discover(4000L) }.getOrElse { emptyList() })
+    loadingState.setValue(false)
 }
