@@ -1,6 +1,7 @@
-// The media kind filter of the send dialog; ALL shows every item.
+// The media kind filter of the send dialog; ALL shows every item, PHOTOS leaves the videos out.
 package unnamed;
 
 public enum FilterType {
-    ALL
+    ALL,
+    PHOTOS
 }

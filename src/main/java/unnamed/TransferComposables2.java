@@ -118,10 +118,10 @@ public abstract class TransferComposables2 {
       Object G = composer.rememberedValue();
       Object obj = ComposerConstants.EMPTY;
       if (G == obj) {
-        G = ContextBindings.bind(context);
+        G = ResourceResolvers.create(context);
         composer.updateRememberedValue(G);
       }
-      ContextBinding binding = (ContextBinding) G;
+      ResourceResolver binding = (ResourceResolver) G;
       Object G2 = composer.rememberedValue();
       if (G2 == obj) {
         G2 = FlowUtils.stateOf(Boolean.FALSE, policy);
@@ -249,7 +249,7 @@ public abstract class TransferComposables2 {
       boolean h2 = composer.changedInstance(context);
       Object G18 = composer.rememberedValue();
       if (h2 || G18 == obj) {
-        Object loadEffect = new LoadEffect(context, mutableState, mutableState8, mutableState9, null);
+        Object loadEffect = new AlbumLoadEffect(context, mutableState, mutableState8, mutableState9, null);
         composer.updateRememberedValue(loadEffect);
         G18 = loadEffect;
       }
@@ -276,7 +276,7 @@ public abstract class TransferComposables2 {
         G19 = filterEffect;
       }
       LaunchedEffect.launchKeys(objArr, (SusAction) G19, composer);
-      TransferScreens2.dialog(StringResources.get(2131427710, composer), onDismiss, ComposableLambdas.remember(490722771, new DialogContent(binding, deviceInfo, app, content, mutableState8, launcher, mutableState, mutableState9, mutableState2, mutableState7, mutableState3, mutableState4, mutableState6, mutableState5, z2, mutableState12, mutableState11, mutableState10), composer), composer, 432);
+      ComponentsKt.ContentDialog(StringResources.get(2131427710, composer), onDismiss::invoke, ComposableLambdas.remember(490722771, new DialogContent(binding, deviceInfo, app, content, mutableState8, launcher, mutableState, mutableState9, mutableState2, mutableState7, mutableState3, mutableState4, mutableState6, mutableState5, z2, mutableState12, mutableState11, mutableState10), composer), (ComposerImpl) composer, 432);
       String pickingType = (String) mutableState6.getValue();
       // The date picker is composed only while a picking type is set. The two branches use
       // distinct group keys.
