@@ -11,4 +11,9 @@ public abstract class Checkboxes {
         UiNode.close(composer);
         composer.endReplaceableGroup(false);
     }
+
+    // The same checkbox as called with no modifier: (checked, onCheckedChange, enabled, colors, composer, changed, defaults).
+    public static void checkbox(boolean checked, Object onCheckedChange, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        checkbox(checked, onCheckedChange, null, enabled, colors, composer, changed);
+    }
 }

@@ -20,9 +20,9 @@ public abstract class CommonUi {
         ComponentsKt.ErrorText(text, (ComposerImpl) composer, changed);
     }
 
-    // A page with a back action and padding: ComponentsKt.PaddedContentPanel.
-    public static void screenScaffold(String title, Callback onBack, ContentPadding padding, ComposableFunction icon, ContentSlot content, Composer composer, int changed) {
-        ComponentsKt.PaddedContentPanel(title, onBack, padding, icon, content, (ComposerImpl) composer, changed);
+    // A page with a back action and padding: ComponentsKt.PaddedContentPanel. Every padding object (also an InsetsSpec) is a ContentPadding.
+    public static void screenScaffold(String title, Callback onBack, PaddingValues padding, ComposableFunction icon, ContentSlot content, Composer composer, int changed) {
+        ComponentsKt.PaddedContentPanel(title, onBack, (ContentPadding) padding, icon, content, (ComposerImpl) composer, changed);
     }
 
     public static WindowSizeClass windowSize(Composer composer) {

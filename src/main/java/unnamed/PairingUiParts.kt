@@ -30,10 +30,13 @@ class AppAction(private val app: TransferApp, private val kind: Int) : Callback 
     }
 }
 
-/** Back from the pairing screen, unless a pairing request is running. */
-class BackAction(private val onBack: Callback, private val busyState: MutableValue, private val kind: Int) : Callback {
+/** Back from the pairing screen, unless a pairing request is running; on the sync pairs screen (kind 2) back first closes the create flow. */
+class BackAction(private val onBack: Callback, private val busyState: MutableState, private val kind: Int) : Callback {
     override fun invoke(): Any? {
-        if (busyState.getValue() != true) {
+        // Kind 2 (sync pairs screen): back closes the open create-pair flow first.
+        if (kind == 2 && busyState.getValue() == true) {
+            busyState.setValue(false)
+        } else if (busyState.getValue() != true) {
             onBack.invoke()
         }
         return Unit

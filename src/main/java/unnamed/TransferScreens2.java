@@ -437,7 +437,7 @@ public abstract class TransferScreens2 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier rowBase = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.c(root, 1.0F),
                     48.0F, 0.0F, 2);
-            RoleSpec role = new RoleSpec(3);
+            SemanticRole role = new SemanticRole(3);
             UiModifier rowModifier = ModifierUtils.append(rowBase, new ToggleElement(checked, enabled, role, onToggle));
             VerticalAlign center = Alignments.CENTER;
             HorizontalArrangement start = LayoutSupport.START;
@@ -581,7 +581,7 @@ public abstract class TransferScreens2 {
                 }
                 ConfirmDialog((Callback) dismiss,
                         ComposableLambdas.rememberLambda(1080700219,
-                                new PairDialogContent(repository, pair, confirmRemove, 0), composer),
+                                new ToggleContent(repository, pair, (ob1) confirmRemove, 0), composer),
                         null, ComposableLambdas.rememberLambda(-324491459, new StateContent(confirmRemove, 15), composer),
                         null, DialogParts.REMOVE_TITLE, DialogParts.REMOVE_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
@@ -603,7 +603,7 @@ public abstract class TransferScreens2 {
                 ComposableContent confirmContent = ComposableLambdas.rememberLambda(566802916,
                         new ReportDialogConfirm(repository, pair, lastReport, showReport, 8), composer);
                 ComposableContent dismissContent = ComposableLambdas.rememberLambda(-1202668698,
-                        new PairDialogContent(repository, pair, showReport, 1), composer);
+                        new ToggleContent(repository, pair, (ob1) showReport, 1), composer);
                 ComposableContent detailsContent = ComposableLambdas.rememberLambda(438091177,
                         new ReportDetails(rs, lastReport), composer);
                 ConfirmDialog(onDismiss, confirmContent, null, dismissContent, null, DialogParts.REPORT_TITLE,
@@ -664,7 +664,7 @@ public abstract class TransferScreens2 {
         }
     }
 
-    public static final void ToggleSection(boolean checked, ResultHandler onChange, Callback onInfo,
+    public static final void ToggleSection(boolean checked, FocusPredicate onChange, Callback onInfo,
             Composer composer, int changed) {
         composer.startRestartGroup(-860468338);
         if ((((composer.changedBool(checked) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16))
@@ -722,7 +722,7 @@ public abstract class TransferScreens2 {
             MutableState pairStates = StateCollectors.collect(repository.pairStates, composer);
             MutableState results = StateCollectors.collect(repository.results, composer);
             MutableState progress = StateCollectors.collect(repository.progress, composer);
-            MutableState appState = StateCollectors.collect(app.getStore().state, composer);
+            MutableState appState = StateCollectors.collect(app.getPcsStorage().state, composer);
             Object rememberedCreate = composer.rememberedValue();
             if (rememberedCreate == empty) {
                 rememberedCreate = FlowUtils.mutableStateOf(Boolean.FALSE, DefaultValues.DEFAULT);
