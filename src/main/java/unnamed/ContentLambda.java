@@ -55,7 +55,7 @@ public final class ContentLambda implements mm0 {
                   // The stored callback from G is reused; a new one is created and stored with b0
                   // only for the empty marker or changed inputs.
                   if (clearCallback == empty) {
-                     clearCallback = new ActionCallback(this.items, 22);
+                     clearCallback = new SetStateAction(this.items, null);
                      composer.b0(clearCallback);
                   }
 
@@ -70,7 +70,7 @@ public final class ContentLambda implements mm0 {
                      boolean invalid = composer.f(album);
                      Object selectCallback = composer.G();
                      if (invalid || selectCallback == empty) {
-                        selectCallback = new BoundActionCallback(album, 13, this.items);
+                        selectCallback = new SetStateAction(this.items, album.id);
                         composer.b0(selectCallback);
                      }
 
@@ -85,7 +85,7 @@ public final class ContentLambda implements mm0 {
                      String moreLabel = k83.c(2131427704, new Object[]{albums.size() - 8}, composer);
                      Object expandCallback = composer.G();
                      if (expandCallback == empty) {
-                        expandCallback = new ActionCallback(this.expanded, 23);
+                        expandCallback = new SetStateAction(this.expanded, Boolean.TRUE);
                         composer.b0(expandCallback);
                      }
 

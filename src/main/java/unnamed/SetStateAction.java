@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A click that puts one value into a state (opens a dialog or a pane, selects an item).
  */
-public final class SetStateAction implements Callback, Action {
+public final class SetStateAction implements Callback, Action, hm0 {
     public final MutableState state;
     public final Object value;
 
@@ -16,5 +16,10 @@ public final class SetStateAction implements Callback, Action {
     public final Object invoke() {
         this.state.setValue(this.value);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
