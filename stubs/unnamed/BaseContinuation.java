@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements d00, o10 {
     public BaseContinuation(Continuation completion) {
         super(completion);
     }

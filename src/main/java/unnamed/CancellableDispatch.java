@@ -67,17 +67,17 @@ public final class CancellableDispatch extends a80 implements o10, d00 {
       return;
     }
 
-    jf0 eventLoop = CurrentThreadHolder.current();
+    EventLoop eventLoop = CurrentThreadHolder.current();
     // The loop is already running unconfined work on this thread, so queue instead of nesting
-    if (eventLoop.f >= 4294967296L) {
+    if (eventLoop.permits >= 4294967296L) {
       this.state = resumed;
       this.f = 0;
-      eventLoop.G(this);
+      eventLoop.dispatchUnconfined(this);
       return;
     }
 
     // Otherwise the result runs on this thread; F(true) pairs with H(true) on every exit path.
-    eventLoop.H(true);
+    eventLoop.incrementUseCount(true);
     try {
       d10 undispatchedContext = continuation.f();
       // The thread context is switched for the resume and restored even if it throws.
@@ -88,18 +88,18 @@ public final class CancellableDispatch extends a80 implements o10, d00 {
         FlowUtils.c(undispatchedContext, oldValue);
       }
       // Keep calling J until it returns false, so work queued during the resume runs here.
-      while (eventLoop.J()) {
+      while (eventLoop.processUnconfinedEvent()) {
       }
     } catch (Throwable error) {
       try {
         // Errors go to j; if j itself throws, the loop is released before the error propagates.
         this.j(error);
       } catch (Throwable fatal) {
-        eventLoop.F(true);
+        eventLoop.decrementUseCount(true);
         throw fatal;
       }
     }
-    eventLoop.F(true);
+    eventLoop.decrementUseCount(true);
   }
 
   @Override

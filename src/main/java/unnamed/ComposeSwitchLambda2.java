@@ -36,7 +36,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
         // changedBit is used only by case 2.
         int changedBit = 4;
         // selectedValue is the EMPTY marker that composer.G() results are compared against below.
-        ShareHelper selectedValue = ComposerMarkers.EMPTY;
+        Object selectedValue = ComposerMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -83,7 +83,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                     composer.L();
                     return unit;
                 }
-                List<String> languages = (List<String>) LanguageCodes.ALL;
+                List<String> languages = (List<String>) MenuOptions.values;
                 Iterator list2 = languages.iterator();
                 while (list2.hasNext()) {
                     int resId;
@@ -144,7 +144,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
             }
             case 3: {
                 TransferApp app = (TransferApp) firstArg;
-                PreferencesRepository preferencesRepository = (PreferencesRepository) secondArg;
+                EventBus preferencesRepository = (EventBus) secondArg;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (((flags & 0x11) == 16) && composer.x()) {
@@ -155,7 +155,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 while (list4.hasNext()) {
                     int days = ((Number) list4.next()).intValue();
                     // An option is selected when it equals the stored retention days.
-                    boolean selected = (preferencesRepository.getRetentionDays() == days);
+                    boolean selected = (preferencesRepository.getInitialValue() == days);
                     boolean composerFlag = composer.d(days) | composer.h(app);
                     Object selectedValue4 = composer.G();
                     if (composerFlag || selectedValue4 == selectedValue) {
@@ -190,11 +190,11 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                     return unit;
                 }
 
-                ThemeKt.ConfiguredText(StringResources.stringResource(((NetworkState) state.getValue()).active ? 2131427545 : 2131427544, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(TextStyleLocals.STYLES)).primary, composer, 0, 0, 65534);
+                ThemeKt.ConfiguredText(StringResources.stringResource(((NetworkState) state.getValue()).connected ? 2131427545 : 2131427544, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(TextStyleLocals.STYLES)).primary, composer, 0, 0, 65534);
                 // Each conditional section here calls composer.R on both branches and then
                 // composer.p(false), so every path makes one pair. An empty branch still calls R
                 // with 239848546.
-                if (((NetworkState) state.getValue()).addresses.isEmpty()) {
+                if (((NetworkState) state.getValue()).ips.isEmpty()) {
                     composer.R(-1931139492);
                     ComponentsKt.StatusBanner(StringResources.stringResource(2131427534, composer), Severity.WARN, null, (ComposerImpl) composer, 48, 4);
                 } else {
@@ -204,16 +204,16 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 composer.p(false);
                 // The address list gets its own R and p pair even when it is empty.
                 composer.R(-1931136807);
-                Iterator iterator5 = ((NetworkState) state.getValue()).addresses.iterator();
+                Iterator iterator5 = ((NetworkState) state.getValue()).ips.iterator();
                 while (iterator5.hasNext()) {
                     PingAddress entry = (PingAddress) iterator5.next();
                     String address = entry.address;
-                    ThemeKt.ConfiguredText(StringResources.formattedStringResource(2131427524, new Object[]{address, IpNetworks.format(address, entry.prefix)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(TextStyleLocals.STYLES)).secondary, composer, 0, 0, 65534);
+                    ThemeKt.ConfiguredText(StringResources.formattedStringResource(2131427524, new Object[]{address, IpNetworks.cidr(address, entry.prefix)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(TextStyleLocals.STYLES)).secondary, composer, 0, 0, 65534);
                 }
 
                 composer.p(false);
                 // The hint shows only when enabled and not ready.
-                if (!((NetworkState) state.getValue()).ready && ((NetworkState) state.getValue()).enabled) {
+                if (!((NetworkState) state.getValue()).unmetered && ((NetworkState) state.getValue()).wifi) {
                     composer.R(-1931130421);
                     ComponentsKt.HintText(StringResources.stringResource(2131427531, composer), (ComposerImpl) composer, 0);
                 } else {
@@ -223,9 +223,9 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 composer.p(false);
                 // A running server shows host:port, otherwise a hint. Here each branch closes with
                 // its own composer.p(false).
-                if (((ServerStatus) previewState.getValue()).running) {
+                if (((NetworkStatus) previewState.getValue()).connected) {
                     composer.R(-1931127979);
-                    ThemeKt.ConfiguredText(StringResources.formattedStringResource(2131427526, new Object[]{((ServerStatus) previewState.getValue()).host + ":" + ((ServerStatus) previewState.getValue()).port}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(TextStyleLocals.STYLES)).secondary, composer, 0, 0, 65534);
+                    ThemeKt.ConfiguredText(StringResources.formattedStringResource(2131427526, new Object[]{((NetworkStatus) previewState.getValue()).address + ":" + ((NetworkStatus) previewState.getValue()).port}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(TextStyleLocals.STYLES)).secondary, composer, 0, 0, 65534);
                     composer.p(false);
                 } else {
                     composer.R(-1931123730);
@@ -277,7 +277,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 return unit;
             }
             case 8: {
-                Connection connection = (Connection) firstArg;
+                LinkEntry connection = (LinkEntry) firstArg;
                 Context context = (Context) secondArg;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -299,7 +299,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 return unit;
             }
             case 9: {
-                TransferInfo transferInfo = (TransferInfo) firstArg;
+                TransferRecord transferInfo = (TransferRecord) firstArg;
                 TransferDetailsCallback transferDetailsCallbackInterface = (TransferDetailsCallback) secondArg;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -332,7 +332,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 } else {
                     // A non-pending transfer shows a button only while result is null. Otherwise
                     // the branch calls R with nothing inside.
-                    if (transferInfo.result == null) {
+                    if (transferInfo.finishedAt == null) {
                         composer.R(1297000187);
                         String label = StringResources.stringResource(2131427463, composer);
                         boolean composerFlag = composer.h(transferDetailsCallbackInterface) | composer.f(transferInfo);
