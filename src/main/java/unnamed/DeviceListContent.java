@@ -117,7 +117,7 @@ public final class DeviceListContent implements Func3 {
                         color = ((LinkColors)composer.consume(Theme.LocalLinkColors)).altColorValue;
                     }
                     composer.endReplaceableGroup(false);
-                    ThemeKt.ConfiguredText(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeLocals.TYPE_SCALE)).bodyStyle, composer, 0, 0, 65530);
+                    ThemeKt.ConfiguredText(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(TextStyleLocals.STYLES)).primary, composer, 0, 0, 65530);
                 }
                 composer.endReplaceableGroup(false);
             }
@@ -146,7 +146,7 @@ public final class DeviceListContent implements Func3 {
                 // With no recorded sync, a fixed string is shown in its own replaceable group.
                 syncText = Arrays2.replaceableString(composer, -1013995988, 2131427539, composer, false);
             }
-            final TextAppearance captionStyle = ((TypeScale)composer.consume(TypeLocals.TYPE_SCALE)).captionStyle;
+            final TextAppearance captionStyle = ((TextStyles)composer.consume(TextStyleLocals.STYLES)).caption;
             ThemeKt.ConfiguredText(syncText, null, ((LinkColors)composer.consume(Theme.LocalLinkColors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             final ClassifyResult classifyResult = (ClassifyResult)peerStatus.getValue();
             // Banner precedence: a SAME status first, then a status with no error while enabled,
@@ -229,7 +229,7 @@ public final class DeviceListContent implements Func3 {
                     // Any other non-null error code chooses between the three banners below.
                     if ((String)errorCode.getValue() != null) {
                         composer.startReplaceableGroup(-1367965490);
-                        final ArrayList list = deviceInfo.getDevices();
+                        final List list = deviceInfo.routes();
                         // 1 when no device lies in any of the filter's networks
                         int noSharedNetwork;
                         // Yields 0 as soon as one device host matches one filter address under its
@@ -294,7 +294,7 @@ public final class DeviceListContent implements Func3 {
             }
             final String get = ResourceStrings.get(2131427518, composer);
             final boolean disabled = !(Boolean)isLoadingState.getValue();
-            final IndicatorSpec defaultShape = ButtonPresets.defaultShape();
+            final IndicatorSpec defaultShape = AppIcons.defaultAction();
             final ButtonStyle secondary = ButtonStyle.Secondary;
             // Non-short-circuit OR, so all four changed() calls run on every pass. The action is
             // rebuilt only when scope, context, deviceInfo or app changes, not when the state
@@ -304,11 +304,11 @@ public final class DeviceListContent implements Func3 {
             // On the first pass the slot holds the EMPTY sentinel, so the action is created and
             // stored.
             if (changedAny || rememberedValue == ComposerEmpty.EMPTY) {
-                final DialogActionLambda dialogActionLambda = new DialogActionLambda(scope, isLoadingState, context, deviceInfo, app, deviceFilter, devices, peerStatus, errorCode, enabled);
+                final DialogActionLambda dialogActionLambda = new DialogActionLambda(scope, (MutableState)isLoadingState, context, deviceInfo, app, (MutableState)deviceFilter, (MutableState)devices, (MutableState)peerStatus, (MutableState)errorCode, (MutableState)enabled);
                 composer.updateRememberedValue(dialogActionLambda);
                 rememberedValue = dialogActionLambda;
             }
-            Theme.Button(get, (Callback)(ReferencedFunction)rememberedValue, null, secondary, defaultShape, disabled, false, false, composer, 0xC00, 0xC4);
+            Theme.Button(get, (Callback)(HandlerBase)rememberedValue, null, secondary, defaultShape, disabled, false, false, composer, 0xC00, 0xC4);
         }
         return UnitValue.INSTANCE;
     }

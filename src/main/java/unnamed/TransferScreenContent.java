@@ -58,14 +58,14 @@ public final class TransferScreenContent implements ComposableFunction {
             boolean nameChanged = composer.changed(mutableState);
             Object textHandler = composer.rememberedValue();
             MutableState subtitle = this.subtitleState;
-            ShareHelper empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // The text handler is rebuilt only when the name state instance changes or on first
             // composition. Otherwise the remembered handler is reused.
             if (nameChanged || textHandler == empty) {
                 textHandler = new TwoStateLambda(mutableState, subtitle, 3);
                 composer.updateRememberedValue(textHandler);
             }
-            TextFields.outlinedTextField(str, (FocusPredicate) textHandler, fieldModifier, false, null, null, DownloadFiles.cacheKeyThree, null, null, false, null, objectStyle, null, true, 0, 0, null, null, composer, 12583296, 12779520, 8224632);
+            TextFields.outlinedTextField(str, (FocusPredicate) textHandler, fieldModifier, false, null, null, DownloadFiles.lambda10, null, null, false, null, objectStyle, null, true, 0, 0, null, null, composer, 12583296, 12779520, 8224632);
             String sendLabel = ResourceText.stringResource(2131427530, composer);
             // The checks are joined with | rather than ||, so every changed call runs and consumes
             // its slot. The send action is rebuilt when any captured input differs.
@@ -75,7 +75,7 @@ public final class TransferScreenContent implements ComposableFunction {
                 sendAction = new ActionRow(this.transferHelper, this.scope, this.onClick, mutableState, subtitle, this.statusState, this.progressState, this.speedState, this.sizeState, this.etaState, this.cancelState, this.item, this.context, this.transferApp);
                 composer.updateRememberedValue(sendAction);
             }
-            AppButtons.appButton(sendLabel, (Callback) sendAction, null, ButtonStyle.Secondary, null, false, false, false, composer, 3072, 244);
+            WidgetsKt.AppButton(sendLabel, (Callback) sendAction, null, ButtonStyle.Secondary, null, false, false, false, composer, 3072, 244);
             String str2 = (String) subtitle.getValue();
             // The two branches use different group keys, so showing or hiding the error text
             // replaces the group instead of reusing it.

@@ -367,8 +367,8 @@ public abstract class TransferScreensKt2 {
                 | (composer.changedInstance(onAction) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TransferApp app = TransferScreens3
-                    .getTransferApp((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            TransferApp app = AppComponents
+                    .transferApp((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             ObservedState reverseState = FlowStates.observe(app.getWidgetUpdater().reverseState, composer);
             Object rememberedNow = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
