@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import cz.norberen.transfer.R
 import cz.norberen.transfer.TransferApp
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * "Send test" of the connect screen: sends the typed test text to the PC. Success is reported
@@ -35,9 +38,11 @@ class ActionRow(
         errorState.value = null
         scope.launch {
             try {
-                TransferRequests.sendText(app.networkClient, device, text)
+                withContext(Dispatchers.IO) { TransferRequests.sendText(app.networkClient, device, text) }
                 textState.value = ""
                 onDone.invoke(resolver.getString(R.string.connect_test_sent, device.displayName()))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorState.value = PairingScreens.errorMessage(resolver, e, device.host)
                 PairingScreens.runDiagnostics(
