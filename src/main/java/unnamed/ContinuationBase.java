@@ -39,7 +39,7 @@ public abstract class ContinuationBase extends BaseContinuation {
         // Only an intercepted continuation different from this one is released. intercepted is set
         // to the completed marker in every case.
         if (continuation != null && continuation != this) {
-            ContextElement element = getContext().get(AppComponents.workerFactory);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             // This throws if the context holds no element under that key.
             element.getClass();
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
@@ -48,7 +48,7 @@ public abstract class ContinuationBase extends BaseContinuation {
             long offset;
             // Spin while the reusable continuation is still claimed
             do {
-                unsafe = UnsafeAccess.UNSAFE;
+                unsafe = ef.a;
                 offset = CancellableDispatch.stateOffset;
             } while (unsafe.getObjectVolatile(dispatched, offset) == DispatchedMarkers.REUSABLE_CLAIMED);
             // The state is read again after the claim clears. Only a CancellableTask is detached.
@@ -63,6 +63,6 @@ public abstract class ContinuationBase extends BaseContinuation {
                 task.detachChild();
             }
         }
-        this.intercepted = CompletedContinuation.INSTANCE;
+        this.intercepted = kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
     }
 }
