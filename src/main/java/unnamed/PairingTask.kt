@@ -9,13 +9,13 @@ class PairingTask(
     private val device: DeviceInfo,
     private val firstInput: Any?,
     private val secondInput: Any?,
-    private val downloadState: DownloadState?,
+    private val downloadState: DownloadRequest?,
     private val address: String
 ) {
     constructor(app: TransferApp, device: DeviceInfo, address: String, userState: ValueHolder<String>, passwordState: ValueHolder<String>) :
         this(0, app, null, device, userState, passwordState, null, address)
 
-    constructor(engine: SyncEngine, address: String, file: LocalFile, source: OutputSource, state: DownloadState) :
+    constructor(engine: SyncEngine, address: String, file: LocalFile, source: OutputSink, state: DownloadRequest) :
         this(1, null, engine.client, engine.device, file, source, state, address)
 
     suspend fun run(): Any? {
@@ -26,12 +26,12 @@ class PairingTask(
             // Credentials are read when the task runs, not when it is built.
             val user = (firstInput as ValueHolder<*>).value as String?
             val password = (secondInput as ValueHolder<*>).value as String?
-            return ThumbnailFetcher.browseShare(api, device, address, user, password)
+            return browseShare(api, device, address, user!!, password!!)
         }
         val api = client!!
-        val path = (firstInput as LocalFile).path
-        val output = ((secondInput as OutputSource).output as FileOutput).open()
-        val callback = DownloadStateCallback(downloadState!!, 1)
-        return ApiClient.downloadFileWithDefaults(api, device, address, path, output, callback)
+        val path = (firstInput as LocalFile).id
+        val output = (secondInput as OutputSink).sink()
+        val callback = { downloadState!!.hash }
+        return api.download(device, address, path, output, callback)
     }
 }

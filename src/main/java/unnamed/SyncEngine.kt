@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.max
 
 class SyncEngine(
-    private val client: ApiClient,
+    val client: ApiClient,
     private val deviceInfo: DeviceInfo,
     private val syncName: String,
     private val localStore: FileStore,
@@ -27,6 +27,10 @@ class SyncEngine(
     /** The local folder under the name the upload stream source reads. */
     @JvmField
     val store: FileStore = localStore
+
+    /** The PC the engine syncs with, under the name the download task (PairingTask) reads. */
+    val device: DeviceInfo
+        get() = deviceInfo
 
     /** The state saver the engine was built with, for the run's final saves. */
     val saver: (SyncState) -> Unit
