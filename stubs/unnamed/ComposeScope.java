@@ -1,9 +1,6 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (the receiver of column/row/box content) under the name ComposeScope.
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (the receiver of column/row/box content) under the name ComposeScope; the scope value slots pass (RowScopeValue) is one.
 package unnamed;
 
-public final class ComposeScope {
-    public static final ComposeScope INSTANCE = new ComposeScope();
-
-    private ComposeScope() {
-    }
+public interface ComposeScope {
+    ComposeScope INSTANCE = RowScopeValue.INSTANCE;
 }

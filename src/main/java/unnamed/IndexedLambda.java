@@ -5,7 +5,7 @@ import cz.norberen.transfer.R;
 /**
  * Composable-lambda singletons of the pairing screens (DownloadFiles holds them as kinds 8 to 10):
  * the example texts the manual form's fields show while empty. Kind 8 is the PC address field,
- * kind 9 the pairing code field.
+ * kind 9 the pairing code field, kind 10 the connect screen's test text.
  */
 public final class IndexedLambda implements lm0 {
     public final int kind;
@@ -28,6 +28,10 @@ public final class IndexedLambda implements lm0 {
                 break;
             case 9:
                 ComponentsKt.SecondaryText(StringResources.stringResource(R.string.pair_code_placeholder, composer), composer, 0);
+                break;
+            case 10:
+                // The connect screen's test text field (TransferScreenContent).
+                ComponentsKt.SecondaryText(StringResources.stringResource(R.string.connect_test_placeholder, composer), composer, 0);
                 break;
             default:
                 throw new IllegalStateException("IndexedLambda kind " + kind);

@@ -53,7 +53,7 @@ public final class TransferScreenContent implements ComposableFunction {
             ComponentsKt.HintText(ResourceText.stringResource(2131427527, composer), (ComposerImpl) composer, 0);
             MutableState mutableState = this.nameState;
             String str = (String) mutableState.getValue();
-            ObjectStyle objectStyle = new ObjectStyle(5, 123);
+            KeyboardConfig objectStyle = new KeyboardConfig(5, 123);
             ModifierChain fieldModifier = androidx.compose.foundation.layout.c.c(NoOpModifier.INSTANCE, 1.0f);
             boolean nameChanged = composer.changed(mutableState);
             Object textHandler = composer.rememberedValue();
