@@ -3,7 +3,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class EffectEntry implements Composer.Observer {
+public final class EffectEntry implements Composer.Observer, BackupEvent {
     public final Object effect;
     Object result;
 

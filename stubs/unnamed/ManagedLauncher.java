@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class ManagedLauncher extends ActivityResultLauncher<Object> implements ResultLauncher, LauncherHandle {
+public final class ManagedLauncher extends ActivityResultLauncher<Object> implements ResultLauncher, LauncherHandle, i61 {
     public final LauncherHolder holder;
 
     public ManagedLauncher(LauncherHolder holder) {

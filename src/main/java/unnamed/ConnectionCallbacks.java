@@ -17,12 +17,23 @@ public class ConnectionCallbacks {
     public final SharedPreferences prefs;
     /** The ids of the albums chosen for backup. */
     public final ValueFlow albums;
+    /** The backup options (BackupOptions): backup on or off, videos included or not. */
+    public final ValueFlow options;
+    /** The last backup's result (BackupState) once a backup has run in this process, else null. */
+    public final ValueFlow state = new ValueFlow(null);
     public volatile boolean cancelled;
 
     public ConnectionCallbacks(TransferApp app) {
         this.app = app;
         this.prefs = app.getSharedPreferences("backup", 0);
         this.albums = new ValueFlow(new LinkedHashSet<>(prefs.getStringSet("albums", new LinkedHashSet<>())));
+        this.options = new ValueFlow(new BackupOptions(prefs.getBoolean("enabled", false), prefs.getBoolean("videos", false)));
+    }
+
+    /** Stores new backup options (the backup reads "videos" when it queries the photos). */
+    public final void setOptions(BackupOptions value) {
+        options.setValue(value);
+        prefs.edit().putBoolean("enabled", value.enabled).putBoolean("videos", value.videos).apply();
     }
 
     /** Applies a change from the backup screen and stores the result. */

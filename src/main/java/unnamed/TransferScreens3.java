@@ -135,22 +135,22 @@ public abstract class TransferScreens3 {
             // gx.a marks an empty slot. Every remembered value below is created only on the first
             // pass and stored with b0.
             if (cached == empty) {
-                cached = yd.e(context);
+                cached = ResourceResolvers.create(context);
                 composer.b0(cached);
             }
             ResourceResolver resolver = (ResourceResolver) cached;
-            di settingsStore = transferApp.getSettingsStore();
-            ob1 settingsState = zz2.a(settingsStore.d, composer);
-            ob1 secondaryState = zz2.a(settingsStore.e, composer);
-            ob1 tertiaryState = zz2.a(settingsStore.f, composer);
-            ob1 workState = zz2.a(transferApp.getPcsStorage().e, composer);
+            ConnectionCallbacks settingsStore = transferApp.getBackupService();
+            ob1 settingsState = zz2.a(settingsStore.options, composer);
+            ob1 secondaryState = zz2.a(settingsStore.albums, composer);
+            ob1 tertiaryState = zz2.a(settingsStore.state, composer);
+            ob1 workState = zz2.a(transferApp.getPcsStorage().devices, composer);
             Object accessCached = composer.G();
             if (accessCached == empty) {
                 ConcurrentHashMap bucketNames = MediaStoreLoader.bucketNames;
-                boolean includeVideo = ((bi) settingsState.getValue()).d;
+                boolean includeVideo = ((BackupOptions) settingsState.getValue()).videos;
                 // The access state is seeded once from the loader. Later updates come only through
                 // the effect and callbacks that receive accessState.
-                accessCached = a83.a(MediaStoreLoader.loadState(context), policy);
+                accessCached = a83.a(MediaStoreLoader.getMediaAccess(context), policy);
                 composer.b0(accessCached);
             }
             ob1 accessState = (ob1) accessCached;
@@ -197,26 +197,26 @@ public abstract class TransferScreens3 {
                 composer.b0(refreshCallback);
             }
             i61 refreshLauncher = n83.b(refreshContract, (jm0) refreshCallback, composer, 48);
-            ah access = (ah) accessState.getValue();
+            MediaAccess access = (MediaAccess) accessState.getValue();
             // Recreated when context or the refresh launcher changes. w60.c is also keyed on the
             // current access value.
             boolean effectChanged = composer.h(context) | composer.h(refreshLauncher);
             Object effect = composer.G();
             if (effectChanged || effect == empty) {
-                effect = new wh(context, accessState, refreshLauncher, null, 0);
+                effect = new MediaEffect(context, accessState, refreshLauncher, null, 0);
                 composer.b0(effect);
             }
-            w60.c(composer, (lm0) effect, access);
-            Boolean includeVideo = ((bi) settingsState.getValue()).d;
+            w60.c(composer, effect, access);
+            Boolean includeVideo = ((BackupOptions) settingsState.getValue()).videos;
             boolean toggleChanged = composer.h(context) | composer.f(settingsState);
             Object onToggle = composer.G();
             if (toggleChanged || onToggle == empty) {
-                onToggle = new gh(context, settingsState, accessState, 0);
+                onToggle = new UriPermissionCallback(context, settingsState, accessState, 0);
                 composer.b0(onToggle);
             }
-            v93.a(includeVideo, null, (jm0) onToggle, composer, 0);
-            ah currentAccess = (ah) accessState.getValue();
-            Boolean currentVideo = ((bi) settingsState.getValue()).d;
+            v93.a(includeVideo, null, onToggle, composer, 0);
+            MediaAccess currentAccess = (MediaAccess) accessState.getValue();
+            Boolean currentVideo = ((BackupOptions) settingsState.getValue()).videos;
             Integer count = countState.g();
             boolean producerChanged = composer.h(context) | composer.f(settingsState);
             Object producer = composer.G();
@@ -225,7 +225,7 @@ public abstract class TransferScreens3 {
                 composer.b0(producer);
             }
             lm0 producerBlock = (lm0) producer;
-            d10 coroutineContext = composer.b.h();
+            kotlin.coroutines.CoroutineContext coroutineContext = Effects.coroutineContext(composer);
             boolean accessChanged = composer.f(currentAccess);
             Object job = composer.G();
             // The checks use | instead of ||, so every check runs on every pass and the stored
@@ -291,7 +291,7 @@ public abstract class TransferScreens3 {
      */
     public static final void requestMediaPermissions(i61 launcher, ob1 settingsState) {
         int sdk = Build.VERSION.SDK_INT;
-        boolean includeVideo = ((bi) settingsState.getValue()).d;
+        boolean includeVideo = ((BackupOptions) settingsState.getValue()).videos;
         Collection permissions;
         if (sdk >= 34) {
             permissions = df.n(new String[]{"android.permission.READ_MEDIA_IMAGES",

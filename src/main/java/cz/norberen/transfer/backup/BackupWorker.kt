@@ -196,5 +196,6 @@ class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker
             stateFile.delete()
             tmp.renameTo(stateFile)
         }
+        app.getBackupService().state.value = next
     }
 }
