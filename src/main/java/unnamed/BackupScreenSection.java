@@ -54,10 +54,8 @@ public final class BackupScreenSection implements mm0 {
             }
             case 2: {
                 BackupOptions options = (BackupOptions) s.optionsState.getValue();
-                ComponentsKt.SecondaryText(k83.b(R.string.backup_enabled, composer), composer, 0);
-                androidx.compose.material3.a.a(options.enabled, new BackupScreenAction(s, 2), true, null, composer, 0, 4);
-                ComponentsKt.SecondaryText(k83.b(R.string.backup_include_videos, composer), composer, 0);
-                androidx.compose.material3.a.a(options.videos, new BackupScreenAction(s, 3), true, null, composer, 0, 4);
+                TransferScreens3.itemCountRow(k83.b(R.string.backup_enabled, composer), null, options.enabled, new BackupScreenAction(s, 2), composer, 0);
+                TransferScreens3.itemCountRow(k83.b(R.string.backup_include_videos, composer), null, options.videos, new BackupScreenAction(s, 3), composer, 0);
                 break;
             }
             case 3: {
