@@ -3,7 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import cz.norberen.transfer.TransferApp;
+import cz.norberen.transfer.backup.BackupWorker;
 
+import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -19,8 +21,8 @@ public class ConnectionCallbacks {
     public final ValueFlow albums;
     /** The backup options (BackupOptions): backup on or off, videos included or not. */
     public final ValueFlow options;
-    /** The last backup's result (BackupState) once a backup has run in this process, else null. */
-    public final ValueFlow state = new ValueFlow(null);
+    /** The last backup's result (BackupState), null while no backup has run yet. */
+    public final ValueFlow state;
     public volatile boolean cancelled;
 
     public ConnectionCallbacks(TransferApp app) {
@@ -28,6 +30,8 @@ public class ConnectionCallbacks {
         this.prefs = app.getSharedPreferences("backup", 0);
         this.albums = new ValueFlow(new LinkedHashSet<>(prefs.getStringSet("albums", new LinkedHashSet<>())));
         this.options = new ValueFlow(new BackupOptions(prefs.getBoolean("enabled", false), prefs.getBoolean("videos", false)));
+        File stateFile = new File(app.getFilesDir(), "backup/state.json");
+        this.state = new ValueFlow(stateFile.exists() ? BackupWorker.readState(stateFile) : null);
     }
 
     /** Stores new backup options (the backup reads "videos" when it queries the photos). */

@@ -44,7 +44,7 @@ class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         service.cancelled = false
         @Suppress("UNCHECKED_CAST")
         val albums = (service.albums.value as Set<String>).toList()
-        val state = loadState()
+        val state = readState(stateFile)
         if (albums.isEmpty()) return Result.success()
         val pc: DeviceInfo = app.getPcsStorage().all().firstOrNull() ?: run {
             saveState(state, System.currentTimeMillis(), state.lastSuccess, 0, "no_pc", null)
@@ -154,31 +154,6 @@ class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         return digest.digest().joinToString("") { "%02x".format(it) }
     }
 
-    private fun loadState(): BackupState {
-        if (!stateFile.exists()) return BackupState()
-        return try {
-            val o = JSONObject(stateFile.readText())
-            fun strings(name: String): List<String> {
-                val a = o.optJSONArray(name) ?: JSONArray()
-                return (0 until a.length()).map { a.getString(it) }
-            }
-            val cacheJson = o.optJSONObject("cache") ?: JSONObject()
-            val cache = LinkedHashMap<String, String>()
-            for (key in cacheJson.keys()) cache[key] = cacheJson.getString(key)
-            BackupState(
-                LinkedHashSet(strings("sent")), LinkedHashSet(strings("hashes")), cache,
-                o.optLong("lastRun"), o.optLong("lastSuccess"), o.optInt("lastCount"), o.optInt("total"),
-                if (o.isNull("lastError")) null else o.optString("lastError"),
-                if (o.isNull("pendingTid")) null else o.optString("pendingTid"),
-                strings("pendingKeys"),
-                if (o.isNull("pcId")) null else o.optString("pcId"),
-                o.optBoolean("original"),
-            )
-        } catch (e: org.json.JSONException) {
-            BackupState()
-        }
-    }
-
     private fun saveState(
         state: BackupState, lastRun: Long, lastSuccess: Long, count: Int, error: String?, pcId: String?,
         sent: Set<String> = state.sent.map { it.toString() }.toSet(),
@@ -197,5 +172,34 @@ class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker
             tmp.renameTo(stateFile)
         }
         app.getBackupService().state.value = next
+    }
+
+    companion object {
+        /** The last backup's state as kept in filesDir/backup/state.json (empty when there is none). */
+        @JvmStatic
+        fun readState(stateFile: File): BackupState {
+            if (!stateFile.exists()) return BackupState()
+            return try {
+                val o = JSONObject(stateFile.readText())
+                fun strings(name: String): List<String> {
+                    val a = o.optJSONArray(name) ?: JSONArray()
+                    return (0 until a.length()).map { a.getString(it) }
+                }
+                val cacheJson = o.optJSONObject("cache") ?: JSONObject()
+                val cache = LinkedHashMap<String, String>()
+                for (key in cacheJson.keys()) cache[key] = cacheJson.getString(key)
+                BackupState(
+                    LinkedHashSet(strings("sent")), LinkedHashSet(strings("hashes")), cache,
+                    o.optLong("lastRun"), o.optLong("lastSuccess"), o.optInt("lastCount"), o.optInt("total"),
+                    if (o.isNull("lastError")) null else o.optString("lastError"),
+                    if (o.isNull("pendingTid")) null else o.optString("pendingTid"),
+                    strings("pendingKeys"),
+                    if (o.isNull("pcId")) null else o.optString("pcId"),
+                    o.optBoolean("original"),
+                )
+            } catch (e: org.json.JSONException) {
+                BackupState()
+            }
+        }
     }
 }
