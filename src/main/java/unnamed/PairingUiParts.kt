@@ -17,23 +17,27 @@ class ModeInitLambda(private val settings: SettingsStore, private val kind: Int)
 }
 
 /**
- * Initial values of the pairing screens' saveable holders: kind 3 the phone name offered for the
- * new pairing (the app's device name); kind 2 restarts the phone's own pairing code (retry).
+ * The pairing screens' app actions: kind 3 the saveable holder of the PC address, starting at the
+ * address last entered (AppServiceFactory's kind 3 body); kind 2 restarts the phone's own pairing
+ * code (retry).
  */
 class AppAction(private val app: TransferApp, private val kind: Int) : Callback {
     override fun invoke(): Any? {
         if (kind == 3) {
-            return States.mutableOf(app.getDeviceName(), EqualityPolicy.structural)
+            return AppServiceFactory(app, 3).invoke()
         }
         app.widgetUpdater.startPairing()
         return Unit
     }
 }
 
-/** Back from the pairing screen, unless a pairing request is running. */
-class BackAction(private val onBack: Callback, private val busyState: MutableValue, private val kind: Int) : Callback {
+/** Back from the pairing screen, unless a pairing request is running; on the sync pairs screen (kind 2) back first closes the create flow. */
+class BackAction(private val onBack: Callback, private val busyState: MutableState, private val kind: Int) : Callback {
     override fun invoke(): Any? {
-        if (busyState.getValue() != true) {
+        // Kind 2 (sync pairs screen): back closes the open create-pair flow first.
+        if (kind == 2 && busyState.getValue() == true) {
+            busyState.setValue(false)
+        } else if (busyState.getValue() != true) {
             onBack.invoke()
         }
         return Unit
