@@ -10,7 +10,7 @@ import java.util.Map;
  * create-pair form (for the paired PCs; it closes when done or cancelled); otherwise a New pair
  * button and one card per pair with its saved state and its running sync's progress.
  */
-public final class CompactContent implements ComposableFunction {
+public final class CompactContent implements Lambda2 {
     public final ResourceResolver rs;
     public final JobsRepository repository;
     public final MutableState showCreate;
@@ -33,9 +33,9 @@ public final class CompactContent implements ComposableFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg) & 17) == 16 && composer.getSkipping()) {
+        if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }

@@ -61,7 +61,7 @@ public final class ListPaneContent implements ComposableFunction {
     }
 
     /** The page content: the New pair button and the pair rows. */
-    public static final class Body implements ComposableFunction {
+    public static final class Body implements Lambda2 {
         public final ListPaneContent pane;
 
         public Body(ListPaneContent pane) {
@@ -69,8 +69,12 @@ public final class ListPaneContent implements ComposableFunction {
         }
 
         @Override
-        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
+            if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            }
             ListPaneContent pane = this.pane;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ResourceResolver rs = new ResourceResolver(context);

@@ -17,5 +17,5 @@ class RefreshEffect(
     /** Called by the effect's coroutine as (scope, continuation): runs [body] in it. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+        (body as (Any?, Any?) -> Any?).invoke(scope, continuation)
 }
