@@ -62,7 +62,7 @@ public final class DetailPaneContent implements ComposableFunction {
                 SyncReport report = (SyncReport) item;
                 composer.startMovableGroup(1701699101, report.at);
                 CommonUi.section(TransferScreens2.reportTitle(this.rs, report, composer), null, false, null, null,
-                        ComposableLambdas.rememberLambda(1701699102, new ReportDetails(this.rs, report), composer), composer, 196608, 30);
+                        ComposableLambdas.rememberLambda(1701699102, new ReportContent(this.rs, report), composer), composer, 196608, 30);
                 composer.endMovableGroup();
             }
         } else {
@@ -70,5 +70,22 @@ public final class DetailPaneContent implements ComposableFunction {
         }
         composer.end(false);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** A history card's body: the report's counts (TransferScreens2.ReportSummary). */
+    public static final class ReportContent implements ComposableFunction {
+        public final ResourceResolver rs;
+        public final SyncReport report;
+
+        public ReportContent(ResourceResolver rs, SyncReport report) {
+            this.rs = rs;
+            this.report = report;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            TransferScreens2.ReportSummary(this.rs, this.report, (Composer) composerArg, 0);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
