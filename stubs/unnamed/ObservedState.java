@@ -32,6 +32,11 @@ public class ObservedState implements UiState, MutableValue, ob1, StateCell, and
         return value;
     }
 
+    /** Writes without scheduling a recomposition: the value of a rememberUpdatedState, which only callbacks and effects read. */
+    void setQuietly(Object newValue) {
+        value = newValue;
+    }
+
     @Override
     public void setValue(Object newValue) {
         Object old = value;

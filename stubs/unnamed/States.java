@@ -21,7 +21,8 @@ public final class States {
             composer.updateRememberedValue(slot);
         }
         ObservedState state = (ObservedState) slot;
-        state.setValue(value);
+        // Only callbacks and effects read it, so the composition that writes it is not redone.
+        state.setQuietly(value);
         return state;
     }
 }
