@@ -17,4 +17,14 @@ public final class Modifiers {
     public static UiModifier materialize(Composer composer, ModifierChain modifier) {
         return ComposedModifierHelper.materialize(composer, modifier);
     }
+
+    /** Modifier.verticalScroll(state). */
+    public static p91 verticalScroll(ModifierChain modifier, Object state) {
+        return a03.b(modifier, state);
+    }
+
+    /** rememberScrollState(). */
+    public static Object rememberScrollState(Composer composer) {
+        return a03.c(composer);
+    }
 }

@@ -91,7 +91,7 @@ public abstract class AboutScreenKt {
                                 it = new ValueAction(dialogState, 7);
                                 composer.updateRememberedValue(it);
                             }
-                            DialogsKt.showDialog((Callback) it, ComposeLambdas.composableLambda(1421684881, new StateLambda(dialogState, 0), composer), composer, 48);
+                            DialogsKt.showDialog((Callback) it, ComposeLambdas.composableLambda(1421684881, new StateAction2(dialogState, 1), composer), composer, 48);
                             composer.end(false);
                             break;
                         }
@@ -244,7 +244,7 @@ public abstract class AboutScreenKt {
                     object = new ReadyAction(session, details, 0);
                     composer.updateRememberedValue(object);
                 }
-                TransferScreens2.StateDialog((Callback) object, ComposeLambdas.composableLambda(1075660377, new SessionContentLambda(details, session, ctx, 0), composer), null,
+                Dialogs.alertDialog((Callback) object, ComposeLambdas.composableLambda(1075660377, new SessionContentLambda(details, session, ctx, 0), composer), null,
                         ComposeLambdas.composableLambda(490888727, new ScreenComposable(session, 6, details), composer), null, ComposeLambdas.composableLambda(-93882923, new TransferAction(details, 0), composer),
                         ComposeLambdas.composableLambda(-386268748, new TransferAction(details, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.end(false);
@@ -257,7 +257,7 @@ public abstract class AboutScreenKt {
                     composer.updateRememberedValue(object);
                 }
                 ErrorState error = (ErrorState) uiState;
-                TransferScreens2.StateDialog((Callback) object, ComposeLambdas.composableLambda(-1239320126, new ResultAction(session, error, 0), composer), null,
+                Dialogs.alertDialog((Callback) object, ComposeLambdas.composableLambda(-1239320126, new ResultAction(session, error, 0), composer), null,
                         ComposeLambdas.composableLambda(-564160000, new ResultAction(session, error, 1), composer), null, ComposeLambdas.composableLambda(111000126, new StateContentLambda(error, 3), composer), Singletons.errorText,
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.end(false);
@@ -269,7 +269,7 @@ public abstract class AboutScreenKt {
                     object = new SessionCallback(session, 1);
                     composer.updateRememberedValue(object);
                 }
-                TransferScreens2.StateDialog((Callback) object, ComposeLambdas.composableLambda(-544673119, new ScreenComposable(7, ctx, session, false), composer), null,
+                Dialogs.alertDialog((Callback) object, ComposeLambdas.composableLambda(-544673119, new ScreenComposable(7, ctx, session, false), composer), null,
                         ComposeLambdas.composableLambda(130487007, new ComposeLambdaAction(session, 3), composer), null, Singletons.loadingTitle, Singletons.loadingText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.end(false);
@@ -285,7 +285,7 @@ public abstract class AboutScreenKt {
                 SuccessState success = (SuccessState) uiState;
                 ContentSlot title = ComposeLambdas.composableLambda(1500294140, new ItemAction(success, 0), composer);
                 ContentSlot text = ComposeLambdas.composableLambda(-309609445, new ItemAction(success, 1), composer);
-                TransferScreens2.StateDialog(onDismiss, Singletons.successButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                Dialogs.alertDialog(onDismiss, Singletons.successButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.end(false);
             } else if (uiState instanceof ListState) {
                 composer.startReplaceableGroup(1055386057);
@@ -296,7 +296,7 @@ public abstract class AboutScreenKt {
                 }
                 Callback onDismiss = (Callback) object;
                 ContentSlot title = ComposeLambdas.composableLambda(-2100026149, new StateContentLambda((ListState) uiState, 4), composer);
-                TransferScreens2.StateDialog(onDismiss, Singletons.listButton, null, null, null, title, Singletons.listText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                Dialogs.alertDialog(onDismiss, Singletons.listButton, null, null, null, title, Singletons.listText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.end(false);
             } else if (uiState instanceof DetailState) {
                 composer.startReplaceableGroup(1055400812);
@@ -311,7 +311,7 @@ public abstract class AboutScreenKt {
                 ContentSlot confirm = ComposeLambdas.composableLambda(1539267902, new ScreenComposable(session, 8, detail), composer);
                 ContentSlot dismiss = ComposeLambdas.composableLambda(-2080539268, new ComposeLambdaAction(session, 0), composer);
                 ContentSlot text = ComposeLambdas.composableLambda(1079684569, new StateContentLambda(detail, 1), composer);
-                TransferScreens2.StateDialog(onDismiss, confirm, null, dismiss, null, Singletons.detailTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                Dialogs.alertDialog(onDismiss, confirm, null, dismiss, null, Singletons.detailTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.end(false);
             } else if (uiState instanceof SummaryState) {
                 composer.startReplaceableGroup(1055418553);
@@ -326,7 +326,7 @@ public abstract class AboutScreenKt {
                 ContentSlot confirm = ComposeLambdas.composableLambda(-2061052387, new SessionContentLambda(summary, session, ctx, 1), composer);
                 ContentSlot dismiss = ComposeLambdas.composableLambda(-1385892261, new ComposeLambdaAction(session, 1), composer);
                 ContentSlot text = ComposeLambdas.composableLambda(1774331576, new StateContentLambda(summary, 2), composer);
-                TransferScreens2.StateDialog(onDismiss, confirm, null, dismiss, null, Singletons.summaryTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                Dialogs.alertDialog(onDismiss, confirm, null, dismiss, null, Singletons.summaryTitle, text, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.end(false);
             } else {
                 // Any state outside the listed types and the idle and done objects is treated as

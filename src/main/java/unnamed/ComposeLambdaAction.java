@@ -39,8 +39,8 @@ public final class ComposeLambdaAction implements SuspendTwoArgAction {
                     // stable callback across recompositions.
                     boolean changed = composer2.changed(this.boundBlock);
                     Object rememberedBlock = composer2.rememberedValue();
-                    if (changed || rememberedBlock == ShareHelper.EMPTY) {
-                        rememberedBlock = new BlockCallback(this.boundBlock, 3);
+                    if (changed || rememberedBlock == ComposerCompanion.EMPTY) {
+                        rememberedBlock = new SessionCallback(this.boundBlock, 3);
                         composer2.updateRememberedValue(rememberedBlock);
                     }
                     // Cases 0, 1 and 3 differ only in the BlockCallback kind (3, 4, 2) and the
@@ -57,8 +57,8 @@ public final class ComposeLambdaAction implements SuspendTwoArgAction {
                 } else {
                     boolean changed = composer3.changed(this.boundBlock);
                     Object rememberedBlock = composer3.rememberedValue();
-                    if (changed || rememberedBlock == ShareHelper.EMPTY) {
-                        rememberedBlock = new BlockCallback(this.boundBlock, 4);
+                    if (changed || rememberedBlock == ComposerCompanion.EMPTY) {
+                        rememberedBlock = new SessionCallback(this.boundBlock, 4);
                         composer3.updateRememberedValue(rememberedBlock);
                     }
                     Buttons.render((Callback) rememberedBlock, null, false, null, null, null, AppHelpers.actionContent, composer3, 805306368, 510);
@@ -81,8 +81,8 @@ public final class ComposeLambdaAction implements SuspendTwoArgAction {
                 } else {
                     boolean changed = composer5.changed(this.boundBlock);
                     Object rememberedBlock = composer5.rememberedValue();
-                    if (changed || rememberedBlock == ShareHelper.EMPTY) {
-                        rememberedBlock = new BlockCallback(this.boundBlock, 2);
+                    if (changed || rememberedBlock == ComposerCompanion.EMPTY) {
+                        rememberedBlock = new SessionCallback(this.boundBlock, 2);
                         composer5.updateRememberedValue(rememberedBlock);
                     }
                     Buttons.render((Callback) rememberedBlock, null, false, null, null, null, AppHelpers.iconContent, composer5, 805306368, 510);
