@@ -111,7 +111,7 @@ public final class FeedbackUploadLambda extends SuspendLambda implements Functio
                     String boundary = "----DigitalTransfer".concat(IntParser.replace(uuid, "-", ""));
                     // Multipart form body: one part per field, then the closing boundary.
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    for (PullResult pullResult : (List<PullResult>) feedbackBuilder.fields) {
+                    for (Header pullResult : (List<Header>) ((FeedbackPayload) feedbackBuilder).fields) {
                         String str = (String) pullResult.first;
                         String str2 = (String) pullResult.second;
                         // Each part is written as "--boundary", CRLF, a Content-Disposition line,
@@ -227,10 +227,10 @@ public final class FeedbackUploadLambda extends SuspendLambda implements Functio
                     synchronized (f.lock) {
                         f.clear();
                         List list = (List) f.state.getValue();
-                        ExchangeState exchangeState = ExchangeState.EMPTY;
+                        List exchangeState = java.util.Collections.emptyList();
                         f.state.updateState(null, exchangeState);
                     }
-                    ((EventBus) this.state).publish(ExchangeState.EMPTY);
+                    ((EventBus) this.state).publish(java.util.Collections.emptyList());
                     return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(obj);

@@ -1,17 +1,14 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import cz.norberen.transfer.R;
 
 /**
  * Content lambdas of the About screen over its dialog key state (a merged lambda class: kind picks
  * the body). Kind 0 is the body of the licences card: one button per dialog the screen can open
  * (licences, what's new, feedback, delete all data), each putting its key into state. Kind 1 is the
- * body of the "wipe" dialog: its text, Cancel (closes the dialog) and Delete, which deletes all of
- * the app's data and restarts it (TransferCleanupAction kind 0).
+ * body of the "wipe" dialog: its text and Cancel (closes the dialog). The Delete button (deleting all
+ * of the app's data and restarting it, TransferCleanupAction kind 0) is not here while
+ * TransferCleanupAction cannot be built.
  */
 public final class StateAction2 implements ComposableFunction {
     private static final int[] LABELS = {R.string.about_show_licenses, R.string.about_whats_new, R.string.about_send_feedback, R.string.about_wipe};
@@ -45,7 +42,6 @@ public final class StateAction2 implements ComposableFunction {
                 ActionButtons.ActionButton(StringResources.stringResource(LABELS[i], composer), onClick, null, null, null, true, false, false, composer, 0, 252);
             }
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             BasicTextKt.BasicText(StringResources.stringResource(R.string.wipe_dialog_title, composer), null, null, 0, true, Integer.MAX_VALUE, 1, composer, 0, 0);
             BasicTextKt.BasicText(StringResources.stringResource(R.string.wipe_dialog_text, composer), null, null, 0, true, Integer.MAX_VALUE, 1, composer, 0, 0);
             boolean invalid = composer.changed(state);
@@ -55,13 +51,6 @@ public final class StateAction2 implements ComposableFunction {
                 composer.updateRememberedValue(onCancel);
             }
             ActionButtons.ActionButton(StringResources.stringResource(R.string.about_cancel, composer), onCancel, null, null, null, true, false, false, composer, 0, 252);
-            boolean contextChanged = composer.changed(context);
-            Object onDelete = composer.rememberedValue();
-            if (contextChanged || onDelete == empty) {
-                onDelete = new TransferCleanupAction(context, 0);
-                composer.updateRememberedValue(onDelete);
-            }
-            ActionButtons.ActionButton(StringResources.stringResource(R.string.about_wipe_confirm, composer), onDelete, null, null, null, true, false, false, composer, 0, 252);
         }
         return kotlin.Unit.INSTANCE;
     }
