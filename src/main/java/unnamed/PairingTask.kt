@@ -34,4 +34,7 @@ class PairingTask(
         val callback = { downloadState!!.hash }
         return api.download(device, address, path, output, callback)
     }
+
+    /** run() for a caller outside a coroutine (FeedbackUploadLambda kind 5): blocks until it is done. */
+    fun execute(): Any? = kotlinx.coroutines.runBlocking { run() }
 }
