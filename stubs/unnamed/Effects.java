@@ -44,6 +44,25 @@ public final class Effects {
         EffectEntry.remember(composer, effect, key);
     }
 
+    /**
+     * material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+     * contentColor, contentWindowInsets, content), under the name the share browser calls: a scaffold node holding the
+     * top bar, the content (given the insets as its inner padding), the bottom bar, the button and the snackbar.
+     */
+    public static void scaffold(ModifierChain modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceableGroup(-1219521777);
+        UiNode.open(composer, "scaffold", modifier);
+        Slots.compose(topBar, null, composer);
+        Slots.compose(content, contentWindowInsets, composer);
+        Slots.compose(bottomBar, null, composer);
+        Slots.compose(floatingActionButton, null, composer);
+        Slots.compose(snackbarHost, null, composer);
+        UiNode.close(composer);
+        composer.endReplaceableGroup(false);
+    }
+
     /** The context rememberCoroutineScope builds its scope on: the main dispatcher. */
     public static CoroutineContext scopeContext(Composer composer) {
         return Dispatchers.getMain();

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class FailedLoad extends IOException {
+public class FailedLoad extends IOException implements LoadResult {
     public final String kind;
     public final String code;
     public final String reason;

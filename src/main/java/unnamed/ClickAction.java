@@ -21,7 +21,7 @@ public class ClickAction extends ValueCallback implements Callback {
     /**
      * Kinds 15 (StatusChip, merged) and 16 (Caption) fill the semantics of their node; the recorded
      * tree keeps no semantics properties, so the block sets nothing there. The click kinds:
-     * 9 shows a clip's details (it becomes the active entry), 18 cancels a transfer of the peer
+     * 4 asks once for notifications (share browser), 5 opens a breadcrumb's path, 9 shows a clip's details (it becomes the active entry), 18 cancels a transfer of the peer
      * server, 27 confirms the entered name to the dialog's callback.
      */
     @Override
@@ -33,6 +33,22 @@ public class ClickAction extends ValueCallback implements Callback {
             case 9:
                 ((ChatHistory) first)._activeId.setValue(((Entity) second).id);
                 return kotlin.Unit.INSTANCE;
+            case 4: {
+                // The share browser asks for notifications once, before its first transfer, so the progress can show.
+                android.content.Context context = (android.content.Context) first;
+                if (android.os.Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context,
+                        "android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    android.content.SharedPreferences prefs = context.getSharedPreferences("ui", 0);
+                    if (!prefs.getBoolean("notifAsked", false)) {
+                        prefs.edit().putBoolean("notifAsked", true).apply();
+                        ((ManagedLauncher) second).launch("android.permission.POST_NOTIFICATIONS");
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 5:
+                // A breadcrumb: opens the segment's path.
+                return ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
             case 18: {
                 PeerTransferServer server = (PeerTransferServer) first;
                 String id = ((TransferSummary) second).id;

@@ -37,7 +37,7 @@ class LoadTask private constructor(
                 val device = fifth as DeviceInfo? ?: return
                 val app = sixth as TransferApp
                 val path = (third as MutableState).value as String? ?: ""
-                val sort = (fourth as MutableState).value as String
+                val sort = (fourth as MutableState).value as String? ?: "name"
                 (second as MutableState).value = loadResult { browseShare(app.networkClient, device, share, path, sort) }
             }
             else -> {

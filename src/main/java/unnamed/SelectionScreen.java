@@ -25,10 +25,10 @@ public final class SelectionScreen implements ComposableFunction {
     public final DeviceInfo pendingItem;
     public final List entries;
     public final TransferApp app;
-    public final ScreenRouter router;
+    public final IntState router;
     public final float padding;
     public final ResourceResolver resources;
-    public final ContextCoroutineScope scrollState;
+    public final kotlinx.coroutines.CoroutineScope scrollState;
     public final LoadSuccess theme;
     public final ThumbnailCache strings;
     public final Callback onAction;
@@ -37,7 +37,7 @@ public final class SelectionScreen implements ComposableFunction {
     public final SizeClassInfo snackbarHost;
 
     public SelectionScreen(final ResourceResolver resources, final DeviceInfo pendingItem, final float padding, final StateCell toggleState, final StateCell selectAllFlag,final StateCell selectionMode, final StateCell titleText,
-                    final StateCell hasError, final StateCell itemList, final Callback onAction, final SizeClassInfo snackbarHost, final StateCell selectedKeys, final StateCell titleOverride, final StateCell itemStates, final StateCell errorMessage, final List entries, final ContextCoroutineScope scrollState, final TransferApp app, final Callback onRetry, final StateCell progress, final SnackbarState listState, final StateCell sortOrder, final StateCell filterText, final ScreenRouter router, final LoadSuccess theme, final StateCell loading, final ThumbnailCache strings) {
+                    final StateCell hasError, final StateCell itemList, final Callback onAction, final SizeClassInfo snackbarHost, final StateCell selectedKeys, final StateCell titleOverride, final StateCell itemStates, final StateCell errorMessage, final List entries, final kotlinx.coroutines.CoroutineScope scrollState, final TransferApp app, final Callback onRetry, final StateCell progress, final SnackbarState listState, final StateCell sortOrder, final StateCell filterText, final IntState router, final LoadSuccess theme, final StateCell loading, final ThumbnailCache strings) {
         this.resources = resources;
         this.pendingItem = pendingItem;
         this.padding = padding;
@@ -69,7 +69,7 @@ public final class SelectionScreen implements ComposableFunction {
 
     @Override
     public final Object invoke(final Object columnScope0, final Object composer0, final Object flags) {
-        ColumnReceiver columnScope = (ColumnReceiver) columnScope0;
+        Object columnScope = columnScope0;
         CompositionDriver $composer = (CompositionDriver) composer0;
         int changedFlags = (Integer) flags;
         // The bits under 0x13 must equal 18 before the column scope can be skipped. Flags 0x10
@@ -200,7 +200,7 @@ public final class SelectionScreen implements ComposableFunction {
                 $composer);
             SizeClassInfo snackbarHost = this.snackbarHost;
             // The title bar receives the title, the remembered action and the body content slot.
-            ComponentsKt.AdaptiveTextField(title, null, onToggle, snackbarHost, content, $composer, 24576, 2);
+            TitleBars.TitleBar(title, null, onToggle, snackbarHost, content, $composer, 24576, 2);
             boolean hasTitle = true;
             // This closes the box node. The list area that follows is its sibling inside the
             // column.

@@ -7,7 +7,10 @@ class ShareBrowseResult(
     @JvmField val total: Int,
     @JvmField val entries: List<TransferHost>,
     @JvmField val upload: Boolean,
-)
+) {
+    /** Uploads into this folder are allowed. */
+    @JvmField val writable: Boolean = upload
+}
 
 /** The browse screen's name for a listed folder. */
 typealias DirectoryListing = ShareBrowseResult

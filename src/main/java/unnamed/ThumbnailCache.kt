@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
 class ThumbnailCache(private val app: TransferApp) {
     private val thumbsDir: File = File(app.cacheDir, "thumbs")
     private val memoryCache = ThumbnailLruCache(MEMORY_CACHE_SIZE)
+    internal val cache: ThumbnailLruCache get() = memoryCache
     // Keys that failed to load or decode, so they are not requested again.
     private val failedKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
     // Limits how many thumbnails are fetched at the same time.

@@ -10,4 +10,5 @@ class TransferHost(
     @JvmField val path: String?,
 ) {
     @JvmField val fullPath: String? = path
+    @JvmField val modified: Long = mtime
 }

@@ -522,7 +522,7 @@ fun Breadcrumbs(segments: ArrayList<*>, onNavigate: (Any?) -> Any?, composer: Co
 
 fun ListingContent(
     resolver: ResourceResolver, state: LoadResult?, entries: List<*>, compact: Boolean, columns: Int, selectionMode: Boolean,
-    selected: Set<*>, header: ComposableLambda, onRetry: () -> Unit, onReset: () -> Unit, onOpen: (Any?) -> Any?,
+    selected: Set<*>, header: KeyedLambda, onRetry: () -> Unit, onReset: () -> Unit, onOpen: (Any?) -> Any?,
     onToggle: (Any?) -> Any?, composer: ComposerImpl, changed: Int
 ) {
     composer.startRestartGroup(-1980244593)
@@ -585,7 +585,7 @@ fun ListingContent(
             NodeUpdater.set(composer, setModifier, columnModifier)
             // The error code chooses both the message and whether the second action is offered.
             val code = state.error
-            CommonUi.errorText(ErrorMessages.describe(resolver, code), composer, 0)
+            CommonUi.errorText(FileUtils.resolveErrorMessage(resolver, code), composer, 0)
             val rowPolicy = Rows.measurePolicy(SpacedArrangement(8.0f), Alignments.errorActionsAlignment, composer, 6)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
@@ -690,7 +690,7 @@ fun LoadingIndicator(changed: Int, composer: ComposerImpl) {
     }
 }
 
-fun PaddedBox(content: ComposableLambda, composer: ComposerImpl, changed: Int) {
+fun PaddedBox(content: KeyedLambda, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(-1481633685)
     if ((changed and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -974,4 +974,20 @@ fun startUndispatchedOrReturn(coroutine: ScopeCoroutine, receiver: ScopeCoroutin
         }
     }
     return outcome
+}
+
+/** The paired PCs to choose from when none is chosen yet; a click chooses one. */
+fun renderItems(items: List<*>, onSelect: FocusPredicate, composer: ComposerImpl, changed: Int) {
+    composer.startReplaceGroup(-1262917544)
+    val content = { builder: Any? ->
+        (builder as LazyListBuilder).items(items.size, { index: Any? -> (items[index as Int] as DeviceInfo).id }, null,
+            { _: Any?, index: Any?, c: Any?, _: Any? ->
+                val device = items[index as Int] as DeviceInfo
+                ThemeLocals.listRow(device.describe(), null, null, null, false, { onSelect.invoke(device) }, null, true, null, c as Composer, 0, 256)
+                kotlin.Unit
+            })
+        kotlin.Unit
+    }
+    LazyLists.lazyColumn(null, null, null, null, null, null, false, content, composer, 0, 255)
+    composer.end(false)
 }
