@@ -940,6 +940,9 @@ suspend fun loadResult(block: suspend () -> Any?): LoadResult {
         // Cancellation is rethrown so that a restarted or left effect stops, rather than being
         // recorded as a failed load.
         throw e
+    } catch (e: FailedLoad) {
+        // The PC client's own failure already carries the code.
+        e
     } catch (e: TransferException) {
         FailedLoad(e.code)
     } catch (e: IOException) {
