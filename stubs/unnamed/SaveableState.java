@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /**
  * rememberSaveable: remember(inputs) { init() }, with the value also kept in the composition's
- * saved map under the call site's compound key hash, so a call site that leaves and comes back
+ * saved map under the call site's compound key hash and slot, so a call site that leaves and comes back
  * with the same inputs gets its value again. The saver is not needed (values stay in memory).
  */
 public final class SaveableState {
@@ -15,7 +15,8 @@ public final class SaveableState {
 
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         Object[] keys = inputs != null ? inputs : new Object[0];
-        int key = composer.compoundKeyHash;
+        // Several calls in one group share the compound key hash; the slot each one remembers in tells them apart.
+        int key = composer.compoundKeyHash * 31 + composer.top().slotIndex;
         boolean inputsChanged = false;
         for (Object input : keys) {
             inputsChanged |= composer.changed(input);
