@@ -73,15 +73,18 @@ class BreadcrumbLabel(private val kind: Int, private val label: String, private 
     }
 }
 
-/** A row of one entry: name, size or folder mark, and a check box that selects it (selected when its path is in [selected]). */
-private fun entryRow(entry: PathedEntry, resolver: ResourceResolver, selected: Boolean, onClick: () -> Any?,
+/**
+ * A row of one entry: name (over it the path, for search results that come from several folders), size or folder
+ * mark, and a check box that selects it (selected when its path is in [selected]).
+ */
+private fun entryRow(entry: PathedEntry, showPath: Boolean, resolver: ResourceResolver, selected: Boolean, onClick: () -> Any?,
                      onToggle: (() -> Any?)?, composer: Composer) {
     val file = entry.entry
     val caption = if (file.dir) resolver.getString(R.string.browse_folder) else android.text.format.Formatter.formatShortFileSize(resolver.context, file.size)
     val trailing: Any? = if (onToggle != null) {
         { c: Any?, _: Any? -> Checkboxes.checkbox(selected, { _: Any? -> onToggle() }, null, true, null, c as Composer, 0); kotlin.Unit }
     } else null
-    ThemeLocals.listRow(file.name, if (file.fullPath != null) entry.path else null, caption, null, selected, onClick, trailing, true, null, composer, 0, 256)
+    ThemeLocals.listRow(file.name, if (showPath) entry.path else null, caption, null, selected, onClick, trailing, true, null, composer, 0, 256)
 }
 
 /** The items of a plain entry list (search results): a click opens the entry. */
@@ -91,7 +94,7 @@ class EntryItems(private val items: List<*>, private val kind: Int, private val 
             val entry = items[index as Int] as PathedEntry
             val c = composer as Composer
             val resolver = ResourceResolvers.create(c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()) as android.content.Context)
-            entryRow(entry, resolver, false, { onClick(entry) }, null, c)
+            entryRow(entry, true, resolver, false, { onClick(entry) }, null, c)
             kotlin.Unit
         })
         return kotlin.Unit
@@ -130,7 +133,7 @@ class ListingItems(
         builder.items(entries.size, { index: Any? -> (entries[index as Int] as PathedEntry).path }, null, { _: Any?, index: Any?, composer: Any?, _: Any? ->
             val entry = entries[index as Int] as PathedEntry
             val isSelected = selected.contains(entry.path)
-            entryRow(entry, resolver, isSelected,
+            entryRow(entry, false, resolver, isSelected,
                 { if (selectionMode) onToggle(entry) else onOpen(entry) }, { onToggle(entry) }, composer as Composer)
             kotlin.Unit
         })
