@@ -108,7 +108,7 @@ class PickResultHandler(
     }
 }
 
-/** Reads the picked files' names and sizes off the main thread and queues them as one upload job into share/path. */
+/** Reads the picked files' names and sizes off the main thread and queues the readable ones as one upload job into share/path. */
 class UploadIntoShare(
     private val app: TransferApp,
     private val context: Context,
@@ -122,8 +122,10 @@ class UploadIntoShare(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val items = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            uris.map { UploadItemFactory.create(context, it as android.net.Uri) }
+            uris.mapNotNull { UploadItemFactory.create(context, it as android.net.Uri) }
         }
+        // Files the provider cannot describe are left out; with none left there is nothing to send.
+        if (items.isEmpty()) return
         val files = items.map {
             TransferFile2(null, it.name, it.rel ?: it.name, it.size, it.mtime, it.uri.toString(), "waiting", 0L, null, null, null)
         }
