@@ -33,7 +33,7 @@ public final class ContentLambda2 extends LambdaBase implements lm0 {
                 } else {
                     ContentSlot slot = sw.a;
                     this.key.getClass();
-                    slot.d(this.key, composer, 0);
+                    slot.invoke(this.key, composer, 0);
                 }
                 return ro2.a;
             default:

@@ -26,7 +26,7 @@ public final class TransferUriPermissionLambda implements Function {
     public final Object app;
     public final Object resultHolder;
 
-    public TransferUriPermissionLambda(DeviceInfo callParams, Context context, Function listener, ResourceResolver scope, AppScope appScope, TransferApp app, ResultHolder holder, int caseIndex) {
+    public TransferUriPermissionLambda(DeviceInfo callParams, Context context, Function listener, ResourceResolver scope, AppScope appScope, TransferApp app, Launcher holder, int caseIndex) {
         this.caseIndex = caseIndex;
         this.transfer = callParams;
         this.context = context;
@@ -40,7 +40,7 @@ public final class TransferUriPermissionLambda implements Function {
     /**
      * This constructor always selects case 2.
      */
-    public TransferUriPermissionLambda(ItemData item, Callback headerCallback, DetailActions actions, Header header, ResourceResolver scope, LinkColors linkColors, Callback infoCallback) {
+    public TransferUriPermissionLambda(HistoryEntry item, Callback headerCallback, ScreenSizeClass actions, Header header, ResourceResolver scope, LinkColors linkColors, Callback infoCallback) {
         this.caseIndex = 2;
         this.transfer = item;
         this.context = headerCallback;
@@ -62,7 +62,7 @@ public final class TransferUriPermissionLambda implements Function {
                 final Function listener = (Function) this.callback;
                 final AppScope appScope = (AppScope) this.job;
                 final TransferApp transferApp = (TransferApp) this.app;
-                final ResultHolder holder = (ResultHolder) this.resultHolder;
+                final Launcher holder = (Launcher) this.resultHolder;
                 final List list = (List) obj;
                 list.getClass();
                 Object o;
@@ -110,7 +110,7 @@ public final class TransferUriPermissionLambda implements Function {
                 final Function listener = (Function) this.callback;
                 final AppScope appScope = (AppScope) this.job;
                 final TransferApp transferApp = (TransferApp) this.app;
-                final ResultHolder holder = (ResultHolder) this.resultHolder;
+                final Launcher holder = (Launcher) this.resultHolder;
                 final List list = (List) obj;
                 list.getClass();
                 // Grant failures are ignored here and batch mode is always forced.
@@ -124,9 +124,9 @@ public final class TransferUriPermissionLambda implements Function {
                 return unit;
             }
             default: {
-                final ItemData item = (ItemData) this.transfer;
+                final HistoryEntry item = (HistoryEntry) this.transfer;
                 final Callback headerCallback = (Callback) this.context;
-                final DetailActions actions = (DetailActions) this.callback;
+                final ScreenSizeClass actions = (ScreenSizeClass) this.callback;
                 final Header header = (Header) this.job;
                 final LinkColors linkColors = (LinkColors) this.app;
                 final Callback infoCallback = (Callback) this.resultHolder;
@@ -136,10 +136,10 @@ public final class TransferUriPermissionLambda implements Function {
                 // The item keys "header", "info", "text" and "filesHead" must stay unique within
                 // the list.
                 LazyListBuilder.item$default(list, "header", new ContentSlot(-168545692, headerContent, true), 2);
-                final ComposeLambda infoContent = new ComposeLambda(header, item, this.scope, linkColors, infoCallback, 1);
+                final HistoryInfoContent infoContent = new HistoryInfoContent(header, item, this.scope, linkColors, infoCallback, 1);
                 LazyListBuilder.item$default(list, "info", new ContentSlot(2034630299, infoContent, true), 2);
                 final String type = item.type;
-                final ArrayList files = item.files;
+                final ArrayList files = new ArrayList(item.names);
                 // A text item shows its text block and never the files section, even if files is
                 // non-empty.
                 if (type.equals("text")) {
