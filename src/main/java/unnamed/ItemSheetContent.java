@@ -8,9 +8,11 @@ import java.util.List;
 
 /**
  * List pane of the history screen: one row per history entry (title by type and direction,
- * subtitle the result); a click selects the entry for the detail pane. An empty history shows
- * the "no transfers yet" hint. The other captured values (scroll, spacing, retention, clear
- * dialog) are held for the parts of the pane not written yet.
+ * subtitle the result); a click selects the entry for the detail pane, and a received file that
+ * was saved can be opened from its row (onOpenFile gets its saved URI). Above the list a button
+ * opens the clear-history dialog (dialogState). An empty history shows the "no transfers yet"
+ * hint. The other captured values (scroll, spacing, retention) are held for the parts of the pane
+ * not written yet.
  */
 public final class ItemSheetContent implements Function2<Object, Object, Object> {
     public final ListScrollState scroll;
@@ -66,6 +68,14 @@ public final class ItemSheetContent implements Function2<Object, Object, Object>
             return kotlin.Unit.INSTANCE;
         }
         composer.startReplaceableGroup(-1310390112);
+        boolean dialogChanged = composer.changed(this.dialogState);
+        Object openClear = composer.rememberedValue();
+        if (dialogChanged || openClear == ComposerEmpty.INSTANCE) {
+            openClear = new SetStateAction(this.dialogState, Boolean.TRUE);
+            composer.updateRememberedValue(openClear);
+        }
+        ActionButtons.ActionButton(this.resolver.getString(cz.norberen.transfer.R.string.history_clear), openClear, null, null, null, true, false,
+                false, composer, 0, 254);
         for (Object next : entries) {
             HistoryEntry entry = (HistoryEntry) next;
             composer.startMovableGroup(-1310388540, entry.id);
@@ -77,6 +87,22 @@ public final class ItemSheetContent implements Function2<Object, Object, Object>
             }
             String status = this.resolver.getString(((Number) TransferComposables.styleFor(entry).first).intValue());
             ComponentsKt.ListRow(TransferComposables.titleFor(entry, composer), status, (hm0) select, RowStyle.REGULAR, null, composer, 0, 0);
+            // Only a received file the app saved has a URI to open.
+            if (entry.direction.equals("in") && entry.uri != null) {
+                composer.startReplaceableGroup(-1310386012);
+                boolean uriChanged = composer.changed(entry.uri) | composer.changedInstance(this.onOpenFile);
+                Object open = composer.rememberedValue();
+                if (uriChanged || open == ComposerEmpty.INSTANCE) {
+                    open = new OpenEntryCallback(this.onOpenFile, entry.uri);
+                    composer.updateRememberedValue(open);
+                }
+                ActionButtons.ActionButton(this.resolver.getString(cz.norberen.transfer.R.string.action_open), open, null, null, null, true, false,
+                        false, composer, 0, 254);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1310384118);
+                composer.endGroup(false);
+            }
             composer.endGroup(false);
         }
         composer.endGroup(false);
