@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.LocaleList;
 
-import androidx.work.impl.WorkDatabase;
+import androidx.work.WorkManager;
 
 import cz.norberen.transfer.TransferApp;
 import cz.norberen.transfer.transfer.TransferService;
@@ -92,32 +92,14 @@ public final class TransferCleanupAction implements Callback {
                 }
                 try {
                     applicationContext.getClass();
-                    WorkScheduler scheduler = WorkScheduler.getInstance(applicationContext);
-                    scheduler.getClass();
-                    WorkOperation cancelAll = new WorkOperation(scheduler, 0);
-                    Json tracer = (Json) scheduler.config.tracer;
-                    SerialRunner runner = (SerialRunner) scheduler.taskRunner.executor;
-                    runner.getClass();
                     // get() blocks until cancellation finishes, so pruning starts with no work
                     // left running. The prune itself is not awaited.
-                    OperationState state = (OperationState) OperationLauncher.launch(tracer, "CancelAllWork", runner, cancelAll).operation.future.get();
+                    WorkManager.getInstance(applicationContext).cancelAllWork().getResult().get();
                 } catch (Throwable th) {
                 }
                 try {
                     applicationContext.getClass();
-                    WorkScheduler scheduler = WorkScheduler.getInstance(applicationContext);
-                    scheduler.getClass();
-                    WorkDatabase workDatabase = scheduler.database;
-                    SharedConfig config = scheduler.config;
-                    MediaStoreFileStore taskRunner = scheduler.taskRunner;
-                    workDatabase.getClass();
-                    config.getClass();
-                    taskRunner.getClass();
-                    Json tracer = (Json) config.tracer;
-                    SerialRunner runner = (SerialRunner) taskRunner.executor;
-                    runner.getClass();
-                    SharedPrefsAdapter prune = new SharedPrefsAdapter(workDatabase, 8);
-                    OperationLauncher.launch(tracer, "PruneWork", runner, prune);
+                    WorkManager.getInstance(applicationContext).pruneWork();
                 } catch (Throwable th) {
                 }
                 try {
@@ -262,7 +244,7 @@ public final class TransferCleanupAction implements Callback {
                 } catch (Throwable th) {
                 }
                 try {
-                    FileOps.deleteTree(new File(applicationContext.getNoBackupFilesDir(), "delink"));
+                    kotlin.io.FilesKt.deleteRecursively(new File(applicationContext.getNoBackupFilesDir(), "delink"));
                 } catch (Throwable th) {
                 }
                 File cacheDir = applicationContext.getCacheDir();
