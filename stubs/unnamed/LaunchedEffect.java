@@ -61,7 +61,8 @@ public final class LaunchedEffect implements Composer.Observer {
     /** The block as the kotlin function a coroutine builder starts (receiver, continuation). */
     @SuppressWarnings("unchecked")
     static Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> asSuspendBlock(Object block) {
-        if (block instanceof Function2) {
+        // kotlin reads a lambda that is also a Function1 as one-argument, so such blocks are wrapped
+        if (block instanceof Function2 && !(block instanceof kotlin.jvm.functions.Function1)) {
             return (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) block;
         }
         return (scope, continuation) -> ComposableContent.call(block, scope, continuation);

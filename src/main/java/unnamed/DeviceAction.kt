@@ -34,7 +34,7 @@ class DeviceAction private constructor(
     constructor(snackbar: Callback, tr: ResourceResolver, device: DeviceInfo, sheetState: UiState, context: Context, permissionLauncher: Launcher) :
         this(1, device, tr, null, snackbar, null, null, sheetState, context, permissionLauncher, null)
 
-    constructor(tr: ResourceResolver, appScope: AppScope, snackbar: Callback, confirmTitle: UiState, device: DeviceInfo, app: TransferApp) :
+    constructor(tr: ResourceResolver, appScope: AppScope, snackbar: Callback, confirmTitle: UiState, device: DeviceInfo?, app: TransferApp) :
         this(2, device, tr, appScope as CoroutineScope, snackbar, null, null, confirmTitle, null, null, app)
 
     override fun invoke(): Any? = invoke(null)

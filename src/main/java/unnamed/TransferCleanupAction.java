@@ -65,17 +65,17 @@ public final class TransferCleanupAction implements Callback {
                     TransferApp app = applicationContext instanceof TransferApp ? (TransferApp) applicationContext : null;
                     if (app != null) {
                         // Marks shutdown before the store is closed and its file deleted.
-                        ServiceRegistry.of(app).shutdown = true;
+                        app.getSessionManager().stopped = true;
                     }
                 } catch (Throwable th) {
                 }
                 try {
                     TransferApp app = applicationContext instanceof TransferApp ? (TransferApp) applicationContext : null;
                     if (app != null) {
-                        TransferStore store = TransferStore.Companion.get(app);
+                        TransferJobManager store = app.getSessionManager();
                         // Closed before deletion so the file is no longer held open.
-                        store.close();
-                        store.file.delete();
+                        store.store.close();
+                        store.storeFile.delete();
                     }
                 } catch (Throwable th) {
                 }

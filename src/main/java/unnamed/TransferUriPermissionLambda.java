@@ -26,7 +26,7 @@ public final class TransferUriPermissionLambda implements Function {
     public final Object app;
     public final Object resultHolder;
 
-    public TransferUriPermissionLambda(DeviceInfo callParams, Context context, Function listener, ResourceResolver scope, AppScope appScope, TransferApp app, Launcher holder, int caseIndex) {
+    public TransferUriPermissionLambda(DeviceInfo callParams, Context context, Callback listener, ResourceResolver scope, AppScope appScope, TransferApp app, Launcher holder, int caseIndex) {
         this.caseIndex = caseIndex;
         this.transfer = callParams;
         this.context = context;
@@ -59,7 +59,7 @@ public final class TransferUriPermissionLambda implements Function {
             case 0: {
                 final DeviceInfo pcsData = (DeviceInfo) this.transfer;
                 final Context appContext = (Context) this.context;
-                final Function listener = (Function) this.callback;
+                final Callback listener = (Callback) this.callback;
                 final AppScope appScope = (AppScope) this.job;
                 final TransferApp transferApp = (TransferApp) this.app;
                 final Launcher holder = (Launcher) this.resultHolder;
@@ -107,7 +107,7 @@ public final class TransferUriPermissionLambda implements Function {
             case 1: {
                 final DeviceInfo pcsData = (DeviceInfo) this.transfer;
                 final Context appContext = (Context) this.context;
-                final Function listener = (Function) this.callback;
+                final Callback listener = (Callback) this.callback;
                 final AppScope appScope = (AppScope) this.job;
                 final TransferApp transferApp = (TransferApp) this.app;
                 final Launcher holder = (Launcher) this.resultHolder;

@@ -105,7 +105,7 @@ public final class MainActivity extends HostActivity {
                 }
                 isWidgetAction = false;
                 break;
-            case -127519936:
+            case 608353759:
                 if (!action.equals("cz.norberen.transfer.action.WIDGET_LAST_PHOTO")) {
                     return;
                 }
@@ -117,13 +117,13 @@ public final class MainActivity extends HostActivity {
                 }
                 isWidgetAction = false;
                 break;
-            case 650960248:
+            case -351171753:
                 if (!action.equals("cz.norberen.transfer.action.WIDGET_PICK")) {
                     return;
                 }
                 isWidgetAction = true;
                 break;
-            case 1625096137: {
+            case -1349998488: {
                 // This action is refused when the intent is replayed from history, before any of
                 // its extras are read.
                 if (!action.equals("cz.norberen.action.SEND_TO_PC") || fromHistory) {
