@@ -102,6 +102,10 @@ public final class TransferListContent implements ComposableFunction, SuspendTwo
     /** The send screen's section body. */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (this.devicesPane) {
+            // the devices pane's slot may be called with its scope too
+            return invoke(composerArg, changedArg);
+        }
         UiComposer composer = (UiComposer) composerArg;
         if ((((Integer) changedArg) & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

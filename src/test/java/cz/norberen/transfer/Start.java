@@ -28,7 +28,30 @@ public final class Start {
     /** Steps in order: "click:LABEL" or "type:LABEL=TEXT". */
     static final List<String> steps = new ArrayList<>();
 
+    /** The system property that hands the arguments to the run (Robolectric's sandbox loads this class again). */
+    static final String ARGS = "cz.norberen.transfer.start.args";
+
     public static void main(String[] args) {
+        parse(args);
+        System.setProperty(ARGS, String.join("\n", args));
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        }
+        Class<?> run = StartRun.class;
+        try {
+            Class.forName("cz.norberen.transfer.TransferApp");
+        } catch (ClassNotFoundException e) {
+            run = StartRun.WithoutApp.class;
+        }
+        Result result = JUnitCore.runClasses(run);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        // Robolectric leaves a non-daemon thread behind: end here.
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    static void parse(String[] args) {
         for (int i = 0; i < args.length; i++) {
             String value = i + 1 < args.length ? args[i + 1] : null;
             switch (args[i]) {
@@ -49,20 +72,5 @@ public final class Start {
                     System.exit(2);
             }
         }
-        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
-            System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        }
-        Class<?> run = StartRun.class;
-        try {
-            Class.forName("cz.norberen.transfer.TransferApp");
-        } catch (ClassNotFoundException e) {
-            run = StartRun.WithoutApp.class;
-        }
-        Result result = JUnitCore.runClasses(run);
-        for (Failure failure : result.getFailures()) {
-            System.err.println(failure.getTrace());
-        }
-        // Robolectric leaves a non-daemon thread behind: end here.
-        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

@@ -42,6 +42,10 @@ public class StartRun {
 
     @Test
     public void start() throws Exception {
+        String args = System.getProperty(Start.ARGS, "");
+        if (!args.isEmpty()) {
+            Start.parse(args.split("\n"));
+        }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         if (!app.getClass().getName().equals("cz.norberen.transfer.TransferApp")) {
