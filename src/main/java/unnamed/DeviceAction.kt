@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  *   busy set meanwhile and the outcome left in result as Header(message, ok);
  * - send screen's photo sheet: the chosen photos were queued (the argument is their count); the
  *   sheet closes, the notification permission is asked once, and the count is reported;
- * - send screen's confirm dialog: the dialog closes and the queued jobs start sending.
+ * - send screen's confirm dialog: the dialog closes and the share another app posted goes to the
+ *   chosen PC (files as an upload job, a text as a text); without a share the queued jobs start.
  */
 class DeviceAction private constructor(
     @JvmField val kind: Int,
@@ -57,7 +58,25 @@ class DeviceAction private constructor(
             }
             else -> {
                 dialogState!!.setValue(null)
-                app!!.getSessionManager().update(true)
+                val manager = app!!.getSessionManager()
+                val share = app.sendRequests.value as ShareContent?
+                val pc = device as DeviceInfo?
+                if (share == null) {
+                    manager.update(true)
+                } else if (pc == null) {
+                    snackbar!!.invoke(tr.getString(R.string.send_no_device))
+                } else {
+                    // the share goes to the chosen PC: its files as one upload job, a text as a text
+                    app.sendRequests.value = null
+                    scope!!.launch {
+                        if (share.uris.isNotEmpty()) {
+                            UploadTask(snackbar!!, tr, app, pc, true, share.uris, app, null, null).invoke(this)
+                        } else {
+                            synchronized(manager.lock) { manager.texts.value = manager.texts.value + (pc.key to share.text) }
+                            manager.sendText(pc, null)
+                        }
+                    }
+                }
             }
         }
         return kotlin.Unit
