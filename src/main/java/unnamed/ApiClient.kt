@@ -319,7 +319,7 @@ class ApiClient(
 
     suspend fun sendItems(
         device: DeviceInfo, kind: String, files: List<FileStoreItem>,
-        tid: String?, onConn: (HostPort) -> Unit,
+        tid: String?, dest: Destination? = null, onConn: (HostPort) -> Unit,
     ): TransferResult {
         val arr = JSONArray()
         files.forEach { file ->
@@ -330,6 +330,8 @@ class ApiClient(
         }
         val body = JSONObject().put("kind", kind).put("items", arr)
         if (tid != null) body.put("tid", tid)
+        // an upload into a PC share names its folder there
+        if (dest != null) body.put("dest", JSONObject().put("share", dest.share).put("path", dest.path))
         return parseTransferResponse(request(device, "send", body, onConn = onConn))
     }
 

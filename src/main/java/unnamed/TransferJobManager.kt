@@ -190,7 +190,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         var tid = job.tid
         if (tid == null) {
             val items = job.files.map { FileStoreItem(it.name, it.size, it.mtime) }
-            val result = client.sendItems(device, "files", items, null) {}
+            val result = client.sendItems(device, "files", items, null, job.dest) {}
             tid = result.tid
             val files = job.files.mapIndexed { i, f ->
                 // Only the file id changes (bit 0 clear).

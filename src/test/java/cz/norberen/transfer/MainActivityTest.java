@@ -41,8 +41,12 @@ public class MainActivityTest {
         return activity;
     }
 
+    private static ComposeHostView host(MainActivity activity) {
+        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     private static String screen(MainActivity activity) {
-        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).dump();
+        return host(activity).dump();
     }
 
     @Test
@@ -54,8 +58,14 @@ public class MainActivityTest {
         // only the content URIs are kept
         assertTrue(files, files.contains("Ready to send: a.jpg and 1 more"));
 
-        String text = screen(start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello PC")));
+        MainActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello PC"));
+        String text = screen(activity);
         assertTrue(text, text.contains("Ready to send: hello PC"));
+        // confirmed with no PC paired, the message line asks for one and the dialog closes
+        host(activity).click("OK");
+        shadowOf(Looper.getMainLooper()).idle();
+        String confirmed = screen(activity);
+        assertTrue(confirmed, confirmed.contains("text \"Pair a PC first.\"\n    box") && !confirmed.contains("Ready to send"));
     }
 
     @Test
