@@ -50,7 +50,7 @@ public final class ActionTask implements Callback {
      * Kind 10 has no case of its own and is handled by the default branch, as is any kind outside
      * 0 to 9.
      */
-    public ActionTask(ResultHandler resultHandler, UUID uuid, NotificationInfo notificationInfo, Context context) {
+    public ActionTask(ResultHandler resultHandler, UUID uuid, androidx.work.ForegroundInfo notificationInfo, Context context) {
         this.kind = 10;
         this.second = resultHandler;
         this.third = uuid;
@@ -89,7 +89,7 @@ public final class ActionTask implements Callback {
     /**
      * The linkScope argument is not stored.
      */
-    public ActionTask(LinkScope linkScope, Context context, String url, FocusPredicate focusPredicate, ResourceResolver resourceResolver) {
+    public ActionTask(Object linkScope, Context context, String url, FocusPredicate focusPredicate, ResourceResolver resourceResolver) {
         this.kind = 9;
         this.first = context;
         this.fourth = url;
@@ -104,25 +104,15 @@ public final class ActionTask implements Callback {
                 final Context context = (Context) this.first;
                 final FocusPredicate focusPredicate = (FocusPredicate) this.second;
                 final ResourceResolver resourceResolver = (ResourceResolver) this.third;
-                BackupSettings value = (BackupSettings) ((MutableState) this.fourth).getValue();
+                BackupOptions value = (BackupOptions) ((MutableState) this.fourth).getValue();
                 // Fails with a NullPointerException if the settings value is null.
                 value.getClass();
-                WorkRequestBuilder workRequestBuilder = new WorkRequestBuilder(BackupWorker.class);
-                Object defaultTriggers = ContentTriggers.EMPTY;
-                LinkedHashSet linkedHashSet = new LinkedHashSet();
-                NetworkType networkType = NetworkType.UNMETERED;
-                ContentTriggers contentTriggers = new ContentTriggers(null);
                 boolean enabled = value.enabled;
-                Set triggerSet = RoomEntity.unmodifiable(linkedHashSet);
                 // Requires an unmetered network and uses the enabled flag read from the settings.
-                workRequestBuilder.workSpec.constraints = new Constraints(contentTriggers, networkType, enabled, false, false, false, -1L, -1L, triggerSet);
-                final WorkRequest build = (WorkRequest) workRequestBuilder.build();
-                WorkManager workManager = WorkManager.getInstance(context);
-                workManager.getClass();
+                final androidx.work.OneTimeWorkRequest build = new androidx.work.OneTimeWorkRequest.Builder(BackupWorker.class).setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.UNMETERED).setRequiresCharging(enabled).build()).build();
                 // With the fixed unique name and KEEP, a request made while earlier work of that
                 // name is still pending is dropped. The message below is shown either way.
-                final WorkContinuation workContinuation = new WorkContinuation(workManager, "photo-backup-now", ExistingWorkPolicy.KEEP, Lists.singletonList(build), 0);
-                workContinuation.enqueue();
+                androidx.work.WorkManager.getInstance(context).enqueueUniqueWork("photo-backup-now", androidx.work.ExistingWorkPolicy.KEEP, build);
                 focusPredicate.invoke(resourceResolver.resolve(2131427380));
                 return Unit.INSTANCE;
             case 1:
@@ -228,42 +218,21 @@ public final class ActionTask implements Callback {
             default:
                 ResultHandler resultHandler = (ResultHandler) this.second;
                 UUID workId = (UUID) this.third;
-                NotificationInfo notificationInfo = (NotificationInfo) this.fourth;
+                androidx.work.ForegroundInfo notificationInfo = (androidx.work.ForegroundInfo) this.fourth;
                 Context serviceContext = (Context) this.first;
                 String uuid = workId.toString();
-                androidx.work.impl.model.WorkSpec enqueued = resultHandler.store.getEnqueued(uuid);
+                androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(serviceContext);
+                androidx.work.impl.model.WorkSpec enqueued = workManager.getWorkDatabase().workSpecDao().getWorkSpec(uuid);
                 // A work item that is missing or already finished cannot be moved to the
                 // foreground, so nothing is started.
                 if (enqueued == null || enqueued.state.isFinished()) {
                     Checks.fail("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     return null;
                 }
-                ForegroundTracker foregroundTracker = resultHandler.tracker;
-                // Under the tracker lock, the spec moves from the enqueued map to the foreground
-                // map. The wake lock is created and acquired only the first time, while the field
-                // is still null.
-                synchronized (foregroundTracker.mLock) {
-                    Logger.get().info(ForegroundTracker.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
-                    WorkerRequest workerRequest = (WorkerRequest) foregroundTracker.mEnqueuedWorkSpecs.remove(uuid);
-                    if (workerRequest != null) {
-                        if (foregroundTracker.mWakeLock == null) {
-                            (foregroundTracker.mWakeLock = WakeLocks.newWakeLock(foregroundTracker.mContext)).acquire();
-                        }
-                        foregroundTracker.mForegroundWorkSpecs.put(uuid, workerRequest);
-                        Intent createForegroundIntent = IntentFactory.createForegroundIntent(foregroundTracker.mContext, IdConverter.toGenerationalId(workerRequest.workSpec), notificationInfo);
-                        ServiceStarter.startForegroundService(foregroundTracker.mContext, createForegroundIntent);
-                    }
-                }
+                // The processor moves the spec to the foreground service (and takes its wake lock).
+                workManager.getProcessor().startForeground(uuid, notificationInfo);
                 // The notify intent is sent even if no enqueued spec was found above to move.
-                WorkGenerationalId generationalId = IdConverter.toGenerationalId(enqueued);
-                String notifyAction = IntentFactory.ACTION;
-                Intent intent = new Intent(serviceContext, SystemForegroundService.class);
-                intent.setAction("ACTION_NOTIFY");
-                intent.putExtra("KEY_NOTIFICATION_ID", notificationInfo.id);
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notificationInfo.type);
-                intent.putExtra("KEY_NOTIFICATION", notificationInfo.notification);
-                intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
-                intent.putExtra("KEY_GENERATION", generationalId.generation);
+                Intent intent = androidx.work.impl.foreground.SystemForegroundDispatcher.createNotifyIntent(serviceContext, androidx.work.impl.model.WorkSpecKt.generationalId(enqueued), notificationInfo);
                 serviceContext.startService(intent);
                 return null;
         }

@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         // "ABCD1234" is shown as "ABCD 1234".
                         String groupedCode = Arrays2.concat(Strings.take(code, 4), " ", Strings.drop(code, 4));
                         TextStyleSpec headlineStyle = ((TypeScale) composer4.consume(textStyleSet)).headlineStyle;
-                        FontWeight demiBold = FontWeight.DemiBold;
+                        FontWeight demiBold = FontWeight.SemiBold;
                         long letterSpacing = TextUnits.sp(2);
                         ThemeKt.ConfiguredText(groupedCode, null, ((LinkColors) composer4.consume(textStyleSet2)).accent, 0L, demiBold, FontFamilies.monospace, letterSpacing, null, 0L, 0, false, 0, 0, headlineStyle, composer4, 12779520, 0, 65306);
                         List hosts = session.hosts;

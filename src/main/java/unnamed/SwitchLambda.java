@@ -259,7 +259,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
             }
             case 4: {
                 ItemListHolder uiExt = (ItemListHolder) firstArg;
-                EventLog safManager3 = (EventLog) context;
+                LinkManager safManager3 = (LinkManager) context;
                 ContextCoroutineScope uiExt2 = (ContextCoroutineScope) eventSyncEngine;
                 Callback mutableStateSet = (Callback) unitManager;
                 Composer composer3 = (Composer) composerArg;
@@ -301,7 +301,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                         if (title.length() == 0) {
                             title = entry.peer.name;
                         }
-                        String fingerprintLabel = safManager3.translate("link.fingerprint");
+                        String fingerprintLabel = safManager3.formatMessage("link.fingerprint");
                         // Reading the field makes sure Fingerprints is initialized
                         SecureRandom random = Fingerprints.RANDOM;
                         // The subtitle is the translated label, a colon and a space, then the hex
@@ -334,7 +334,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                EventLog eventLog = (EventLog) firstArg;
+                LinkManager eventLog = (LinkManager) firstArg;
                 LinkInfo linkInfo = (LinkInfo) context;
                 MutableState textState = (MutableState) unitManager;
                 MutableState extraState = (MutableState) eventSyncEngine;
@@ -380,13 +380,13 @@ public final class SwitchLambda implements SuspendTwoArgAction {
             case 7: {
                 ContextCoroutineScope projectWebSocket3 = (ContextCoroutineScope) firstArg;
                 TransferApp compose3 = (TransferApp) context;
-                State mutableState5 = (MutableState) unitManager;
+                androidx.compose.runtime.State mutableState5 = (MutableState) unitManager;
                 MutableState mutableState6 = (MutableState) eventSyncEngine;
                 Composer composer6 = (Composer) composerArg;
                 if ((((Integer) flagsArg).intValue() & 3) == 2 && composer6.skipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    IndicatorSpec actionIcon = Indicators.actionIcon();
+                    IndicatorSpec actionIcon = AppIcons.actionIcon();
                     String label = ResourceStrings.getString(2131427808, composer6);
                     // Only the scope and app are checked; the two states are captured as they are.
                     boolean z4 = composer6.changed(projectWebSocket3) | composer6.changed(compose3);
