@@ -356,7 +356,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ProgressState progress = (ProgressState) firstArg;
+                SyncService progress = (SyncService) firstArg;
                 SyncPair pair = (SyncPair) context;
                 SyncReport report = (SyncReport) eventSyncEngine;
                 MutableState mutableState3 = (MutableState) unitManager;
@@ -405,23 +405,23 @@ public final class SwitchLambda implements SuspendTwoArgAction {
             case 9: {
                 String searchQuery = (String) eventSyncEngine;
                 String label = (String) firstArg;
-                Callback callback = (Callback) context;
-                FocusPredicate selectedId = (FocusPredicate) unitManager;
+                Action callback = (Action) context;
+                Callback selectedId = (Callback) unitManager;
                 Composer composer9 = (Composer) composerArg;
                 // Forwards the captured values with a different flag value from the other
                 // delegating cases; flagsArg is not used.
-                TransferUiKt.inputDialog(searchQuery, label, callback, selectedId, composer9, OneComposeKeys.updateFlags(385));
+                TransferUiKt.ConfirmDialog(searchQuery, label, callback, selectedId, (UiComposer) composer9, OneComposeKeys.updateFlags(385));
                 return Unit.INSTANCE;
             }
             // Any kind not matched above, including negative values and values over 9, shows the
             // share panel.
             default: {
                 Context title3 = (Context) firstArg;
-                ShareHelperHolder holder = (ShareHelperHolder) context;
+                ResourceResolver holder = (ResourceResolver) context;
                 TextEntry compose2 = (TextEntry) eventSyncEngine;
-                FocusPredicate context4 = (FocusPredicate) unitManager;
+                Callback context4 = (Callback) unitManager;
                 Composer source6 = (Composer) composerArg;
-                TransferUiKt.sharePanel(title3, holder, compose2, context4, source6, OneComposeKeys.updateFlags(1));
+                TransferUiKt.LinkText(title3, holder, compose2, context4, (UiComposer) source6, OneComposeKeys.updateFlags(1));
                 return Unit.INSTANCE;
             }
         }
