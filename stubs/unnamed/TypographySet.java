@@ -1,4 +1,4 @@
-// Stand-in for the app's typography set read from the typography locals (title, subtitle, body, label, caption, small styles); also an AppTypography.
+// Stand-in for the app's typography set read from the typography locals (title, subtitle, body, label, caption, small, headline styles); also an AppTypography.
 package unnamed;
 
 public final class TypographySet extends AppTypography {
@@ -15,4 +15,5 @@ public final class TypographySet extends AppTypography {
     public final TypeStyle labelStyle = (TypeStyle) TypographyStyles.labelLarge;
     public final TypeStyle captionStyle = (TypeStyle) TypographyStyles.bodySmall;
     public final TypeStyle smallStyle = (TypeStyle) TypographyStyles.labelSmall;
+    public final TypeStyle headlineStyle = (TypeStyle) TypographyStyles.headlineSmall;
 }

@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     // shows the start UI instead of the code.
                     if (session == null || session.expiresAt <= parcelableMutableLongState.getLongValue()) {
                         composer4.startReplaceGroup(-1723487522);
-                        ThemeKt.ConfiguredText(StringResources.get(2131427855, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.consume(TypographyLocals.LOCAL)).bodyStyle, composer4, 0, 0, 65534);
+                        ThemeKt.ConfiguredText(StringResources.get(2131427855, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer4.consume(TypographyLocals.LOCAL)).bodyStyle, composer4, 0, 0, 65534);
                         String startText = StringResources.get(2131427856, composer4);
                         // The start button's enabled flag follows the server's ready flag.
                         boolean ready = ((ServerStatus) previewState3.getValue()).ready;
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         composer4.endGroup(true);
                         String codeLabel = StringResources.get(2131427841, composer4);
                         TextStyleSet textStyleSet = TypographyLocals.LOCAL;
-                        TextStyleSpec labelStyle = ((TypeScale) composer4.consume(textStyleSet)).labelStyle;
+                        TextStyleSpec labelStyle = ((TypographySet) composer4.consume(textStyleSet)).labelStyle;
                         StaticLocal textStyleSet2 = Widgets.LocalColors;
                         ThemeKt.ConfiguredText(codeLabel, null, ((LinkColors) composer4.consume(textStyleSet2)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
                         TextDefaults textDefaults = TextDefaults.INSTANCE;
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         // Splits the code after its first four characters for readability.
                         // "ABCD1234" is shown as "ABCD 1234".
                         String groupedCode = Arrays2.concat(Strings.take(code, 4), " ", Strings.drop(code, 4));
-                        TextStyleSpec headlineStyle = ((TypeScale) composer4.consume(textStyleSet)).headlineStyle;
+                        TextStyleSpec headlineStyle = ((TypographySet) composer4.consume(textStyleSet)).headlineStyle;
                         FontWeight demiBold = FontWeight.SemiBold;
                         long letterSpacing = TextUnits.sp(2);
                         ThemeKt.ConfiguredText(groupedCode, null, ((LinkColors) composer4.consume(textStyleSet2)).accent, 0L, demiBold, FontFamilies.monospace, letterSpacing, null, 0L, 0, false, 0, 0, headlineStyle, composer4, 12779520, 0, 65306);
@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                                 host = "";
                             }
                         }
-                        ThemeKt.ConfiguredText(StringResources.format(2131427838, new Object[]{host + ":" + session.port}, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer4.consume(textStyleSet)).bodyStyle, composer4, 0, 0, 65534);
+                        ThemeKt.ConfiguredText(StringResources.format(2131427838, new Object[]{host + ":" + session.port}, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer4.consume(textStyleSet)).bodyStyle, composer4, 0, 0, 65534);
                         // The times are in milliseconds, turned into whole seconds. 125400 ms left
                         // gives 125 s, shown as "2:05".
                         long longValue = (session.expiresAt - parcelableMutableLongState.getLongValue()) / 1000;

@@ -162,9 +162,9 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                             // The same boolean state picks the indicator and decides whether the
                             // remaining rows show.
                             if (((Boolean) eventSyncEngine2.getValue()).booleanValue()) {
-                                spec = (IndicatorSpec) Indicators.selectedIndicator.getValue();
+                                spec = (IndicatorSpec) AppIcons.collapseIcon.getValue();
                             } else {
-                                spec = (IndicatorSpec) Indicators.defaultIndicator.getValue();
+                                spec = (IndicatorSpec) AppIcons.expandIcon.getValue();
                             }
                             // Created once on first composition and reused afterwards; it depends
                             // only on the toggle state.
@@ -307,7 +307,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                         // The subtitle is the translated label, a colon and a space, then the hex
                         // form of the entry's public key.
                         String subtitle = Arrays2.concat(fingerprintLabel, ": ", Fingerprints.hex(entry.publicKey()));
-                        IndicatorSpec syncIcon = Indicators.listIcon();
+                        IndicatorSpec syncIcon = AppIcons.linkIcon();
                         // Each entry has its own remembered click slot, consumed in list order,
                         // and it is rebuilt when the scope, log, entry or callback instance
                         // changes.
