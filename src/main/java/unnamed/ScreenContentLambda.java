@@ -333,7 +333,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         onToggle = new ToggleLambda(mutableState6, 7);
                         composer5.updateRememberedValue(onToggle);
                     }
-                    TransferScreens2.CheckboxWithLabel(folderLabel, unchecked, false, null, (Callback) onToggle, composer5, 24576, 12);
+                    TransferScreens2.CheckboxRow(folderLabel, unchecked, false, null, (Callback) onToggle, composer5, 24576, 12);
                     ComponentsKt.HintText(StringResources.get(2131427943, composer5), (ComposerImpl) composer5, 0);
                     Uri uri = (Uri) mutableState7.getValue();
                     // The second choice appears only once a URI is set. The empty group keeps the
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                             onToggle2 = new ToggleLambda(mutableState6, 8);
                             composer5.updateRememberedValue(onToggle2);
                         }
-                        TransferScreens2.CheckboxWithLabel(uriLabel, booleanValue, false, null, (Callback) onToggle2, composer5, 24576, 12);
+                        TransferScreens2.CheckboxRow(uriLabel, booleanValue, false, null, (Callback) onToggle2, composer5, 24576, 12);
                     } else {
                         composer5.startReplaceGroup(2085581275);
                     }
