@@ -162,9 +162,9 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                             // The same boolean state picks the indicator and decides whether the
                             // remaining rows show.
                             if (((Boolean) eventSyncEngine2.getValue()).booleanValue()) {
-                                spec = (IndicatorSpec) Indicators.selectedIndicator.getValue();
+                                spec = (IndicatorSpec) AppIcons.collapseIcon.getValue();
                             } else {
-                                spec = (IndicatorSpec) Indicators.defaultIndicator.getValue();
+                                spec = (IndicatorSpec) AppIcons.expandIcon.getValue();
                             }
                             // Created once on first composition and reused afterwards; it depends
                             // only on the toggle state.
@@ -259,7 +259,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
             }
             case 4: {
                 ItemListHolder uiExt = (ItemListHolder) firstArg;
-                EventLog safManager3 = (EventLog) context;
+                LinkManager safManager3 = (LinkManager) context;
                 ContextCoroutineScope uiExt2 = (ContextCoroutineScope) eventSyncEngine;
                 Callback mutableStateSet = (Callback) unitManager;
                 Composer composer3 = (Composer) composerArg;
@@ -301,13 +301,13 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                         if (title.length() == 0) {
                             title = entry.peer.name;
                         }
-                        String fingerprintLabel = safManager3.translate("link.fingerprint");
+                        String fingerprintLabel = safManager3.formatMessage("link.fingerprint");
                         // Reading the field makes sure Fingerprints is initialized
                         SecureRandom random = Fingerprints.RANDOM;
                         // The subtitle is the translated label, a colon and a space, then the hex
                         // form of the entry's public key.
                         String subtitle = Arrays2.concat(fingerprintLabel, ": ", Fingerprints.hex(entry.publicKey()));
-                        IndicatorSpec syncIcon = Indicators.listIcon();
+                        IndicatorSpec syncIcon = AppIcons.linkIcon();
                         // Each entry has its own remembered click slot, consumed in list order,
                         // and it is rebuilt when the scope, log, entry or callback instance
                         // changes.
@@ -334,7 +334,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                EventLog eventLog = (EventLog) firstArg;
+                LinkManager eventLog = (LinkManager) firstArg;
                 LinkInfo linkInfo = (LinkInfo) context;
                 MutableState textState = (MutableState) unitManager;
                 MutableState extraState = (MutableState) eventSyncEngine;
@@ -356,7 +356,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ProgressState progress = (ProgressState) firstArg;
+                SyncService progress = (SyncService) firstArg;
                 SyncPair pair = (SyncPair) context;
                 SyncReport report = (SyncReport) eventSyncEngine;
                 MutableState mutableState3 = (MutableState) unitManager;
@@ -380,13 +380,13 @@ public final class SwitchLambda implements SuspendTwoArgAction {
             case 7: {
                 ContextCoroutineScope projectWebSocket3 = (ContextCoroutineScope) firstArg;
                 TransferApp compose3 = (TransferApp) context;
-                State mutableState5 = (MutableState) unitManager;
+                androidx.compose.runtime.State mutableState5 = (MutableState) unitManager;
                 MutableState mutableState6 = (MutableState) eventSyncEngine;
                 Composer composer6 = (Composer) composerArg;
                 if ((((Integer) flagsArg).intValue() & 3) == 2 && composer6.skipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    IndicatorSpec actionIcon = Indicators.actionIcon();
+                    IndicatorSpec actionIcon = AppIcons.actionIcon();
                     String label = ResourceStrings.getString(2131427808, composer6);
                     // Only the scope and app are checked; the two states are captured as they are.
                     boolean z4 = composer6.changed(projectWebSocket3) | composer6.changed(compose3);
@@ -405,23 +405,23 @@ public final class SwitchLambda implements SuspendTwoArgAction {
             case 9: {
                 String searchQuery = (String) eventSyncEngine;
                 String label = (String) firstArg;
-                Callback callback = (Callback) context;
-                FocusPredicate selectedId = (FocusPredicate) unitManager;
+                Action callback = (Action) context;
+                Callback selectedId = (Callback) unitManager;
                 Composer composer9 = (Composer) composerArg;
                 // Forwards the captured values with a different flag value from the other
                 // delegating cases; flagsArg is not used.
-                TransferUiKt.inputDialog(searchQuery, label, callback, selectedId, composer9, OneComposeKeys.updateFlags(385));
+                TransferUiKt.ConfirmDialog(searchQuery, label, callback, selectedId, (UiComposer) composer9, OneComposeKeys.updateFlags(385));
                 return Unit.INSTANCE;
             }
             // Any kind not matched above, including negative values and values over 9, shows the
             // share panel.
             default: {
                 Context title3 = (Context) firstArg;
-                ShareHelperHolder holder = (ShareHelperHolder) context;
+                ResourceResolver holder = (ResourceResolver) context;
                 TextEntry compose2 = (TextEntry) eventSyncEngine;
-                FocusPredicate context4 = (FocusPredicate) unitManager;
+                Callback context4 = (Callback) unitManager;
                 Composer source6 = (Composer) composerArg;
-                TransferUiKt.sharePanel(title3, holder, compose2, context4, source6, OneComposeKeys.updateFlags(1));
+                TransferUiKt.LinkText(title3, holder, compose2, context4, (UiComposer) source6, OneComposeKeys.updateFlags(1));
                 return Unit.INSTANCE;
             }
         }
