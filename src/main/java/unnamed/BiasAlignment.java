@@ -12,7 +12,7 @@ public final class BiasAlignment implements Alignment {
     public final long align(final long element1, final long element2, final ClipPath layoutDirection) {
         // This is the free space per axis (element2 minus element1). Width goes in the high 32
         // bits and height in the low 32.
-        long size = AboutScreenKt.packIntPair(
+        long size = IntOffsets.of(
                 ((int) (element2 >> 32)) - ((int) (element1 >> 32)),
                 ((int) (element2 & 4294967295L)) - ((int) (element1 & 4294967295L))
         );
