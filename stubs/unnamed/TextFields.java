@@ -10,6 +10,12 @@ public abstract class TextFields {
         field("textField", value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label, composer);
     }
 
+    // TextField(modifier, placeholderVisible, readOnly, onAction, label, colors, content): a field node under the label; colours are not drawn.
+    public static void TextField(ModifierChain modifier, boolean placeholderVisible, boolean readOnly, Callback onAction, String label, TextFieldColors colors,
+            ContentSlot content, Composer composer, int changed) {
+        field("textField", null, onAction, modifier, !readOnly, label, composer);
+    }
+
     // One field node: the label is a plain string or a slot composed as the node's child.
     static void field(String kind, String value, Object onValueChange, ModifierChain modifier, boolean enabled, Object label, Composer composer) {
         composer.startReplaceableGroup(kind.hashCode());

@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class AlignmentDrawAction extends LambdaBase implements FocusPredicate {
 
     public final int mode;
-    public final Box content;
+    public final PlaceableNode content;
 
     public final int x;
     public final int y;
 
-    public AlignmentDrawAction(Box content, int x, int y, int mode) {
+    public AlignmentDrawAction(PlaceableNode content, int x, int y, int mode) {
         super(1);
         this.mode = mode;
 
@@ -26,7 +26,7 @@ public final class AlignmentDrawAction extends LambdaBase implements FocusPredic
     /**
      * This shortcut always uses mode 1, so x and y act as the container size.
      */
-    public AlignmentDrawAction(int x, Box content, int y) {
+    public AlignmentDrawAction(int x, PlaceableNode content, int y) {
         super(1);
         this.mode = 1;
 
@@ -41,17 +41,17 @@ public final class AlignmentDrawAction extends LambdaBase implements FocusPredic
         Unit unit = Unit.INSTANCE;
         int y = this.y;
         int x = this.x;
-        Box content = this.content;
+        PlaceableNode content = this.content;
 
         switch (mode) {
             case 0:
-                DrawScope.drawContent((DrawScope) p1, content, x, y);
+                LayoutPlacer.place((LayoutPlacer) p1, content, x, y);
                 return unit;
 
             // The offset is half the leftover space, rounded. For example, x 100 and width 40 give
             // 30.
             case 1:
-                DrawScope.drawContent((DrawScope) p1, content, MathUtils.roundToInt(
+                LayoutPlacer.place((LayoutPlacer) p1, content, MathUtils.roundToInt(
                         (x - content.width) / 2.0F),
                         MathUtils.roundToInt(
                                 (y - content.height) / 2.0F
@@ -61,7 +61,7 @@ public final class AlignmentDrawAction extends LambdaBase implements FocusPredic
                 return unit;
         }
 
-        DrawScope.drawContent((DrawScope) p1, content, -x, -y);
+        LayoutPlacer.place((LayoutPlacer) p1, content, -x, -y);
         return unit;
     }
 }

@@ -13,7 +13,7 @@ public final class AutofillHelper implements hg {
     AutofillManager systemService = view.getContext().getSystemService(AutofillManager.class);
     // Construction fails with an exception when the device offers no autofill service.
     if (systemService == null) {
-      Construction.B("Autofill service could not be located.");
+      Errors.illegalState("Autofill service could not be located.");
       throw null;
     }
     this.autofillManager = systemService;

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.animation.AnimatedVisibilityKt (R8 name a): the content shows while visible, without animation.
+package androidx.compose.animation;
+
+import unnamed.Composer;
+import unnamed.ContentSlot;
+import unnamed.EnterTransition;
+import unnamed.ExitTransition;
+import unnamed.ModifierChain;
+import unnamed.RowScopeValue;
+import unnamed.Slots;
+import unnamed.UiNode;
+
+public final class a {
+    // RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content)
+    public static void b(boolean visible, ModifierChain modifier, EnterTransition enter, ExitTransition exit, String label, ContentSlot content, Composer composer, int changed) {
+        visibility(visible, modifier, content, composer);
+    }
+
+    // ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content)
+    public static void c(boolean visible, ModifierChain modifier, EnterTransition enter, ExitTransition exit, String label, ContentSlot content, Composer composer, int changed) {
+        visibility(visible, modifier, content, composer);
+    }
+
+    private static void visibility(boolean visible, ModifierChain modifier, ContentSlot content, Composer composer) {
+        composer.startReplaceableGroup(-1967270694);
+        if (visible) {
+            UiNode.open(composer, "animatedVisibility", modifier);
+            Slots.compose(content, RowScopeValue.INSTANCE, composer);
+            UiNode.close(composer);
+        }
+        composer.endReplaceableGroup(false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its own name: the same scope as ta0.
+package unnamed;
+
+public interface DrawScope extends ta0 {
+}
