@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under the name LayoutCoords: localToRoot maps a packed offset to root coordinates.
+package unnamed;
+
+public interface LayoutCoords {
+    long localToRoot(long offset);
+}
