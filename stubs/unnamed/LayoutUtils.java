@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer and IntOffset packing under the holder name LayoutUtils.
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer, IntOffset packing and material3's ScaffoldLayout under the holder name LayoutUtils.
 package unnamed;
 
 public abstract class LayoutUtils {
@@ -8,5 +8,15 @@ public abstract class LayoutUtils {
 
     public static long packOffset(int x, int y) {
         return IntOffsets.of(x, y);
+    }
+
+    // ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar): the parts in order, the content given the insets.
+    public static void render(int fabPosition, SuspendTwoArgAction topBar, ContentSlot content, ContentSlot snackbar, SuspendTwoArgAction fab,
+            Transform contentWindowInsets, SuspendTwoArgAction bottomBar, Composer composer, int changed) {
+        Slots.compose(topBar, null, composer);
+        Slots.compose(content, contentWindowInsets, composer);
+        Slots.compose(bottomBar, null, composer);
+        Slots.compose(snackbar, null, composer);
+        Slots.compose(fab, null, composer);
     }
 }

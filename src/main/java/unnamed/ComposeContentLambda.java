@@ -101,7 +101,7 @@ public final class ComposeContentLambda extends LambdaBase implements SuspendTwo
                     // bottomSize is null.
                     float bottomPadding = (((ArrayList) fourth).isEmpty() || (num = (Integer) fifth) == null) ? insetsPadding.bottomPadding() : densityScope.toDp(num.intValue());
                     // Start and end padding follow the current layout direction.
-                    contentSlot.invoke(new FixedPadding(androidx.compose.foundation.layout.a.e(insetsPadding, densityScope.getLayoutDirection()), topPadding, androidx.compose.foundation.layout.a.d(insetsPadding, densityScope.getLayoutDirection()), bottomPadding), composer3, 0);
+                    contentSlot.invoke(new PaddingInsets(androidx.compose.foundation.layout.a.e(insetsPadding, densityScope.getLayoutDirection()), topPadding, androidx.compose.foundation.layout.a.d(insetsPadding, densityScope.getLayoutDirection()), bottomPadding), composer3, 0);
                 }
                 break;
         }

@@ -5,10 +5,12 @@ import unnamed.Composer;
 import unnamed.ContentSlot;
 import unnamed.EnterTransition;
 import unnamed.ExitTransition;
+import unnamed.FocusPredicate;
 import unnamed.ModifierChain;
 import unnamed.RowScopeValue;
 import unnamed.Slots;
 import unnamed.UiNode;
+import unnamed.VisibilityState;
 
 public final class a {
     // RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content)
@@ -19,6 +21,11 @@ public final class a {
     // ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content)
     public static void c(boolean visible, ModifierChain modifier, EnterTransition enter, ExitTransition exit, String label, ContentSlot content, Composer composer, int changed) {
         visibility(visible, modifier, content, composer);
+    }
+
+    // AnimatedVisibility(transition, visible, modifier, enter, exit, content): shown while visible(targetState) holds.
+    public static void d(VisibilityState transition, FocusPredicate visible, ModifierChain modifier, EnterTransition enter, ExitTransition exit, ContentSlot content, Composer composer, int changed) {
+        visibility(Boolean.TRUE.equals(visible.invoke(transition.targetState)), modifier, content, composer);
     }
 
     private static void visibility(boolean visible, ModifierChain modifier, ContentSlot content, Composer composer) {
