@@ -40,7 +40,7 @@ public final class WrappedLambda extends LambdaBase implements SuspendTwoArgActi
                composer.skipCurrentGroup();
             } else {
                // Wraps this same state as a kind 0 lambda, which invokes the stored content.
-               Surfaces.show(ModifierUtils.applyOptions(noOp, false, ContentDefaults.defaultValue), ComposableLambdas.createLambda(-533674951, new WrappedLambda(state, 0), composer), composer, 48);
+               Surfaces.show(Semantics.semantics(noOp, false, ContentDefaults.defaultValue), ComposableLambdas.createLambda(-533674951, new WrappedLambda(state, 0), composer), composer, 48);
             }
 
             return unit;
@@ -99,7 +99,7 @@ public final class WrappedLambda extends LambdaBase implements SuspendTwoArgActi
             if ((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipCurrentGroup();
             } else {
-               TextStyleSet textStyle = ViewStyles.defaultTextStyle;
+               TextStyleSet textStyle = StyleDefaults.DEFAULT;
                ((SuspendTwoArgAction)state.getValue()).invoke(composer, 0);
             }
 
@@ -120,8 +120,8 @@ public final class WrappedLambda extends LambdaBase implements SuspendTwoArgActi
             if ((((Number)second).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipCurrentGroup();
             } else {
-               ModifierChain modifier = ModifierUtils.applyOptions(noOp, false, Positions.center);
-               MeasurePolicy measurePolicy = Layouts.measure(Alignments.horizontal, false);
+               ModifierChain modifier = Semantics.semantics(noOp, false, Positions.center);
+               MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.horizontal, false);
                int keyHash = composer.compoundKeyHash;
                CompositionRef compositionRef = composer.getCompositionRef();
                ModifierChain materialized = ComposedModifierHelper.materialize(composer, modifier);
