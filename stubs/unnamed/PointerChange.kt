@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange: one pointer's state in an event (position packed as an Offset).
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange: one pointer's state in an event (position packed as an Offset, timestamp = uptimeMillis).
 package unnamed
 
 class PointerChange(
@@ -6,6 +6,7 @@ class PointerChange(
     @JvmField val position: Long,
     @JvmField val pressed: Boolean,
     @JvmField val wasPressed: Boolean,
+    @JvmField val timestamp: Long,
 ) {
     private var consumed = false
 

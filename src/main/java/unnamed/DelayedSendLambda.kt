@@ -3,19 +3,19 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal class DelayedSendLambda(
-    private val sender: ComposableFunction,
+    private val sender: suspend (Any?, Any?) -> Unit,
     private val device: Device,
-    private val config: TimedResult,
+    private val config: PointerChange,
     // Číslo varianty; všechny varianty dělají totéž.
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Passes config.millis to the sender as a Timeout, together with the device.
+     * Passes the press position (config.position) to the handler as an Offset, together with the device.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val delayMs = config.millis
-        val delay = Timeout(delayMs)
+        val delayMs = config.position
+        val delay = PackedOffset(delayMs)
         sender.invoke(device, delay)
     }
 }
