@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Background task with two forms. Mode 0 removes the link to a device: a phone link is first
  * revoked on the phone with a signed "link-remove" message, then the local state is cleared.
- * Mode 1 hands a request to the app's transfer service and reports a failure through a callback.
+ * Mode 1 runs mode 0 for a link id through the app's link service and reports a failure through a callback.
  */
 class PhoneLinkRemover : suspend (CoroutineScope) -> Unit {
     private val mode: Int
@@ -31,10 +31,10 @@ class PhoneLinkRemover : suspend (CoroutineScope) -> Unit {
 
     constructor(
         app: TransferApp,
-        request: TransferRequest,
+        request: String,
         option: Boolean,
         onError: (Any?) -> Any?,
-        strings: Strings,
+        strings: Strings.Resolver,
     ) {
         mode = 1
         source = app
@@ -96,12 +96,12 @@ class PhoneLinkRemover : suspend (CoroutineScope) -> Unit {
             else -> {
                 val app = source as TransferApp
                 val result = runCatching {
-                    app.transfers().send(request as TransferRequest, deliberate)
+                    PhoneLinkRemover(app.getLinkService(), request as String, deliberate).invoke(scope)
                 }
                 // Only a thrown failure from send triggers the callback; its return value is
                 // ignored.
                 if (result.exceptionOrNull() != null) {
-                    callback!!.invoke((target as Strings).text(2131427959))
+                    callback!!.invoke((target as Strings.Resolver).get(2131427959))
                 }
             }
         }
