@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DelayedSendLambda(
     private val sender: suspend (Any?, Any?) -> Unit,
-    private val device: Device,
+    private val device: Any?,
     private val config: PointerChange,
     // Číslo varianty; všechny varianty dělají totéž.
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Passes the press position (config.position) to the handler as an Offset, together with the device.
+     * Passes the press position (config.position) to the handler as an Offset, together with the press scope (device).
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val delayMs = config.position

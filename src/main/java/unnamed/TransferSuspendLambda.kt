@@ -266,18 +266,17 @@ class TransferSuspendLambda private constructor(
             }
             6 -> {
                 val scope = input as CoroutineScope
-                val pointerSession = first as PointerInputSession
-                val pressScope = PressScope(pointerSession)
-                val task = TapGestureTask(
-                    scope,
-                    second as Function3<*, *, *, *>,
-                    third as Function1<*, *>,
-                    fourth as Function1<*, *>,
-                    fifth as Function1<*, *>,
-                    pressScope,
+                val pointerSession = first as PointerHost
+                val task = TapLoop(
+                    pointerSession,
+                    second as suspend (Any?, Any?) -> Unit,
+                    third as (Any?) -> Any?,
+                    fourth as (Any?) -> Any?,
+                    fifth as (Any?) -> Any?,
+                    null, 6,
                 )
                 // Each gesture is handled by the same task and press scope.
-                GestureLoop.forEachGesture(pointerSession, task)
+                task.invoke(scope)
                 Unit
             }
             7 -> {
@@ -298,7 +297,7 @@ class TransferSuspendLambda private constructor(
                 Unit
             }
             8 -> {
-                val strings = fifth as StringFormatter
+                val strings = fifth as ResourceResolver
                 val onMessage = fourth as (String) -> Unit
                 val device = second as Device
                 val result = runCatching {
@@ -308,10 +307,10 @@ class TransferSuspendLambda private constructor(
                 }
                 // Exactly one of these two messages is shown per send.
                 if (result.isSuccess) {
-                    onMessage(strings.format(2131427990, device.name))
+                    onMessage(strings.getString(2131427990, device.name))
                 }
                 if (result.exceptionOrNull() != null) {
-                    onMessage(strings.format(2131427986, device.name))
+                    onMessage(strings.getString(2131427986, device.name))
                 }
                 Unit
             }
