@@ -108,14 +108,14 @@ class TransferSuspendLambda private constructor(
             }
             1 -> {
                 val producer = input as ProduceStateScope<Any?>
-                val loader = first as PreviewLoader
-                val fileInfo = fifth as FileInfo
-                val preview = loader.load(
+                val loader = first as ThumbnailCache
+                val fileInfo = fifth as TransferHost
+                val preview = loader.loadThumbnail(
                     second as Device,
                     third as String,
                     (fourth as FileEntry).path,
-                    fileInfo.size,
                     fileInfo.modified,
+                    fileInfo.size,
                     1600,
                 )
                 // A null preview becomes a failure state with the "no_preview" key instead of
