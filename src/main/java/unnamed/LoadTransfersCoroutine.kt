@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.UntypedContinuation as SuspendContinuation
 import android.content.Context
 import cz.norberen.transfer.TransferApp
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.UntypedContinuation as SuspendContinuation
+
 /**
  * Suspend block with two variants: variant 0 animates an [AnimatedValue] to a packed offset,
  * variant 1 waits for [value] milliseconds and then fails the pending reply with a timeout.
