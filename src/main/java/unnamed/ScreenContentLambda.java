@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements ComposableFunction {
      * Kind 3 mapping: state is the controller, navState the session, context the clock, viewModel
      * the server status, callbacks the resolver.
      */
-    public ScreenContentLambda(PairingController pairingController, PreviewState previewState, ParcelableMutableLongState parcelableMutableLongState, PreviewState previewState2, ResourceResolver resourceResolver) {
+    public ScreenContentLambda(PeerTransferServer pairingController, PreviewState previewState, ParcelableMutableLongState parcelableMutableLongState, PreviewState previewState2, ResourceResolver resourceResolver) {
         this.kind = 3;
         this.state = pairingController;
         this.navState = previewState;
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     boolean contextChanged = composer2.changedInstance(context2);
                     Object itemAction = composer2.rememberedValue();
                     if (contextChanged || itemAction == shareHelper) {
-                        itemAction = new ContextLambda(context2, 1);
+                        itemAction = new LinkItemAction(context2, 1);
                         composer2.updateRememberedValue(itemAction);
                     }
                     ItemList.show(list, (FocusPredicate) itemAction, null, composer2, 0);
@@ -174,12 +174,12 @@ public final class ScreenContentLambda implements ComposableFunction {
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    FlowLayouts.row(null, new SpacedAlignment(8.0f), null, 0, 0, null, ComposableLambdas.remember(-988547508, new StateContentLambda(mutableState2, 1), composer3), composer3, 1572912, 61);
+                    FlowLayouts.flowRow(null, new SpacedAlignment(8.0f), null, 0, 0, null, ComposableLambdas.remember(-988547508, new ModeChoicesLambda(mutableState2, 1), composer3), composer3, 1572912, 61);
                     // Each branch opens a group with its own key, so the composer can tell the two
                     // layouts apart. One endGroup then closes whichever group was opened.
                     if (((ValueMode) mutableState2.getValue()) == ValueMode.CUSTOM) {
                         composer3.startReplaceGroup(111244522);
-                        FlowLayouts.row(null, new SpacedAlignment(8.0f), new SpacedAlignment(8.0f), 0, 0, null, ComposableLambdas.remember(-1022732249, new ComposableFunction3(mutableState3, resourceResolver2, mutableState4, mutableState5), composer3), composer3, 1573296, 57);
+                        FlowLayouts.flowRow(null, new SpacedAlignment(8.0f), new SpacedAlignment(8.0f), 0, 0, null, ComposableLambdas.remember(-1022732249, new ComposableFunction3(mutableState3, resourceResolver2, mutableState4, mutableState5), composer3), composer3, 1573296, 57);
                     } else {
                         composer3.startReplaceGroup(-857646405);
                     }
@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
                 return unit;
             case 3:
-                PairingController pairingController = (PairingController) stateArg;
+                PeerTransferServer pairingController = (PeerTransferServer) stateArg;
                 PreviewState previewState2 = (PreviewState) navStateArg;
                 ParcelableMutableLongState parcelableMutableLongState = (ParcelableMutableLongState) contextArg;
                 PreviewState previewState3 = (PreviewState) viewModelArg;
@@ -207,12 +207,12 @@ public final class ScreenContentLambda implements ComposableFunction {
                         ThemeKt.ConfiguredText(StringResources.get(2131427855, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer4.consume(TypographyLocals.LOCAL)).bodyStyle, composer4, 0, 0, 65534);
                         String startText = StringResources.get(2131427856, composer4);
                         // The start button's enabled flag follows the server's ready flag.
-                        boolean ready = ((ServerStatus) previewState3.getValue()).ready;
+                        boolean ready = ((NetworkStatus) previewState3.getValue()).connected;
                         IndicatorSpec startIcon = (IndicatorSpec) AppIcons.startIcon.getValue();
                         boolean controllerChanged = composer4.changedInstance(pairingController);
                         Object onStart = composer4.rememberedValue();
                         if (controllerChanged || onStart == shareHelper) {
-                            onStart = new Supplier(pairingController, 7);
+                            onStart = new PairingAction(pairingController, 7);
                             composer4.updateRememberedValue(onStart);
                         }
                         Widgets.button(startText, (Callback) onStart, null, null, startIcon, ready, false, false, composer4, 0, 204);
@@ -251,7 +251,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                             semantics = new ResourceLambda(resourceResolver3, 10);
                             composer4.updateRememberedValue(semantics);
                         }
-                        PayloadImage.content(payload, SemanticsModifiers.semantics(sized, false, (FocusPredicate) semantics), composer4, 0);
+                        PayloadImage.content(payload, Semantics.semantics(sized, false, (FocusPredicate) semantics), composer4, 0);
                         // Closes the node opened by startReusableNode. The replace groups close
                         // with false.
                         composer4.endGroup(true);
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         // host, then an empty string. The result is shown as "host:port".
                         String host = (String) ListUtils.firstOrNull(hosts);
                         if (host == null) {
-                            host = ((ServerStatus) previewState3.getValue()).host;
+                            host = ((NetworkStatus) previewState3.getValue()).address;
                             if (host == null) {
                                 host = "";
                             }
@@ -295,7 +295,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         boolean controllerChanged2 = composer4.changedInstance(pairingController);
                         Object onCancel = composer4.rememberedValue();
                         if (controllerChanged2 || onCancel == shareHelper) {
-                            onCancel = new Supplier(pairingController, 8);
+                            onCancel = new PairingAction(pairingController, 8);
                             composer4.updateRememberedValue(onCancel);
                         }
                         Widgets.button(cancelText, (Callback) onCancel, null, ButtonStyle.Secondary, null, false, false, false, composer4, 3072, 244);
