@@ -27,4 +27,9 @@ public final class Modifiers {
     public static Object rememberScrollState(Composer composer) {
         return a03.c(composer);
     }
+
+    /** Modifier.verticalScroll(rememberScrollState()): the scroll a height-capped column needs. */
+    public static p91 current(Composer composer) {
+        return verticalScroll(NoOpModifier.INSTANCE, rememberScrollState(composer));
+    }
 }

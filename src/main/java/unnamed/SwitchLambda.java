@@ -134,7 +134,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                         composer.startReplaceableGroup(1981680408);
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
-                            TransferItemRow.content((ItemModel) iterator.next(), unitManager2, true, composer, 440);
+                            ItemRows.content((ItemModel) iterator.next(), unitManager2, true, composer, 440);
                         }
                         composer.endReplaceableGroup(false);
                         // Remaining ids are those absent from items, for example items [A, B] and
@@ -178,7 +178,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                                 composer.startReplaceableGroup(1302945353);
                                 Iterator remainingIterator = remaining.iterator();
                                 while (remainingIterator.hasNext()) {
-                                    TransferItemRow.content((ItemModel) remainingIterator.next(), unitManager2, false, composer, 440);
+                                    ItemRows.content((ItemModel) remainingIterator.next(), unitManager2, false, composer, 440);
                                 }
                             } else {
                                 composer.startReplaceableGroup(1296843344);
@@ -205,7 +205,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                                 throw null;
                             }
                             boolean isFirst = index == 0;
-                            TransferItemRow.content((ItemModel) next, unitManager2, isFirst, composer, 56);
+                            ItemRows.content((ItemModel) next, unitManager2, isFirst, composer, 56);
                             index = nextIndex;
                         }
                         composer.endReplaceableGroup(false);
@@ -216,7 +216,7 @@ public final class SwitchLambda implements SuspendTwoArgAction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ShareHelperHolder shareHelperHolder3 = (ShareHelperHolder) firstArg;
+                ResourceResolver shareHelperHolder3 = (ResourceResolver) firstArg;
                 ContentImporter contentImporter = (ContentImporter) context;
                 String text = (String) eventSyncEngine;
                 FocusPredicate safManager = (FocusPredicate) unitManager;

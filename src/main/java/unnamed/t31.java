@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base type of a screen's list state; ItemListHolder (the entries a list shows) is the one
+ * subtype in the tree.
+ */
+public abstract class t31 {
+}
