@@ -24,4 +24,17 @@ public abstract class TransferButtons {
             Callback onClick, Composer composer, int changed, int defaults) {
         ButtonsKt.SelectableListItem(title, modifier, subtitle, icon, disabled, trailing, colors, selected, onClick, composer, changed, defaults);
     }
+
+    // A column of list items, one per entry; the entry equal to selected is checked and a tap hands the entry to onSelect.
+    public static void entryList(java.util.List entries, String selected, FocusPredicate onSelect, ModifierChain modifier, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1883520708);
+        UiNode.open(composer, "entryList", modifier);
+        for (Object entry : entries) {
+            String label = String.valueOf(entry);
+            Callback onClick = () -> onSelect.invoke(entry);
+            listItem(label, null, null, null, label.equals(selected), null, null, false, onClick, composer, 0, 498);
+        }
+        UiNode.close(composer);
+        composer.endReplaceableGroup(false);
+    }
 }
