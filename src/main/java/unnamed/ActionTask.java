@@ -144,7 +144,7 @@ public final class ActionTask implements Callback {
                 // The pending state is cleared before the new value is read. A null value makes
                 // the call below throw before any sync is launched.
                 pendingState.setValue(null);
-                String linkId = linkInfo.id;
+                String linkId = (String) linkInfo.target;
                 String newValue = (String) valueState.getValue();
                 newValue.getClass();
                 linkManager.launchTask(new LinkSyncAction(linkManager, linkId, newValue, null, 2));
