@@ -93,4 +93,18 @@ public class MainActivityTest {
         assertNull(app.widgetRequests.getValue());
         assertEquals(null, app.tabRequests.getValue());
     }
+
+    @Test
+    public void everyTabOpensItsScreen() {
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        String[][] tabs = {{"History", "No transfers yet."}, {"PCs", "Add a PC to start sending files."}, {"Sync", "No folder pairs yet."},
+                {"Photos", "Photo backup needs access to your photos."}, {"About", "Check for updates automatically"},
+                {"PC files", "topBar \"PC files\""}, {"Clipboard", "No PC paired"}, {"Send", "Pair a PC first."}};
+        for (String[] tab : tabs) {
+            assertTrue(tab[0], host(activity).click(tab[0]));
+            shadowOf(Looper.getMainLooper()).idle();
+            String shown = screen(activity);
+            assertTrue(shown, shown.contains(tab[1]));
+        }
+    }
 }
