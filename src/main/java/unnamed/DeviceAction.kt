@@ -72,7 +72,7 @@ class DeviceAction private constructor(
                         if (share.uris.isNotEmpty()) {
                             UploadTask(snackbar!!, tr, app, pc, true, share.uris, app, null, null).invoke(this)
                         } else {
-                            synchronized(manager.lock) { manager.texts.value = manager.texts.value + (pc.key to share.text) }
+                            manager.keepText(pc.key, share.text)
                             manager.sendText(pc, null)
                         }
                     }

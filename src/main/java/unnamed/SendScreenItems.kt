@@ -56,7 +56,7 @@ class SendScreenItems(
             LazyListBuilder.item(list, "pcs", ComposableFunction { _, c, _ ->
                 for (item in devices) {
                     val pc = item as DeviceInfo
-                    Buttons.textButton(Act(this, 5, pc.key), null, pc != device, null, null, null, ButtonLabel(pc.displayName()), c as UiComposer, 0, 0)
+                    Buttons.textButton(SetStateAction(selectedDeviceKey, pc.key), null, pc != device, null, null, null, ButtonLabel(pc.displayName()), c as UiComposer, 0, 0)
                 }
                 kotlin.Unit
             }, 0)
@@ -71,13 +71,13 @@ class SendScreenItems(
         LazyListBuilder.item(list, "text", ComposableFunction { _, c, _ ->
             val composer = c as UiComposer
             val text = ((texts as MutableState).value as Map<*, *>)[device.key] as String?
-            MaterialParts.textField(context.getString(R.string.send_text), null, text ?: "", null, false, null, null, false, Act(this, 6, device.key), composer, 0, 0)
+            MaterialParts.textField(context.getString(R.string.send_text), null, text ?: "", null, false, null, null, false, Act(this, 6, null), composer, 0, 0)
             Buttons.button(Act(this, 7, null), null, !text.isNullOrBlank(), null, null, null, ButtonLabel(context.getString(R.string.send_text_button)), composer, 0, 0)
             kotlin.Unit
         }, 0)
         val jobs = (pending.value as List<*>).map { it as TransferJob }.filter { it.pcId == device.id }
         LazyListBuilder.item(list, "selection", ComposableFunction { _, c, _ ->
-            TransferUiKt.SelectionHeader(context, tr, jobs.filter { it.status == "queued" }, device, Act(this, 4, null), Act(this, 0, null), c as UiComposer, 0)
+            TransferUiKt.SelectionHeader(context, tr, jobs.filter { it.status == "queued" }, device, SetStateAction(showAddScreen, true), Act(this, 0, null), c as UiComposer, 0)
             kotlin.Unit
         }, 0)
         if (jobs.isNotEmpty()) {
@@ -86,7 +86,7 @@ class SendScreenItems(
                 TransferUiKt.TransferList(tr, jobs, device, (pollStates as MutableState).value as Map<*, *>, Act(this, 0, null), Act(this, 1, null),
                     Act(this, 2, jobs), Act(this, 3, jobs), Act(this, 8, null), composer, 0)
                 for (job in jobs) {
-                    Buttons.textButton(Act(this, 9, job.id), null, job != selectedJob, null, null, null, ButtonLabel(job.name), composer, 0, 0)
+                    Buttons.textButton(SetStateAction(selectedTabKey, job.id), null, job != selectedJob, null, null, null, ButtonLabel(job.name), composer, 0, 0)
                 }
                 kotlin.Unit
             }, 0)
@@ -96,9 +96,9 @@ class SendScreenItems(
 
     /**
      * The list's actions by kind: 0 sends the queued jobs, 1 cancels the job given, 2 queues the
-     * PC's failed, partial and cancelled jobs again, 3 queues every finished one again, 4 opens the
-     * add sheet, 5 chooses the PC, 6 keeps the typed text, 7 sends it, 8 cancels the PC's jobs,
-     * 9 opens a job's details.
+     * PC's failed, partial and cancelled jobs again, 3 queues every finished one again, 6 keeps the
+     * typed text, 7 sends it, 8 cancels the PC's jobs. Opening the add sheet, choosing the PC and
+     * opening a job's details set their state (SetStateAction).
      */
     class Act(@JvmField val items: SendScreenItems, @JvmField val kind: Int, @JvmField val value: Any?) : Action, Callback {
         override fun invoke(): Any? = invoke(null)
@@ -113,12 +113,9 @@ class SendScreenItems(
                     val done = job as TransferJob
                     if (done.isDone() && (kind == 3 || done.status != "done")) manager.retry(done.id)
                 }
-                4 -> items.showAddScreen.value = true
-                5 -> items.selectedDeviceKey.value = value
-                6 -> synchronized(manager.lock) { manager.texts.value = manager.texts.value + (device.key to arg.toString()) }
+                6 -> manager.keepText(device.key, arg.toString())
                 7 -> items.appScope.launch { manager.sendText(device, null) }
-                8 -> manager.cancelForDevice(device.id)
-                else -> items.selectedTabKey.value = value
+                else -> manager.cancelForDevice(device.id)
             }
             return kotlin.Unit
         }

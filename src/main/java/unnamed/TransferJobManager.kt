@@ -550,6 +550,13 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         update(true)
     }
 
+    /** Keeps [text] as the text to send to the PC [key]. */
+    fun keepText(key: String, text: String) {
+        synchronized(lock) {
+            texts.value = texts.value + (key to text)
+        }
+    }
+
     /** Sends the text typed for the PC [key] (the device's key by default) and clears it. */
     suspend fun sendText(device: DeviceInfo?, key: String?) {
         val pc = device ?: return
