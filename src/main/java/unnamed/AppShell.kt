@@ -50,24 +50,6 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
         return kotlin.Unit
     }
 
-    /** The route to one screen (SendRoute, DevicesRoute, ...); it draws below the message line. */
-    interface Screens {
-        fun show(app: TransferApp, screen: MutableState, snackbar: ShowMessage, composer: lx)
-    }
-
-    companion object {
-        /** The route of each mode whose screen is in this build (build-excludes.txt); for the others the shell says so. */
-        @JvmField
-        val SCREENS: Map<ScreenMode, Screens> = ScreenMode.values().mapNotNull { mode ->
-            val name = when (mode) {
-                ScreenMode.TRANSFER -> "Send"
-                ScreenMode.BROWSE -> "Shares"
-                else -> mode.name.lowercase().replaceFirstChar { it.uppercase() }
-            }
-            runCatching { mode to (Class.forName("unnamed.${name}Route").getDeclaredConstructor().newInstance() as Screens) }.getOrNull()
-        }.toMap()
-    }
-
     /** Puts a message on the shell's message line; the screens get this as their snackbar. */
     class ShowMessage(@JvmField val message: MutableState) : Callback, Callback2, Function, FocusPredicate, jm0 {
         override fun invoke(value: Any?): Any? {
@@ -138,12 +120,27 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
             }
             composer.endReplaceGroup()
             composer.startMovableGroup(-1873205564, current)
-            val route = SCREENS[current]
-            if (route != null) {
-                route.show(app, screen, snackbar, composer)
-            } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-                BasicTextKt.BasicText(context.getString(R.string.screen_not_built), null, null, 0, true, Int.MAX_VALUE, 1, composer, 0, 0)
+            val padding = PaddingInsets(0f, 0f, 0f, 0f)
+            val back = OpenScreen(screen, ScreenMode.TRANSFER)
+            when (current) {
+                ScreenMode.TRANSFER -> TransferUiKt.TransferScreen(padding, snackbar, OpenScreen(screen, ScreenMode.PAIRING), composer, 0)
+                ScreenMode.BROWSE -> TransferScreen(padding, { screen.value = ScreenMode.TRANSFER }, composer, 0)
+                ScreenMode.CLIPBOARD -> {
+                    // the clipboard queue of the first paired PC
+                    val device = (FlowStates.collect(app.pcsStorage.devices, composer).value as List<*>).firstOrNull()
+                    if (device != null) {
+                        TransferScreens.AppScreen(device as DeviceInfo, composer, 0)
+                    } else {
+                        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+                        BasicTextKt.BasicText(context.getString(R.string.devices_empty_title), null, null, 0, true, Int.MAX_VALUE, 1, composer, 0, 0)
+                    }
+                }
+                ScreenMode.HISTORY -> TransferComposables.TransferScreen(padding, OpenFile(app), composer, 0)
+                ScreenMode.DEVICES -> TransferScreensKt2.showTransferScreen(ContentPadding(0f, 0f, 0f, 0f), snackbar, composer, 0)
+                ScreenMode.PAIRING -> PairingStatusView(0, composer, OpenScreen(screen, ScreenMode.DEVICES), OpenScreen(screen, ScreenMode.DEVICES))
+                ScreenMode.SYNC -> TransferScreens2.PairsScreen(padding, back, composer, 0)
+                ScreenMode.PHOTOS -> TransferScreens3.permissionScreen(kj1(0f, 0f, 0f, 0f), snackbar, back, composer, 0)
+                ScreenMode.ABOUT -> AboutScreenKt.AboutContent(app.flowBinder.value as ClientSession, padding, back, composer, 0)
             }
             composer.endMovableGroup()
             return kotlin.Unit
