@@ -7,7 +7,7 @@ public final class ObjectUtils {
     public static final SpacedAlignment START = Arrangements.start;
     public static final SpacedAlignment HORIZONTAL_START = Arrangements.start;
     public static final SpacedAlignment VERTICAL_TOP = Arrangements.start;
-    public static final SpacedAlignment DEFAULT_ARRANGEMENT = Arrangements.start;
+    public static final SpacedArrangement DEFAULT_ARRANGEMENT = new SpacedArrangement(0.0f);
     public static final SpacedAlignment defaultRowArrangement = Arrangements.start;
     public static final SpacedAlignment defaultColumnArrangement = Arrangements.start;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class PaddingDefaults {
-    public static final Modifier PADDING_4DP;
+    public static final PaddingValues PADDING_4DP;
 
     static {
         int initial = DpValues.INITIAL;
