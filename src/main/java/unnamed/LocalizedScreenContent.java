@@ -8,7 +8,7 @@ import java.util.Locale;
  * Restart block that calls LocalizedContent.render again with the arguments captured at
  * construction.
  */
-public final class LocalizedScreenContent extends LambdaBase implements Function2 {
+public final class LocalizedScreenContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final ModifierChain navigator;
     public final Long userId;
     public final Function callback;
