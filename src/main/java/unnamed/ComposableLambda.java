@@ -30,7 +30,7 @@ public final class ComposableLambda implements ComposableFunction {
 				// Mask 17 keeps bits 0 and 4. Only a value of exactly 16 may skip: 16 can skip,
 				// while 0 or 17 always draws.
 				if ((intValue & 17) != 16 || !composer.x()) {
-					String b = ResourceStrings.get(com.welcome.R.string.homeDialogTitle, composer);
+					String b = ResourceStrings.get(cz.norberen.transfer.R.string.homeDialogTitle, composer);
 					HintText.HintText(b, composer, 0);
 					String b2 = ResourceStrings.get(2131427792, composer);
 					ButtonStyle buttonStyle = ButtonStyle.Secondary;
@@ -63,7 +63,7 @@ public final class ComposableLambda implements ComposableFunction {
 				int intValue3 = (Integer) obj3;
 				lazyScope.getClass();
 				if ((intValue3 & 17) != 16 || !composer3.x()) {
-					DialogWidgets.messagePanel(Indicators.dialogIcon(), ResourceStrings.get(com.welcome.R.string.homeDialogUnpairProgress, composer3), null, ResourceStrings.get(com.welcome.R.string.homeDialogUnpair, composer3), ComposableLambdas.rememberLambda(2090439208, new resetPath(4, callback), composer3), composer3, 24576, 4);
+					DialogWidgets.messagePanel(Indicators.dialogIcon(), ResourceStrings.get(cz.norberen.transfer.R.string.homeDialogUnpairProgress, composer3), null, ResourceStrings.get(cz.norberen.transfer.R.string.homeDialogUnpair, composer3), ComposableLambdas.rememberLambda(2090439208, new resetPath(4, callback), composer3), composer3, 24576, 4);
 					break;
 				} else {
 					composer3.L();
