@@ -36,7 +36,7 @@ public final class PromoteAskContent implements Function2 {
                 int i2 = composer2.compoundKeyHash;
                 CompositionRef m = composer2.currentLocalMap();
                 ModifierChain p = ComposedModifierHelper.materialize(composer2, NoOpModifier.INSTANCE);
-                ThemeKt.DEFAULT.getClass();
+                RowScopeValue.INSTANCE.getClass();
                 ApplierFn applierFn = NodeDefs.CONSTRUCTOR;
                 // A node is created when inserting and reused otherwise. Its setters must run
                 // between startNode and end(true).
@@ -86,7 +86,7 @@ public final class PromoteAskContent implements Function2 {
                 PullResult[] args = new PullResult[1];
                 String name = apiScope.displayName();
                 args[0] = new PullResult("name", name);
-                TextComposables.text(linkManager.formatMessage("link.promoteAsk", args), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                TextComposables.text(linkManager.localize("link.promoteAsk", args), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 return unit;
         }
     }
