@@ -1,4 +1,4 @@
-// Stand-in for the require(...) failures of Compose layout and saveable code (kotlin's IllegalArgumentException) under the name ErrorChecks.
+// Stand-in for the require(...) failures of Compose layout and saveable code under the name ErrorChecks: the Checks stand-in throws them.
 package unnamed;
 
 public final class ErrorChecks {
@@ -6,10 +6,10 @@ public final class ErrorChecks {
     }
 
     public static void failInvalidWeight(float weight) {
-        throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        Checks.invalidWeight(weight);
     }
 
     public static void failArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Checks.illegalArgument(message);
     }
 }
