@@ -11,7 +11,7 @@ public final class TransferCardContent implements SuspendTwoArgAction {
 
     public final DeviceInfo transfer;
     public final ResourceResolver scope;
-    public final CardActions actions;
+    public final ContentPadding actions;
     public final boolean expanded;
     public final MutableState dismissState;
     public final MutableState renameState;
@@ -23,7 +23,7 @@ public final class TransferCardContent implements SuspendTwoArgAction {
     public TransferCardContent(
             DeviceInfo transfer,
             ResourceResolver scope,
-            CardActions actions,
+            ContentPadding actions,
             boolean expanded,
             MutableState dismissState,
             MutableState renameState,
@@ -56,9 +56,9 @@ public final class TransferCardContent implements SuspendTwoArgAction {
             if (transfer != null) {
                 composer.startReplaceGroup(-1932399374);
                 // Progress is looked up by transfer name and is null when the map has no entry.
-                final PcsProgress pcsProgress = (PcsProgress) ((Map) this.progressMap.getValue()).get(transfer.name);
+                final PollState pcsProgress = (PollState) ((Map) this.progressMap.getValue()).get(transfer.name);
                 final boolean expanded = this.expanded;
-                final ShareHelper sentinel = ComposerDefaults.Empty;
+                final Object sentinel = ComposerDefaults.Empty;
                 Callback onDismiss;
                 // Expanded cards get no dismiss callback. Both branches still open and close a
                 // group, so the group structure stays balanced.
