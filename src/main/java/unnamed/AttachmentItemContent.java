@@ -12,21 +12,21 @@ import java.util.List;
  * Four-argument row lambda (super(4)) for a lazy list. It reads every captured value fresh on each
  * call.
  */
-public final class AttachmentItemContent extends LambdaBase implements CursorCallback {
-    public final List<AttachmentItem> items;
+public final class AttachmentItemContent extends LambdaBase implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    public final List<HistoryEntry> items;
     public final boolean showIndex;
     public final ResourceResolver formatter;
     public final boolean highlightSelected;
-    public final AttachmentItem selectedItem;
+    public final HistoryEntry selectedItem;
     public final MutableState onItemClick;
     public final Context context;
 
     public AttachmentItemContent(
-            final List<AttachmentItem> items,
+            final List<HistoryEntry> items,
             final boolean showIndex,
             final ResourceResolver formatter,
             final boolean highlightSelected,
-            final AttachmentItem selectedItem,
+            final HistoryEntry selectedItem,
             final MutableState onItemClick,
             final Context context) {
         super(4);
@@ -42,7 +42,7 @@ public final class AttachmentItemContent extends LambdaBase implements CursorCal
     // Renders one attachment row of the lazy list.
     @Override
     public final Object invoke(final Object head, final Object location, final Object abi, final Object inputState) {
-        final ComposableSlot leadingContent;
+        final KeyedLambda leadingContent;
         LazyItemScope itemScope = (LazyItemScope) head;
         int intValue = ((Number)location).intValue();
         Composer composer = (Composer)abi;
@@ -68,10 +68,10 @@ public final class AttachmentItemContent extends LambdaBase implements CursorCal
             long size;
             final String out;
             // The index comes from the lazy list. An index outside items throws here.
-            AttachmentItem attachmentItem = this.items.get(intValue);
+            HistoryEntry attachmentItem = this.items.get(intValue);
             composer.startReplaceableGroup(-899561704);
             Header styleFor = TransferComposables.styleFor(attachmentItem);
-            String format = SizeFormatter.format(((Number) styleFor.value).intValue(), composer);
+            String format = SizeFormatter.format(((Number) styleFor.first).intValue(), composer);
             String titleFor = TransferComposables.titleFor(attachmentItem, composer);
             // With showIndex, the formatted value leads the subtitle, followed by " · ". Otherwise
             // the date comes first.
@@ -80,7 +80,7 @@ public final class AttachmentItemContent extends LambdaBase implements CursorCal
             } else {
                 out = "";
             }
-            String formatDate = EqualityPolicy.formatDate(this.formatter, attachmentItem.timestamp);
+            String formatDate = EqualityPolicy.formatDate(this.formatter, attachmentItem.time);
             boolean areEqual = attachmentItem.kind.equals("text");
             List<String> list = attachmentItem.names;
             String join = "";
@@ -100,7 +100,7 @@ public final class AttachmentItemContent extends LambdaBase implements CursorCal
                 } else {
                     size = attachmentItem.size;
                 }
-                String formatSize = size != 0 ? EqualityPolicy.formatSize(ResourceResolver_format, size) : null;
+                String formatSize = size != 0 ? EqualityPolicy.length(ResourceResolver_format, size) : null;
                 // At most three names are shown: names a, b, c, d give "a, b, c". An empty result
                 // becomes null so it is dropped like the other missing parts.
                 String join2 = ListUtils.join(ListUtils.take(list, 3), ", ", null, null, null, 62);
@@ -123,7 +123,7 @@ public final class AttachmentItemContent extends LambdaBase implements CursorCal
             boolean isSelected;
             // Selection compares ids, not item instances.
             if (this.highlightSelected) {
-                AttachmentItem selected = this.selectedItem;
+                HistoryEntry selected = this.selectedItem;
                 isSelected = ObjectUtils.equal(selected != null ? selected.id : null, attachmentItem.id);
             } else {
                 isSelected = false;

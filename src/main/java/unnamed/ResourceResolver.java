@@ -6,7 +6,7 @@ import android.content.res.Resources;
 /**
  * Looks up the app's strings and plurals in the language the user chose, for code that has no
  * activity context (notifications, widgets, toasts, composables). getString, string and resolve
- * are the same lookup under the names the callers use, as are getQuantityString and plural.
+ * are the same lookup under the names the callers use, as are getQuantityString, plural and format.
  */
 public final class ResourceResolver {
     public final Context context;
@@ -34,6 +34,10 @@ public final class ResourceResolver {
     }
 
     public String plural(int id, int quantity, Object... args) {
+        return getQuantityString(id, quantity, args);
+    }
+
+    public String format(int id, int quantity, Object... args) {
         return getQuantityString(id, quantity, args);
     }
 }
