@@ -30,6 +30,10 @@ public final class Defaults {
         this.color = value;
     }
 
+    /** Color.Black and Color.White, under the names the image preview reads (its surface and its content). */
+    public static final long SURFACE = 0xFF000000L << 32;
+    public static final long CONTENT = 0xFFFFFFFFL << 32;
+
     private static boolean isSrgb(long color) {
         return (color & 0x3FL) == 0L;
     }

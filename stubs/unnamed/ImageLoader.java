@@ -3,4 +3,6 @@ package unnamed;
 
 public interface ImageLoader {
     float getScale();
+
+    void setScale(float scale);
 }

@@ -86,7 +86,7 @@ public final class TransferItemRow implements SuspendTwoArgAction {
                     LoadResult loadResult = (LoadResult) this.stateHolder.getValue();
                     // Loading, error and success use distinct replace-group keys, so a state
                     // change replaces the content rather than reusing the previous branch's slots.
-                    boolean loading = ObjectUtils.areEqual(loadResult, LoadingResult.INSTANCE);
+                    boolean loading = ObjectUtils.areEqual(loadResult, Loading.INSTANCE);
                     if (loading) {
                         composer2.startReplaceGroup(-628654103);
                         LayoutPolicy indicatorPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
@@ -144,9 +144,9 @@ public final class TransferItemRow implements SuspendTwoArgAction {
                                 return null;
                             }
                             composer2.startReplaceGroup(1986942108);
-                            BitmapImage bitmapImage = (BitmapImage) ((LoadSuccess) loadResult).value;
+                            BitmapImage bitmapImage = (BitmapImage) ((LoadSuccess) loadResult).data;
                             Object gestureHandler = composer2.rememberedValue();
-                            ShareHelper empty = ComposerSlots.EMPTY;
+                            Object empty = ComposerSlots.EMPTY;
                             ImageLoader imageLoader = this.helper;
                             PreviewState previewState = this.stateProvider;
                             // The gesture handler is remembered without keys, so it keeps the
@@ -211,7 +211,7 @@ public final class TransferItemRow implements SuspendTwoArgAction {
                         List list = FormatSupport.ITEMS;
                         // The size is formatted using the Context from the current composition, in
                         // a small style at 80% content alpha.
-                        ThemeKt.ConfiguredText(EqualityPolicy.formatSize(FormatSupport.resolve((Context) composer2.consume(AndroidCompositionLocals_androidKt.b)), transferHost.size), null, Defaults.withAlpha(0.8f, Defaults.CONTENT), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(TypographyLocals.CURRENT)).smallStyle, composer2, 384, 0, 65530);
+                        ThemeKt.ConfiguredText(EqualityPolicy.length(FormatSupport.resolve((Context) composer2.consume(AndroidCompositionLocals_androidKt.b)), transferHost.size), null, Defaults.withAlpha(0.8f, Defaults.CONTENT), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(TypographyLocals.CURRENT)).smallStyle, composer2, 384, 0, 65530);
                         // Closes the column. The next two ends close the row and then the outer
                         // box.
                         composer2.end(true);
