@@ -26,7 +26,7 @@ public final class GrantUriPermissions implements FocusPredicate {
     public final Object sixth;
     public final Object seventh;
 
-    public GrantUriPermissions(DeviceInfo scope, Callback callback, HeaderModel header, InfoModel info, AppColors colors, ResourceResolver repository, Callback fourth, Callback fifth, Callback sixth, Callback seventh) {
+    public GrantUriPermissions(DeviceInfo scope, Callback callback, RowStyle header, PollState info, AppColors colors, ResourceResolver repository, Callback fourth, Callback fifth, Callback sixth, Callback seventh) {
         this.tag = 1;
         this.scope = scope;
         this.callback = callback;
@@ -121,8 +121,8 @@ public final class GrantUriPermissions implements FocusPredicate {
                 return unit;
             }
             default: {
-                HeaderModel header = (HeaderModel) first;
-                InfoModel info = (InfoModel) second;
+                RowStyle header = (RowStyle) first;
+                PollState info = (PollState) second;
                 AppColors colors = (AppColors) third;
                 Callback fourthCallback = (Callback) fourth;
                 Callback fifthCallback = (Callback) fifth;
