@@ -16,6 +16,9 @@ public final class Defaults {
     public static final long UNSET_COLOR = UNSPECIFIED_COLOR;
     public static final long DEFAULT_COLOR = UNSPECIFIED_COLOR;
     public static final long defaultColor = UNSPECIFIED_COLOR;
+    /** The same Companion read and Unspecified value, under the names FontDefaults reads. */
+    public static final int retryCount = COMPANION;
+    public static final long defaultValue = UNSPECIFIED_COLOR;
 
     public static final List emptyList = EmptyList.INSTANCE;
     public static final ServiceProvider PROVIDER = ServiceProvider.DEFAULT;
