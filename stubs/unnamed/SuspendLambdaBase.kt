@@ -6,8 +6,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class SuspendLambdaBase(@JvmField val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
-    /** A fresh copy of the block bound to completion, with receiver as its scope. */
-    abstract fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?>
+    /** A fresh copy of the block bound to completion, with receiver as its scope; blocks that never need a copy leave it, as in kotlin. */
+    open fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     /** The state machine: the last suspension's result in (a failure in kotlin's failure box), the block's result or COROUTINE_SUSPENDED out. */
     abstract fun invokeSuspend(result: Any?): Any?
