@@ -35,7 +35,7 @@ public final class ParagraphLayoutCall extends qw0 implements SuspendTwoArgActio
     int changed = ComposeKeys.c(this.changedFlags | 1);
     // Every captured argument is passed back unchanged, in the order the constructor received
     // them.
-    TransferComposables.ContentBox(this.paragraph, this.fontFamily, this.fontWeight, this.textStyle, this.startOffset, this.endOffset, this.leftPadding, this.rightPadding, this.modifier, composer, changed);
+    TransferComposables.contentBox(this.paragraph, this.fontFamily, this.fontWeight, this.textStyle, this.startOffset, this.endOffset, this.leftPadding, this.rightPadding, this.modifier, composer, changed);
     return ro2.a;
   }
 }
