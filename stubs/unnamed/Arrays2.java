@@ -40,6 +40,12 @@ public final class Arrays2 {
         return id - 1;
     }
 
+    /** A data-class toString step: the colour as Color.toString writes it, then the next label. */
+    public static void appendColor(long color, StringBuilder builder, String next) {
+        builder.append(Defaults.colorToString(color));
+        builder.append(next);
+    }
+
     public static String appendClosing(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);
