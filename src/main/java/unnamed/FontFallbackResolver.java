@@ -10,7 +10,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 
-public final class FontFallbackResolver extends FontResolver {
+public final class FontFallbackResolver extends TypefaceFactory {
     /**
      * Counts whole 100-unit weight steps and adds 2 when the slant differs. For example, 400
      * upright against 650 italic gives 2 + 2 = 4.

@@ -17,7 +17,7 @@ public final class RoundRect {
     static {
         long defaultRadius = CornerRadii.DEFAULT;
         // The packed result is discarded; only the calls themselves run.
-        SystemInsets.pack(CornerRadii.x(defaultRadius), CornerRadii.y(defaultRadius));
+        Offsets.pack(CornerRadii.x(defaultRadius), CornerRadii.y(defaultRadius));
     }
 
     /**
