@@ -8,8 +8,17 @@ public class AnnotatedString {
     public final String text;
     public final List<Object> spanStyles = new ArrayList<>();
 
+    /** The annotation ranges (Span) over the text, null when there are none. */
+    public final List spans;
+
     public AnnotatedString(String text) {
+        this(text, null, 2);
+    }
+
+    /** AnnotatedString(text, annotations) in R8's default-mask form: bit 2 leaves the ranges out. */
+    public AnnotatedString(String text, List spans, int defaults) {
         this.text = text;
+        this.spans = (defaults & 2) != 0 ? null : spans;
     }
 
     public String getPlainText() {
