@@ -1,5 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.Path under the name PathShape (held as a cached border path).
+// Stand-in for androidx.compose.ui.graphics.AndroidPath (a Compose Path over the platform Path; its RectF and radii scratch kept for the rect adders) under the name PathShape (held as a cached border path).
 package unnamed;
 
-public interface PathShape {
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public abstract class PathShape {
+    public Path path;
+    public RectF rect;
+    public float[] radii;
 }

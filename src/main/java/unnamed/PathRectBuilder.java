@@ -45,7 +45,7 @@ public interface PathRectBuilder {
   /**
    * Unlike addRectToPath, no NaN check is made here.
    */
-  static void addRoundRectToPath(PathRectBuilder receiver, RoundedBounds roundRect) {
+  static void addRoundRectToPath(PathRectBuilder receiver, RoundRect roundRect) {
     PathShape self = (PathShape) receiver;
     RectF rectF = self.rect;
     if (rectF == null) {
