@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 public abstract class PathShape {
-    public Path path;
+    public Path internalPath;
     public RectF rect;
     public float[] radii;
 }

@@ -22,7 +22,7 @@ public interface PathRectBuilder {
         self.rect = rectF;
       }
       rectF.set(left, top, right, bottom);
-      Path path = self.path;
+      Path path = self.internalPath;
       RectF rectF2 = self.rect;
       // A direction other than 0 or 1 ends in unreachable and adds nothing.
       int direction = Arrays2.directionOf(1);
@@ -73,7 +73,7 @@ public interface PathRectBuilder {
     fArr[5] = CornerRadii.y(j7);
     fArr[6] = CornerRadii.x(j8);
     fArr[7] = CornerRadii.y(j8);
-    Path path = self.path;
+    Path path = self.internalPath;
     RectF rectF2 = self.rect;
     float[] radii = self.radii;
     int direction = Arrays2.directionOf(1);
