@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.UntypedContinuation as SuspendContinuation
 /**
  * Suspend block that runs one of four tween presets on the values of a
  * [PresetAnimationState], selected by [variant].

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.UntypedContinuation as SuspendContinuation
 /**
  * Suspend block that animates the offset of an [AnchoredState] towards the position
  * of the target anchor, starting from the current offset (or 0 when it is not set).

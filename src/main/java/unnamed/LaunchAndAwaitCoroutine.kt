@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.UntypedContinuation as SuspendContinuation
 /**
  * Suspend block for a press at [position]: launches the press task, waits for the
  * release and then launches the release task with whether the press was released.
