@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.gestures.AnchoredDraggableState (its offset state and the spec it settles with) under the name AnchoredState.
+package unnamed;
+
+public abstract class AnchoredState {
+    public FloatState offsetState;
+    public AnimationSpec animationSpec;
+}
