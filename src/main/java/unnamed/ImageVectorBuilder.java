@@ -58,7 +58,7 @@ public final class ImageVectorBuilder
         // A built builder rejects new paths. throw null stops here even if b83.b returns.
         if (thiz.consumed)
         {
-            b83.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             throw null;
         }
         ArrayList stack = thiz.groupStack;
@@ -69,7 +69,7 @@ public final class ImageVectorBuilder
     {
         if (this.consumed)
         {
-            b83.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             throw null;
         }
         else
@@ -80,7 +80,7 @@ public final class ImageVectorBuilder
             {
                 if (this.consumed)
                 {
-                    b83.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                    Failures.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                     throw null;
                 }
                 else
@@ -90,7 +90,7 @@ public final class ImageVectorBuilder
                 }
             }
             dr0 root = this.rootGroup;
-            fr0 vector = new fr0(
+            fr0 vector = new VectorImage(
                 this.name,
                 this.width,
                 this.height,
