@@ -1,8 +1,12 @@
-// Stand-in for androidx.activity.compose.rememberLauncherForActivityResult under its R8 name n83.b.
+// Stand-in for androidx.activity.compose.rememberLauncherForActivityResult under its R8 name n83.b, and kotlinx.coroutines.SupervisorJob() as n83.a.
 package unnamed;
 
 public final class n83 {
     private n83() {
+    }
+
+    public static wa2 a() {
+        return wa2.supervisor();
     }
 
     public static i61 b(ResultContract contract, jm0 onResult, lx composer, int changed) {
