@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface DrawScope extends ta0 {
+    /** Draws the content the modifier wraps (ContentDrawScope.drawContent). */
+    void drawContent();
 }

@@ -13,4 +13,7 @@ public abstract class FocusView extends ViewGroup {
 
     /** Bounds of the focused composable in view coordinates, or null when nothing is focused. */
     public abstract FocusBounds focusedBounds();
+
+    /** Runs on each global layout of the view tree (the view's global layout listener). */
+    public abstract void flush();
 }

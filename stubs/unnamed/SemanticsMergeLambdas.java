@@ -1,0 +1,12 @@
+// Stand-in for the merge-policy lambdas of androidx.compose.ui.semantics properties under the name the code uses.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SemanticsMergeLambdas {
+    /** A merged node keeps the parent's value of TestTagsAsResourceId. */
+    public static final Function2<Object, Object, Object> testTagsMergePolicy = (parentValue, childValue) -> parentValue;
+
+    private SemanticsMergeLambdas() {
+    }
+}
