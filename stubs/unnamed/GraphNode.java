@@ -4,4 +4,12 @@ package unnamed;
 public class GraphNode {
     public int kindSet;
     public GraphNode next;
+
+    /** Called when the node joins a live modifier chain. */
+    public void onAttach() {
+    }
+
+    /** Called when the node leaves its modifier chain. */
+    public void onDetach() {
+    }
 }
