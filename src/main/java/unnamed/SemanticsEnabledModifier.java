@@ -4,7 +4,7 @@ public final class SemanticsEnabledModifier extends BaseState implements LocalRe
     @Override
     public final void applySemantics(final CheckTarget descriptor) {
         final SelectionState state = (SelectionState)
-            ((StateHolder) (LocalHolder) ModifierLocals.get(this, LocalKeys.SELECTION_KEY)).value.getValue();
+            ((LocalHolder) ModifierLocals.get(this, LocalKeys.SELECTION_KEY)).value.getValue();
         // Checked is set unless the count is exactly 1. Counts of 0 and 2 both mark it checked.
         boolean enabled = state.count == 1;
         descriptor.setChecked(!enabled);
