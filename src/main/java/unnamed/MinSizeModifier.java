@@ -10,10 +10,10 @@ public final class MinSizeModifier extends BaseState implements LayoutModifierNo
          min = 0.0F;
       }
 
-      ResolvedConstraints resolved = constraint.adjust(constraintsValue);
+      PlaceableNode resolved = constraint.adjust(constraintsValue);
       // The minimum applies only when enforcement is on and the value is positive. It then raises
       // the lower bound of both width and height.
-      if (this.enforceMinimum && !Float.isNaN(min) && Float.compare(min, 0.0F) > 0) {
+      if (this.isActive && !Float.isNaN(min) && Float.compare(min, 0.0F) > 0) {
          enforce = 1;
       } else {
          enforce = 0;
@@ -23,15 +23,15 @@ public final class MinSizeModifier extends BaseState implements LayoutModifierNo
       if (Float.isNaN(min)) {
          minPx = 0;
       } else {
-         minPx = layoutProvider.toPx(min);
+         minPx = layoutProvider.roundToPx(min);
       }
 
-      int width = resolved.minWidth;
+      int width = resolved.width;
       if (enforce != 0) {
          width = Math.max(width, minPx);
       }
 
-      int height = resolved.minHeight;
+      int height = resolved.height;
       if (enforce != 0) {
          height = Math.max(height, minPx);
       }
