@@ -3,4 +3,10 @@ package unnamed;
 
 public class Lifecycle {
     public boolean destroyed;
+    public final java.util.LinkedHashMap<Object, Object> values = new java.util.LinkedHashMap<>();
+
+    /** SemanticsConfiguration.set: keeps the value under its key. */
+    public void dispatch(SemanticsKey key, Object value) {
+        values.put(key, value);
+    }
 }

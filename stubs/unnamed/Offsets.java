@@ -17,4 +17,9 @@ public abstract class Offsets {
     public static float yOf(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
+
+    /** Offset.isSpecified: false only for Offset.Unspecified (both halves NaN 0x7FC00000, signs ignored). */
+    public static boolean isSpecified(long offset) {
+        return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SemanticsKey {
+public class SemanticsKey {
     public final String name;
     public final boolean isImportantForAccessibility;
     public final Function2<Object, Object, Object> mergePolicy;

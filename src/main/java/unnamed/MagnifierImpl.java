@@ -15,7 +15,7 @@ public final class MagnifierImpl extends MagnifierBase {
         }
         // Without a finite magnifier center, only the source point is passed and the platform
         // places the magnifier.
-        if (PackedFloatUtils.isNotInfinite(magnifierCenter)) {
+        if (Offsets.isSpecified(magnifierCenter)) {
             this.magnifier.show(Offsets.xOf(sourceCenter), Offsets.yOf(sourceCenter), Offsets.xOf(magnifierCenter), Offsets.yOf(magnifierCenter));
         } else {
             this.magnifier.show(Offsets.xOf(sourceCenter), Offsets.yOf(sourceCenter));

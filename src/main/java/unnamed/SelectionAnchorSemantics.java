@@ -35,7 +35,7 @@ public final class SelectionAnchorSemantics extends LambdaBase implements FocusP
       }
 
       // The last argument records whether the offset is not infinite.
-      SelectionEvent event = new SelectionEvent(type, offset, lefticity, PackedFloatUtils.isNotInfinite(offset));
+      SelectionEvent event = new SelectionEvent(type, offset, lefticity, Offsets.isSpecified(offset));
       semantics.dispatch(anchor, event);
       return Unit.INSTANCE;
    }
