@@ -21,7 +21,7 @@ public final class ItemSpacingFunction implements ComposableFunction {
         // With unbounded width, the child is measured and placed as is, without spacing.
         if (!bounded) {
             measured = measurable.measure(j);
-            return layoutProvider.layout(measured.width, measured.height, emptyMap, new IndexedAction(measured, 3));
+            return layoutProvider.layout(measured.width, measured.height, emptyMap, new AlignmentDrawAction(measured, 0, 0, 0));
         }
         int spacingPx = layoutProvider.roundToPx(this.spacing);
         // The child is measured exactly maxWidth + 2 × spacing wide. A width of 300 with 16 px
@@ -29,6 +29,6 @@ public final class ItemSpacingFunction implements ComposableFunction {
         int i = (spacingPx * 2) + ConstraintsBox.maxWidth(j);
         measured = measurable.measure(ConstraintsBox.copy(constraintsBox.value, i, i, 0, 0, 12));
         // Reports only maxWidth, so the wider child is placed with spacingPx as its offset.
-        return layoutProvider.layout(ConstraintsBox.maxWidth(j), measured.height, emptyMap, new OffsetPlacement(measured, spacingPx));
+        return layoutProvider.layout(ConstraintsBox.maxWidth(j), measured.height, emptyMap, new AlignmentDrawAction(measured, spacingPx, 0, 2));
     }
 }
