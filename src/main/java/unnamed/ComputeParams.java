@@ -48,7 +48,7 @@ public final class ComputeParams extends LambdaBase implements SuspendTwoArgActi
         int mode = this.mode;
 
         // mode goes in after the computed flags, as the final argument.
-        ComputeUi.compute(source, spec, flag2, config, holder, resolver, listener, (Composer) composer, changedFlags, mode);
+        Buttons.button(source, spec, flag2, config, holder, resolver, listener, (Composer) composer, changedFlags, mode);
         return Unit.INSTANCE;
     }
 }
