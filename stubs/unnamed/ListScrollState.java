@@ -4,10 +4,22 @@ package unnamed;
 public final class ListScrollState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
+    /** What the last layout pass laid out; the stand-in lays nothing out, so it stays empty. */
+    public final ListLayoutInfo layoutInfo = new ListLayoutInfo();
+    /** The layout node's remeasurement, once the state is attached to a list; none in the stand-in. */
+    public SnapshotOps node;
 
     public ListScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    public ListLayoutInfo getLayoutInfo() {
+        return layoutInfo;
+    }
+
+    public int currentIndex() {
+        return firstVisibleItemIndex;
     }
 
     /** rememberLazyListState(index, offset): bit 0 of defaults drops index, bit 1 drops offset. */

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ListStateAdapter implements ItemSource {
-    public final ListState source;
+    public final ListScrollState source;
 
-    public ListStateAdapter(ListState source) {
+    public ListStateAdapter(ListScrollState source) {
         this.source = source;
     }
 
