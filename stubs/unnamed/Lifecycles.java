@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Lifecycles {
+    /** The delegated semantics properties' metadata (SemanticsPropertiesKt.$$delegatedProperties); the stand-in keeps none. */
+    public static final ObserverSpec[] observers = new ObserverSpec[0];
+
     private Lifecycles() {
     }
 
