@@ -16,4 +16,9 @@ public abstract class FocusView extends ViewGroup {
 
     /** Runs on each global layout of the view tree (the view's global layout listener). */
     public abstract void flush();
+
+    public abstract ClipPath getComposeLayoutDirection();
+
+    /** The root layout node of the composition. */
+    public abstract TreeNode getRoot();
 }

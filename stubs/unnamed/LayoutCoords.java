@@ -3,4 +3,7 @@ package unnamed;
 
 public interface LayoutCoords {
     long localToRoot(long offset);
+
+    /** isAttached (R8 name v). */
+    boolean v();
 }

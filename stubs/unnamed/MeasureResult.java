@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.MeasureResult under the name the code uses.
 package unnamed;
 
-public interface MeasureResult {
+public interface MeasureResult extends g71 {
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.MeasurePassDelegate (d is its measured width) under the name the code uses.
+package unnamed;
+
+public abstract class MeasurePass {
+    public int d;
+}

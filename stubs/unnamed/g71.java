@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult (R8 name g71).
+package unnamed;
+
+public interface g71 {
+}
