@@ -4,6 +4,9 @@ package unnamed;
 public interface LayoutCoords {
     long localToRoot(long offset);
 
+    /** The modifier node whose layout these coordinates belong to. */
+    ModifierNode getNode();
+
     /** isAttached (R8 name v). */
     boolean v();
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public abstract class ModifierNode extends GraphNode {
     public boolean isActive;
+    /** The node before this one in its modifier chain, or null at the head. */
+    public ModifierNode parent;
 
     public boolean shouldAutoInvalidate() {
         return true;
