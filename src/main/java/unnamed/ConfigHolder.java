@@ -10,9 +10,9 @@ public final class ConfigHolder {
      * Casts four fields of secResKey, so a value of another type throws ClassCastException.
      */
     public ConfigHolder(MediaStoreFileStore secResKey) {
-        this.maxLines = (Integer) secResKey.owner;
-        this.timeoutMillis = (Long) secResKey.state;
-        this.policy = (ConfigPolicy) secResKey.guard;
-        this.enabled = (Boolean) secResKey.index;
+        this.maxLines = (Integer) secResKey.first;
+        this.timeoutMillis = (Long) secResKey.second;
+        this.policy = (ConfigPolicy) secResKey.third;
+        this.enabled = (Boolean) secResKey.fourth;
     }
 }

@@ -27,7 +27,7 @@ public final class ValueDispatcher implements FocusPredicate {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         str.getClass();
-        TransferScreensKt.onInput(first, second, third, fourth, fifth, str);
+        TransferScreensKt.navigateTo(first, second, third, fourth, fifth, str);
         return Unit.INSTANCE;
     }
 }

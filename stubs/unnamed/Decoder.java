@@ -1,0 +1,5 @@
+// Stand-in for the renamed decoder type a ValueSource hands out.
+package unnamed;
+
+public interface Decoder {
+}
