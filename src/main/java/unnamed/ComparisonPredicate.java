@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ComparisonPredicate extends LambdaBase implements Callback {
     public final int kind;
-    public final Bounds bounds;
+    public final ScrollRange bounds;
 
-    public ComparisonPredicate(Bounds bounds, int i) {
+    public ComparisonPredicate(ScrollRange bounds, int i) {
         super(0);
         this.kind = i;
         this.bounds = bounds;
@@ -20,7 +20,7 @@ public final class ComparisonPredicate extends LambdaBase implements Callback {
             case 0:
                 return Boolean.valueOf(this.bounds.current.getFloatValue() > 0.0f);
             default:
-                Bounds bounds = this.bounds;
+                ScrollRange bounds = this.bounds;
                 return Boolean.valueOf(bounds.current.getFloatValue() < bounds.max.getFloatValue());
         }
     }

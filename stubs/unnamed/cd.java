@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose key interface (R8 name cd) that EmptyKey implements.
+package unnamed;
+
+public interface cd {
+}
