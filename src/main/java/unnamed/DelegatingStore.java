@@ -14,7 +14,7 @@ public final class DelegatingStore implements ValueStore {
 
     @Override
     public final boolean contains(Object ref) {
-        return this.delegate.isValid(ref);
+        return this.delegate.canSave(ref);
     }
 
     @Override
