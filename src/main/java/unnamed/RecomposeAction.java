@@ -39,7 +39,7 @@ public final class RecomposeAction extends LambdaBase implements SuspendTwoArgAc
 		// Bit 0 is always set in the mask passed on, while flagsInt goes through as it is.
 		int changed = ComposeKeys.updateChangedFlags(this.changedBits | 1);
 		int flags = this.flagsInt;
-		RecomposeTarget.apply(
+		ProgressIndicators.circularIndicator(
 				node, tag, weight, deadline, index, composer, changed, flags
 		);
 
