@@ -1,0 +1,6 @@
+// Stand-in for kotlin.reflect.KProperty1's get under the name the code uses.
+package unnamed;
+
+public interface ReadableProperty extends ReflectedCallable {
+    Object get(Object receiver);
+}
