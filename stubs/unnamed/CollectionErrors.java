@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.throwCountOverflow under the name the code uses.
+// Stand-in for kotlin.collections.CollectionsKt.throwCountOverflow and throwIndexOverflow under the name the code uses.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -9,5 +9,9 @@ public final class CollectionErrors {
 
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }
