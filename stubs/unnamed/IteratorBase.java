@@ -1,0 +1,34 @@
+// Stand-in for kotlinx.collections.immutable's AbstractListIterator (a cursor index over a list of a known size) under the name the code uses; root is the size.
+package unnamed;
+
+import java.util.ListIterator;
+
+public abstract class IteratorBase implements ListIterator {
+    public int index;
+    public int root;
+
+    public IteratorBase(int index, int size) {
+        this.index = index;
+        this.root = size;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < root;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return index > 0;
+    }
+
+    @Override
+    public int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public int previousIndex() {
+        return index - 1;
+    }
+}
