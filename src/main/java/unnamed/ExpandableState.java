@@ -10,12 +10,12 @@ public final class ExpandableState {
     /**
      * Starts with room for 16 pending items.
      */
-    public final ItemVector pending = new ItemVector(new PendingItem[16]);
+    public final ObjectList2 pending = new ObjectList2(new PendingItem[16]);
     public final ObservableValue isExpanded;
 
     public ExpandableState() {
         Boolean initial = Boolean.FALSE;
-        EqualityPolicy policy = EqualityPolicy.DEFAULT;
+        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         this.isLoading = FlowUtils.stateOf(initial, policy);
         // Long.MIN_VALUE is the value before any timestamp is set.
         this.lastTimestamp = Long.MIN_VALUE;
@@ -30,9 +30,9 @@ public final class ExpandableState {
         i2 = (composer.changedInstance(this) ? 4 : 2) | i;
         if ((i2 & 3) != 2 || !composer.isSkipping()) {
             Object remembered = composer.rememberedValue();
-            ShareHelper empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
-                remembered = FlowUtils.stateOf(null, EqualityPolicy.DEFAULT);
+                remembered = FlowUtils.stateOf(null, EqualityPolicy.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
             MutableValue mutableState = (MutableValue) remembered;
@@ -60,7 +60,7 @@ public final class ExpandableState {
         RestartScope r = composer.endRestartGroup();
         // Registers a restart that recomposes with the same flags.
         if (r != null) {
-            r.onRestart = new RestartAction(i, 8, this);
+            r.updateBlock = new RestartAction(i, 8, this);
         }
     }
 }
