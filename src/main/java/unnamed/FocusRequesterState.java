@@ -21,14 +21,14 @@ public final class FocusRequesterState {
     if (nodes.isNotEmpty()) {
       int size = nodes.size;
       if (size > 0) {
-        Object[] content = nodes.content;
+        Object[] content = nodes.elements;
         int index = 0;
         boolean found = false;
         while (true) {
           FocusNode item = (FocusNode) content[index];
           // One unattached registered node ends the whole call with false, even if earlier nodes
           // found a target.
-          if (!((ModifierNode) item).node.attached) {
+          if (!((ModifierNode) item).node.isActive) {
             break;
           }
           // Depth-first stack per registered node, seeded with the head's child or, when it has
