@@ -1,6 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope as the draw lambdas receive it, with drawArc; nothing is drawn by the stand-in, a scope receives the arcs.
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope (its size and draw context) under the name the code uses.
 package unnamed;
 
-public interface CanvasScope extends DrawScope {
-    void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyle style);
+public abstract class CanvasScope {
+    public CanvasContext context;
+
+    /** The packed size of the area being drawn. */
+    public abstract long getSize();
 }

@@ -142,7 +142,7 @@ public final class PainterModifier extends BaseState implements MeasuringNode, D
         MeasuredChild placeable = scope.measure(computeSize(constraints));
         int width = placeable.width;
         int height = placeable.height;
-        PlacementBlock placementBlock = new PlacementBlock(placeable, 8);
+        AlignmentDrawAction placementBlock = new AlignmentDrawAction(placeable, 0, 0, 0);
         return provider.layout(
             width,
             height,

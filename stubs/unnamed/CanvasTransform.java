@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform (translate) under the name the code uses.
+package unnamed;
+
+public interface CanvasTransform {
+    void translate(float left, float top);
+}
