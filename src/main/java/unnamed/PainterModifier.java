@@ -168,8 +168,8 @@ public final class PainterModifier extends BaseState implements MeasuringNode, D
                 srcSize,
                 contentScale.computeScaleFactor(srcSize, canvasScope.getSize()));
         long offset = alignment.align(
-             AboutScreenKt.packIntPair(Math.round(SizeUtils.heightOf(scaledSize)), Math.round(SizeUtils.widthOf(scaledSize))),
-            AboutScreenKt.packIntPair(Math.round(SizeUtils.heightOf(canvasScope.getSize())), Math.round(SizeUtils.widthOf(canvasScope.getSize()))),
+             IntSizes.of(Math.round(SizeUtils.heightOf(scaledSize)), Math.round(SizeUtils.widthOf(scaledSize))),
+            IntSizes.of(Math.round(SizeUtils.heightOf(canvasScope.getSize())), Math.round(SizeUtils.widthOf(canvasScope.getSize()))),
             scope.getLayoutDirection());
         // The offset packs x in the high 32 bits and y in the low 32. For example,
         // 0x0000000A00000014 gives dx 10 and dy 20.
