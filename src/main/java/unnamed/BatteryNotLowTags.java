@@ -4,5 +4,5 @@ public abstract class BatteryNotLowTags {
     /**
      * Built once at class load and carries the logger's shared prefix.
      */
-    public static final String TAG = WorkManagerLogger.tagWithPrefix("BatteryNotLowTracker");
+    public static final String TAG = WorkManagerLogger.formatTag("BatteryNotLowTracker");
 }
