@@ -7,10 +7,10 @@ public final class ExceptionThrower implements PairConsumer {
    public final void accept(Object first, Object second) {
       // Never returns normally; every call throws what TypeRegistry.exceptionFor builds from the
       // first argument.
-      throw TypeRegistry.exceptionFor(first);
+      throw HashCodes.newError(first);
    }
 
    static {
-      TypeRegistry.register(TypeRegistry.entry(RegisteredType.class, new TypeFactory(1)));
+      HashCodes.register(HashCodes.bind(Marker.class, new Factory2(1)));
    }
 }

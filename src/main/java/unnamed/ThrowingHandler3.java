@@ -8,7 +8,7 @@ public final class ThrowingHandler3 implements PairConsumer {
 
     static {
         // The registration runs when the class is first loaded.
-        HashCodes.register(HashCodes.bind(ErrorType.class, new ThrowingHandlerFactory(1)));
+        HashCodes.register(HashCodes.bind(ErrorType.class, new Factory2(1)));
     }
 
     @Override
