@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ActionInvoker implements TwoArgFunction {
+public final class ActionInvoker implements SuspendTwoArgAction {
     public final ModifierChain owner;
     public final Callback source;
     public final boolean enabled;
-    public final ActionDispatcher dispatcher;
+    public final ContentPadding dispatcher;
     public final ContentSlot holder;
     public final int mode;
     public final int count;
 
-    public ActionInvoker(ModifierChain owner, Callback source, boolean enabled, ActionDispatcher dispatcher, ContentSlot holder, int mode, int count) {
+    public ActionInvoker(ModifierChain owner, Callback source, boolean enabled, ContentPadding dispatcher, ContentSlot holder, int mode, int count) {
         this.owner = owner;
         this.source = source;
         this.enabled = enabled;
@@ -23,7 +23,7 @@ public final class ActionInvoker implements TwoArgFunction {
     public final Object invoke(Object composer, Object value) {
         GroupComposer c = (GroupComposer) composer;
         int newComposeChangedFlags = ComposeKeys.updateChangedFlags(this.mode | 1);
-        ActionRunner.run(this.owner, this.source, this.enabled, this.dispatcher, this.holder, c, newComposeChangedFlags, this.count);
+        ComponentDefaults.clickableSurface(this.owner, this.source, this.enabled, this.dispatcher, this.holder, c, newComposeChangedFlags, this.count);
         return UnitValue.INSTANCE;
     }
 }
