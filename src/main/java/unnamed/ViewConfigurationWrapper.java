@@ -24,7 +24,7 @@ public final class ViewConfigurationWrapper implements ViewConfigurationProvider
         // The scroll-factor getters need API 34; older releases get a fixed fallback instead of
         // the device value.
         if (Build.VERSION.SDK_INT >= 34) {
-            return ScrollFactorHelper.INSTANCE.getHorizontalScrollFactor(this.viewConfiguration);
+            return ScrollFactors.getHorizontalScrollFactor(this.viewConfiguration);
         }
         return 2.0f;
     }
@@ -42,7 +42,7 @@ public final class ViewConfigurationWrapper implements ViewConfigurationProvider
     @Override
     public final float getVerticalScrollFactor() {
         if (Build.VERSION.SDK_INT >= 34) {
-            return ScrollFactorHelper.INSTANCE.getVerticalScrollFactor(this.viewConfiguration);
+            return ScrollFactors.getVerticalScrollFactor(this.viewConfiguration);
         }
         return 16.0f;
     }
