@@ -23,7 +23,7 @@ public abstract class ForegroundServiceHelper {
                     foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
             WorkManagerLogger logger = WorkManagerLogger.getInstance();
-            String tag = SystemForegroundService.h;
+            String tag = WorkManagerLogger.formatTag("SystemFgService");
             // 5 matches Log.WARN, so the warning is written only when the configured level admits
             // warnings.
             if (logger.logLevel <= 5) {
@@ -31,7 +31,7 @@ public abstract class ForegroundServiceHelper {
             }
         } catch (SecurityException e) {
             WorkManagerLogger logger = WorkManagerLogger.getInstance();
-            String tag = SystemForegroundService.h;
+            String tag = WorkManagerLogger.formatTag("SystemFgService");
             if (logger.logLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", e);
             }
