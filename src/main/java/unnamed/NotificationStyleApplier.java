@@ -38,13 +38,13 @@ public final class NotificationStyleApplier extends NotificationStyle {
     public final void apply(MediaStoreFileStore file) {
         switch (this.styleType) {
             case 0:
-                Notification.BigPictureStyle bigContentTitle = new Notification.BigPictureStyle((Notification.Builder) file.state).setBigContentTitle(null);
+                Notification.BigPictureStyle bigContentTitle = new Notification.BigPictureStyle((Notification.Builder) file.second).setBigContentTitle(null);
                 IconCompat iconCompat = (IconCompat) this.iconValue;
                 if (iconCompat != null) {
                     // From API 31 the icon is passed as an Icon. Earlier versions apply only icons
                     // whose getType() is 1; other icons get no picture.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        BigPictureStyleHelper.setBigPicture(bigContentTitle, IconHelper.toIcon(iconCompat, (Context) file.owner));
+                        BigPictureStyleHelper.setBigPicture(bigContentTitle, IconHelper.toIcon(iconCompat, (Context) file.first));
                     } else if (iconCompat.getType() == 1) {
                         IconCompat iconCompat2 = (IconCompat) this.iconValue;
                         Bitmap bigPicture;
@@ -52,14 +52,14 @@ public final class NotificationStyleApplier extends NotificationStyle {
                             // Type -1 yields a bitmap only when the held object is one, otherwise
                             // null.
                             case -1:
-                                bigPicture = iconCompat2.mObj1 instanceof Bitmap ? (Bitmap) iconCompat2.mObj1 : null;
+                                bigPicture = iconCompat2.getBitmap();
                                 break;
                             case 1:
-                                bigPicture = (Bitmap) iconCompat2.mObj1;
+                                bigPicture = iconCompat2.getBitmap();
                                 break;
                             case 5:
                                 // crops the adaptive bitmap to a circle with a drop shadow
-                                bigPicture = (Bitmap) iconCompat2.mObj1;
+                                bigPicture = (Bitmap) androidx.core.graphics.drawable.IconCompatFields.obj1(iconCompat2);
                                 // The side is two thirds of the shorter edge, e.g. a 300x200
                                 // source gives 133.
                                 int iMin = (int) (Math.min(bigPicture.getWidth(), bigPicture.getHeight()) * 0.6666667f);
@@ -110,7 +110,7 @@ public final class NotificationStyleApplier extends NotificationStyle {
                 }
                 break;
             default:
-                new Notification.BigTextStyle((Notification.Builder) file.state).setBigContentTitle(null).bigText((CharSequence) this.iconValue);
+                new Notification.BigTextStyle((Notification.Builder) file.second).setBigContentTitle(null).bigText((CharSequence) this.iconValue);
                 break;
         }
     }
