@@ -36,17 +36,17 @@ public abstract class PagedItemProvider {
       throw new UnsupportedOperationException("buildClient must be implemented");
    }
 
-   public abstract Buffer getSections();
+   public abstract IntervalList getSections();
 
    /**
     * Converts a global index into an index local to its section by subtracting the section's
     * start.
     */
    public Object getItem(int index) {
-      Buffer sections = this.getSections();
+      IntervalList sections = this.getSections();
       IndexRange range = sections.findRange(index);
       int localIndex = index - range.startIndex;
-      return range.source.getItemFactory().invoke(localIndex);
+      return range.source.getValue().invoke(localIndex);
    }
 
    /**
@@ -54,7 +54,7 @@ public abstract class PagedItemProvider {
     * the key is null.
     */
    public Object getItemOrPlaceholder(int index) {
-      Buffer sections = this.getSections();
+      IntervalList sections = this.getSections();
       IndexRange range = sections.findRange(index);
       int localIndex = index - range.startIndex;
       FocusPredicate key = range.source.getKey();
