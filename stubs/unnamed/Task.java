@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class Task {
+    /** Completes the task with the result unless it is already complete; false if it was. */
+    public abstract boolean trySetResult(Object result);
 }
