@@ -2,10 +2,10 @@ package unnamed;
 
 public final class NodeDelegate extends PagedItemProvider {
     public final PointerObserver observer;
-    public final Buffer state;
+    public final MutableIntervalList state;
 
     @Override
-    public final Buffer getSections() {
+    public final MutableIntervalList getSections() {
         return state;
     }
 
@@ -13,7 +13,7 @@ public final class NodeDelegate extends PagedItemProvider {
         super();
         PointerObserver pointerObserver = new PointerObserver(this);
         observer = pointerObserver;
-        Buffer buffer = new Buffer(1);
+        MutableIntervalList buffer = new MutableIntervalList();
         state = buffer;
         // onCreate runs last, so it sees observer and state already assigned.
         onCreate.invoke(this);
