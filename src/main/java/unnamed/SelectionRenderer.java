@@ -91,7 +91,7 @@ public final class SelectionRenderer extends LambdaBase implements FocusPredicat
         long a = Offsets.of(0.0f, snapshot.position);
         m.setTranslate(OffsetMath.x(a), OffsetMath.y(a));
         dest.transform(m);
-        android.graphics.Path it = path.path;
+        android.graphics.Path it = path.internalPath;
         // The outline is appended, not replaced, so repeated calls accumulate in the shape's path.
         it.addPath(dest, OffsetMath.x(0L), OffsetMath.y(0L));
         return unit;
