@@ -175,14 +175,14 @@ public final class PainterModifier extends BaseState implements MeasuringNode, D
         // 0x0000000A00000014 gives dx 10 and dy 20.
         float dx = (int)(offset >> 32);
         float dy = (int)(offset & 4294967295L);
-        ((CanvasTransform) canvasScope.context.transform).translate(dx, dy);
+        ((CanvasTransform) canvasScope.getContext().transform).translate(dx, dy);
 
         // The finally undoes the translation even if the painter throws, so later drawing is not
         // shifted.
         try {
             painter.draw(scope, scaledSize, alpha, colorFilter);
         } finally {
-            ((CanvasTransform) canvasScope.context.transform).translate(-dx, -dy);
+            ((CanvasTransform) canvasScope.getContext().transform).translate(-dx, -dy);
         }
 
         // Content is drawn after the painter and without the translation, so it sits on top of the
