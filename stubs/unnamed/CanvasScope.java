@@ -2,5 +2,13 @@
 package unnamed;
 
 public interface CanvasScope extends DrawScope {
+    /** The packed size of the area being drawn. */
+    default long getSize() {
+        return e();
+    }
+
+    /** The draw context (CanvasDrawScope.drawContext), holding the transform. */
+    CanvasContext getContext();
+
     void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyle style);
 }

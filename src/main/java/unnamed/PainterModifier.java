@@ -142,7 +142,7 @@ public final class PainterModifier extends BaseState implements MeasuringNode, D
         MeasuredChild placeable = scope.measure(computeSize(constraints));
         int width = placeable.width;
         int height = placeable.height;
-        PlacementBlock placementBlock = new PlacementBlock(placeable, 8);
+        AlignmentDrawAction placementBlock = new AlignmentDrawAction(placeable, 0, 0, 0);
         return provider.layout(
             width,
             height,
@@ -168,21 +168,21 @@ public final class PainterModifier extends BaseState implements MeasuringNode, D
                 srcSize,
                 contentScale.computeScaleFactor(srcSize, canvasScope.getSize()));
         long offset = alignment.align(
-             AboutScreenKt.packIntPair(Math.round(SizeUtils.heightOf(scaledSize)), Math.round(SizeUtils.widthOf(scaledSize))),
-            AboutScreenKt.packIntPair(Math.round(SizeUtils.heightOf(canvasScope.getSize())), Math.round(SizeUtils.widthOf(canvasScope.getSize()))),
+             IntSizes.of(Math.round(SizeUtils.heightOf(scaledSize)), Math.round(SizeUtils.widthOf(scaledSize))),
+            IntSizes.of(Math.round(SizeUtils.heightOf(canvasScope.getSize())), Math.round(SizeUtils.widthOf(canvasScope.getSize()))),
             scope.getLayoutDirection());
         // The offset packs x in the high 32 bits and y in the low 32. For example,
         // 0x0000000A00000014 gives dx 10 and dy 20.
         float dx = (int)(offset >> 32);
         float dy = (int)(offset & 4294967295L);
-        ((CanvasTransform) canvasScope.context.transform).translate(dx, dy);
+        ((CanvasTransform) canvasScope.getContext().transform).translate(dx, dy);
 
         // The finally undoes the translation even if the painter throws, so later drawing is not
         // shifted.
         try {
             painter.draw(scope, scaledSize, alpha, colorFilter);
         } finally {
-            ((CanvasTransform) canvasScope.context.transform).translate(-dx, -dy);
+            ((CanvasTransform) canvasScope.getContext().transform).translate(-dx, -dy);
         }
 
         // Content is drawn after the painter and without the translation, so it sits on top of the
