@@ -73,6 +73,10 @@ public class Composer {
 
     // True while the current group (or one of its parents) was created in this pass.
     public boolean inserting;
+    // Group reuse (ComposerImpl.reusing, reusingGroup, reader.parent): this composer never reuses a group's content, so reusing stays false.
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public final SlotReader reader = new SlotReader();
     public boolean O;
     // Rolling hash of the group key path, kept in every spelling the code reads.
     public int compoundKeyHash;

@@ -28,6 +28,11 @@ public class CompositionLocalKey implements db0, LocalKey {
         }
     }
 
+    /** ProvidableCompositionLocal.provides: this local paired with a value for CompositionLocalProvider. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+
     /** Reads the local in the given composer (consume). */
     public Object current(Composer composer) {
         return composer.consume(this);

@@ -60,11 +60,11 @@ public final class RestorableStateHolder implements SaveableHolder {
                     ThrowingHelper.fail("Type of the key ", obj, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 } else {
-                    remembered = new RegistryEntry(this, obj);
+                    remembered = new RegistryHolder(this, obj);
                     composer.updateRememberedValue(remembered);
                 }
             }
-            RegistryEntry entry = (RegistryEntry) remembered;
+            RegistryHolder entry = (RegistryHolder) remembered;
             LocalProviders.provide(SaveableLocals.REGISTRY.provides(entry.registry), contentSlot, composer, (i2 & 112) | 8);
             // The effect lambda is rebuilt when the holder, the key or the entry changes.
             boolean z = composer.changed(this) | composer.changed(obj) | composer.changed(entry);
@@ -89,7 +89,7 @@ public final class RestorableStateHolder implements SaveableHolder {
 
     @Override
     public final void removeState(Object obj) {
-        RegistryEntry entry = (RegistryEntry) this.registry.get(obj);
+        RegistryHolder entry = (RegistryHolder) this.registry.get(obj);
         if (entry != null) {
             entry.shouldSave = false;
         } else {
