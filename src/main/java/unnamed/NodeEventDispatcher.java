@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeEventDispatcher extends GraphNode implements KeyedValue
+public final class NodeEventDispatcher extends ModifierNode implements KeyedValue
 {
     public static final ObjectPool POOL;
     public NodeHandler handler;
@@ -11,7 +11,7 @@ public final class NodeEventDispatcher extends GraphNode implements KeyedValue
      */
     public final void dispatchEvent(final NodeEvent nodeEvent) {
         this.handler.handle(nodeEvent);
-        final NodeEventDispatcher nodeEventDispatcher = (NodeEventDispatcher)NodeUtils.findParent(this);
+        final NodeEventDispatcher nodeEventDispatcher = (NodeEventDispatcher)NodeTraversal.findAncestor(this, getKey());
         if (nodeEventDispatcher != null) {
             nodeEventDispatcher.dispatchEvent(nodeEvent);
         }

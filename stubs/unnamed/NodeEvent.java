@@ -1,0 +1,5 @@
+// Stand-in for the renamed event type NodeEventDispatcher nodes pass up their modifier chain.
+package unnamed;
+
+public interface NodeEvent {
+}
