@@ -6,16 +6,16 @@ import java.util.Map;
  * Forwards to {@code delegate}. {@link #apply()} first stores {@code value} as the target index chosen by
  * {@code kind}, runs {@code fallback} and then lets the target clean up.
  */
-public final class SwitchedDelegate implements Provider {
-    public final Provider delegate;
+public final class SwitchedDelegate implements LayoutMeasureResult {
+    public final LayoutMeasureResult delegate;
     public final Target target;
     public final int value;
-    public final Provider fallback;
+    public final LayoutMeasureResult fallback;
     public final int kind;
 
     public SwitchedDelegate(
-        final Provider delegate,
-        final Target target, final int value, final Provider fallback
+        final LayoutMeasureResult delegate,
+        final Target target, final int value, final LayoutMeasureResult fallback
         , final int kind) {
 
 
@@ -55,7 +55,7 @@ public final class SwitchedDelegate implements Provider {
                 EntryAction action = new EntryAction(target, 20);
 
                 // Each entry of slotMap is handed to an EntryAction built on the same target.
-                IterableUtils.forEach(entries, action);
+                kotlin.collections.CollectionsKt.removeAll(entries, action);
 
                 break;
             default:

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult's members (alignmentLines, placeChildren, rulers, width, height) under the names SwitchedDelegate uses.
+package unnamed;
+
+import java.util.Map;
+
+public interface LayoutMeasureResult extends MeasureResult {
+    Map valueMap();
+
+    void apply();
+
+    FocusPredicate predicate();
+
+    int firstSize();
+
+    int secondSize();
+}
