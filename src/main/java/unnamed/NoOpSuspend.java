@@ -9,7 +9,7 @@ public final class NoOpSuspend implements SuspendFunction2 {
     public static final NoOpSuspend INSTANCE = new NoOpSuspend();
 
     @Override
-    public final Object invoke(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ReadContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit flags a resumed call; sendText is re-entered with null arguments and this
         // continuation.

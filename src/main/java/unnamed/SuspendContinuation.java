@@ -12,7 +12,7 @@ public final class SuspendContinuation extends ContinuationBase {
     this.owner = owner;
   }
 
-  @Override public Object resumeWith(Object result) {
+  @Override public Object invokeSuspend(Object result) {
     this.result = result;
     // The sign bit marks a resumption, so handleEntry continues from the saved label.
     this.label |= Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ public final class SuspendContinuation4 extends ContinuationBase{
     this.result = result;
     // the sign bit marks a resumed call
     label |= Integer.MIN_VALUE;
-    return owner.invoke(null, this);
+    return owner.emit(null, this);
   }
 
 }
