@@ -14,7 +14,7 @@ public final class ContinuationImpl3 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result must be stored before owner.resume runs, since the owner reads it from here.
         this.result = obj;
         // Sets the sign bit of label and keeps its low bits unchanged.

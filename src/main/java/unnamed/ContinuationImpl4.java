@@ -12,7 +12,7 @@ public final class ContinuationImpl4 extends ContinuationBase {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters scope.b with this continuation after storing
         // the result.

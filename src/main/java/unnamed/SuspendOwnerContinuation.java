@@ -10,7 +10,7 @@ public final class SuspendOwnerContinuation extends ContinuationBase {
     this.owner = owner;
   }
 
-  @Override public Object resumeWith(Object obj) {
+  @Override public Object invokeSuspend(Object obj) {
     this.result = obj;
     // The sign bit marks a resumption, so runSuspend continues from the saved label.
     this.label |= Integer.MIN_VALUE;

@@ -1,0 +1,8 @@
+// Stand-in for the owner of the compiled suspend function resume, which its frame ContinuationImpl3 re-enters.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface StateMachine {
+    Object resume(Continuation continuation);
+}
