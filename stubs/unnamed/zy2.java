@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure (R8 name zy2.d) and material3's HorizontalDivider (zy2.a, a divider node).
+// Stand-in for kotlin.ResultKt.throwOnFailure (R8 name zy2.d) and material3's HorizontalDivider (zy2.a, a divider node) and VerticalDivider (zy2.b).
 package unnamed;
 
 public final class zy2 {
@@ -15,5 +15,11 @@ public final class zy2 {
         UiNode.open(composer, "divider", modifier);
         UiNode.close(composer);
         composer.endReplaceableGroup(false);
+    }
+
+    // VerticalDivider(modifier, thickness, color)
+    public static void b(ModifierChain modifier, float thickness, long color, Composer composer, int changed) {
+        UiNode.open(composer, "vertical divider", modifier);
+        UiNode.close(composer);
     }
 }
