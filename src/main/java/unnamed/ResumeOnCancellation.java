@@ -4,7 +4,7 @@ package unnamed;
  * Passes each cancellation cause straight to the wrapped continuation. isSkippable always returns
  * false.
  */
-public final class ResumeOnCancellation extends ErrorSink {
+public final class ResumeOnCancellation extends CancelHandler {
     public final FocusPredicate continuation;
 
     public ResumeOnCancellation(final FocusPredicate continuation) {
