@@ -26,7 +26,7 @@ public abstract class MainDispatcherLoader {
         try {
             // The factory list is fixed to one built-in factory; any failure while building it is
             // rethrown as ServiceConfigurationError.
-            it = Arrays.asList(new DispatcherFactory[]{new DispatcherFactory()}).iterator();
+            it = Arrays.asList(new kotlinx.coroutines.android.AndroidDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -45,12 +45,12 @@ public abstract class MainDispatcherLoader {
         if (factory != null) {
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                dispatcher = new MainDispatcher(Handlers.from(mainLooper));
+                dispatcher = new MainDispatcher(MainThreadExecutor.createHandler(mainLooper));
             } else {
-                ErrorChecks.fail("The main looper is not available");
+                Preconditions.fail("The main looper is not available");
             }
         } else {
-            ErrorChecks.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            Preconditions.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         MAIN_DISPATCHER = dispatcher;
     }
