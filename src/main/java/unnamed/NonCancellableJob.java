@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * registered, and child attachments return a no-op handle.
  */
 public final class NonCancellableJob extends JobBase implements Job {
-   public static final NonCancellableJob INSTANCE = new NonCancellableJob(ObjectPool.EMPTY);
+   public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
 
    public NonCancellableJob(JobContext emptyContext) {
       super(emptyContext);
