@@ -44,7 +44,7 @@ public abstract class FlowCollector2 extends ChannelFlow {
                 return Unit.INSTANCE;
             }
 
-            AppComponents factoryKey = AppComponents.workerFactory;
+            kotlin.coroutines.ContinuationInterceptor.Key factoryKey = kotlin.coroutines.ContinuationInterceptor.Key;
             Object existingFactory = mergedContext.get(factoryKey);
             Object callerFactory = callerContext.get(factoryKey);
 
@@ -79,7 +79,7 @@ public abstract class FlowCollector2 extends ChannelFlow {
     }
 
     @Override
-    public final Object emit(Source source, Continuation continuation) {
+    public final Object emit(FlowSource source, Continuation continuation) {
         // Collects the upstream into the source through a FlowEmitter.
         FlowEmitter emitter = new FlowEmitter(source);
         Object result = collectImpl(emitter, continuation);
