@@ -1,4 +1,4 @@
-// Stand-in for BroadcastFrameClock's onNewAwaiters callback (asks for a frame when the first waiter arrives) under the name the code uses.
+// Stand-in for two library types under one name: androidx.compose.ui.graphics.layer.GraphicsLayer (the parent layer passed to a layer's draw) and BroadcastFrameClock's onNewAwaiters callback (run: asks for a frame when the first waiter arrives).
 package unnamed;
 
 public interface Scheduler {
