@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Subclasses must override at least one migrate overload, because both defaults throw
  * MigrationException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class ResumeContinuation extends ContinuationBase {
     public SuspendCallHandler sharedState;
     public SupportSQLiteDatabase pendingCall;
