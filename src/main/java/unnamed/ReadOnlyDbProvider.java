@@ -8,11 +8,11 @@ public final class ReadOnlyDbProvider implements Callback {
 
     public final int kind;
 
-    public final RateLimiter database;
+    public final SqliteDriver database;
 
     public final String name;
 
-    public ReadOnlyDbProvider(RateLimiter database, String name, int kind) {
+    public ReadOnlyDbProvider(SqliteDriver database, String name, int kind) {
         this.kind = kind;
         this.database = database;
         this.name = name;
@@ -23,7 +23,7 @@ public final class ReadOnlyDbProvider implements Callback {
         int i = this.kind;
 
         String str = this.name;
-        RateLimiter database = this.database;
+        SqliteDriver database = this.database;
         switch (i) {
             case 0:
                 DocumentOpener db = database.open(str);
