@@ -11,9 +11,9 @@ import java.util.Objects;
  * Binds the stored arguments to the query program before each cursor is created.
  */
 public final class SQLiteCursorFactory implements CursorCallback {
-    public final JsonFrame queryData;
+    public final QueryArguments queryData;
 
-    public SQLiteCursorFactory(JsonFrame queryData) {
+    public SQLiteCursorFactory(QueryArguments queryData) {
         this.queryData = queryData;
     }
 
@@ -24,7 +24,7 @@ public final class SQLiteCursorFactory implements CursorCallback {
         String editTable = (String) table;
         SQLiteQuery query = (SQLiteQuery) sqliteQuery;
         QueryBinder binder = new ProgramBinder(Objects.requireNonNull(query));
-        QueryArguments arguments = (QueryArguments) queryData.arguments;
+        QueryArguments arguments = queryData;
         int length = arguments.bindingTypes.length;
         // SQLite argument indexes start at 1
         for (int i = 1; i < length; i++) {
