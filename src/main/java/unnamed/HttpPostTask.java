@@ -27,7 +27,7 @@ public final class HttpPostTask extends SuspendBlock implements BiCallback {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HttpPostTask) create((Resumable) obj2, (TaskScope) obj)).doInBackground(VoidResult.INSTANCE);
+        return ((HttpPostTask) create((Resumable) obj2, obj)).doInBackground(UnitValue.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class HttpPostTask extends SuspendBlock implements BiCallback {
         try {
             Results.checkResult(obj);
             HttpURLConnection connection = ShareHelper.openConnection(this.port, this.timeout, this.host, this.path);
-            HttpResult response;
+            HttpResponse response;
             try {
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
