@@ -27,7 +27,7 @@ public final class HttpPostTask extends SuspendBlock implements BiCallback {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HttpPostTask) create((Resumable) obj2, obj)).doInBackground(UnitValue.INSTANCE);
+        return ((HttpPostTask) create((Resumable) obj2, obj)).doInBackground(VoidResult.INSTANCE);
     }
 
     @Override
