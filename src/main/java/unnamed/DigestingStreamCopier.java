@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,11 +22,11 @@ public final class DigestingStreamCopier implements FocusPredicate {
     public final long expectedLength;
     public final MessageDigest digest;
     public final SuspendTwoArgAction listener;
-    public final CancelSignal cancelSignal;
+    public final Job cancelSignal;
     public final ApiClient throttle;
     public final GcmRecordCodec chunkEncoder;
 
-    public DigestingStreamCopier(DeviceInfo input, byte[] header, byte[] trailer, FileSource fileSource, long expectedLength, MessageDigest digest, SuspendTwoArgAction listener, CancelSignal cancelSignal, ApiClient throttle, GcmRecordCodec chunkEncoder) {
+    public DigestingStreamCopier(DeviceInfo input, byte[] header, byte[] trailer, FileSource fileSource, long expectedLength, MessageDigest digest, SuspendTwoArgAction listener, Job cancelSignal, ApiClient throttle, GcmRecordCodec chunkEncoder) {
         this.input = input;
         this.header = header;
         this.trailer = trailer;
@@ -66,7 +67,7 @@ public final class DigestingStreamCopier implements FocusPredicate {
                 // prefix.
                 listener.invoke(position, fileSource.length());
                 while (true) {
-                    CancelSignal signal = cancelSignal;
+                    Job signal = cancelSignal;
                     // Cancellation is checked only between chunks, never in the middle of one.
                     if (signal != null && !signal.isActive()) {
                         throw new CancellationException();
