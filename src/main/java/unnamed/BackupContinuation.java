@@ -18,15 +18,15 @@ public final class BackupContinuation extends ContinuationBase {
     public BackupOptions options;
     public DeviceInfo deviceInfo;
     public Source source;
-    public FileIndex fileIndex;
+    public BackupState fileIndex;
     public SyncPlan plan;
     public Iterator pendingFiles;
     public String path;
-    public Progress progress;
+    public TransferResult progress;
     public Iterator pendingItems;
     public ArrayList collected;
     public ConnectionCallbacks callbacks;
-    public Checkpoint checkpoint;
+    public BackupState checkpoint;
     public NetworkState networkState;
     public int total;
     public int retries;
