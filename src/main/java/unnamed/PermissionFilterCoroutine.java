@@ -59,7 +59,7 @@ public final class PermissionFilterCoroutine extends qb2 implements lm0 {
             ConcurrentHashMap bucketNames = MediaStoreLoader.bucketNames;
             boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
             rj1 selection = sa3.e((String) queryState.getValue(), filter);
-            loaded = MediaStoreLoader.query(context, enabled, (String) selection.d, (String[]) selection.e);
+            loaded = MediaStoreLoader.queryMedia(context, enabled, (String) selection.d, (String[]) selection.e);
         } catch (Throwable th) {
             loaded = new ew1(th);
         }
