@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (no interactions are recorded).
 package unnamed;
 
-public class InteractionSource {
+public class InteractionSource implements InteractionSourceHolder {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.KeyboardActions (the done action).
 package unnamed;
 
-public final class KeyboardActions {
+public final class KeyboardActions implements FieldActions {
     public static final KeyboardActions Default = new KeyboardActions(null);
     public final Object onDone;
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues.
 package unnamed;
 
-public interface PaddingValues {
+public interface PaddingValues extends InsetValues {
     float startPadding(ClipPath layoutDirection);
 
     float topPadding();
