@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DiscoverContinuation extends ContinuationBase {
-    public ResponseCursor cursor;
+    public ByteSource cursor;
     public String name;
     public String key;
     public DeviceInfo stateHolder;
@@ -22,6 +22,6 @@ public final class DiscoverContinuation extends ContinuationBase {
         // The sign bit flags a resumed call. discover is re-entered with every argument null, so
         // what it needs must come from this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.discover(null, null, null, null, null, this);
+        return this.owner.download(null, null, null, null, null, this);
     }
 }
