@@ -1,6 +1,5 @@
-// Stand-in for the cursor factory Room's FrameworkSQLiteDatabase hands to SQLiteDatabase (newCursor with erased arguments) under the name the code uses.
+// Stand-in for kotlin.jvm.functions.Function4 (a four-argument lambda: Room's cursor factory, a lazy list's item content) under the name the code uses.
 package unnamed;
 
-public interface CursorCallback {
-    Object newCursor(Object db, Object cursorDriver, Object editTable, Object query);
+public interface CursorCallback extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }

@@ -18,7 +18,7 @@ public final class SQLiteCursorFactory implements CursorCallback {
     }
 
     @Override // unnamed.CursorCallback
-    public final Object newCursor(Object db, Object cursorDriver, Object table, Object sqliteQuery) {
+    public final Object invoke(Object db, Object cursorDriver, Object table, Object sqliteQuery) {
         SQLiteDatabase database = (SQLiteDatabase) db;
         SQLiteCursorDriver driver = (SQLiteCursorDriver) cursorDriver;
         String editTable = (String) table;
