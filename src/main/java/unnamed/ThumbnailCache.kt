@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
 class ThumbnailCache(private val app: TransferApp) {
-    private val thumbsDir: File = File(app.cacheDir, "thumbs")
+    @JvmField internal val thumbsDir: File = File(app.cacheDir, "thumbs")
     private val memoryCache = ThumbnailLruCache(MEMORY_CACHE_SIZE)
     internal val cache: ThumbnailLruCache get() = memoryCache
     // Keys that failed to load or decode, so they are not requested again.

@@ -119,7 +119,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
             case 0:
                 ResultUtils.throwOnFailure(obj);
                 MutableState state = (MutableState) obj5;
-                List screens = TransferScreens.ALL;
+                List screens = java.util.Arrays.asList(Tab.values());
                 PreviewValue previewValue = (PreviewValue) state.getValue();
                 // Nothing changes when there is no preview. Otherwise the preview moves into L$1's
                 // state, L$2's state is cleared, and a null tab request is posted.
@@ -147,7 +147,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
                 File file = thumbnailCache.thumbsDir;
                 byte[] bArr = (byte[]) obj2;
                 // Bytes that do not decode are neither cached nor returned; the result is null.
-                ThumbnailImage bitmapDecodeBitmap = ThumbnailCache.decodeBitmap(bArr);
+                ThumbnailImage bitmapDecodeBitmap = (ThumbnailImage) ThumbnailCache.decodeBitmap(bArr);
                 if (bitmapDecodeBitmap != null) {
                     File file2 = (File) obj3;
                     try {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the scoped share run's ShareAction is given with its ShareSource (TransferSuspendLambda2 id 1). */
+public interface ShareOptions {
+}
