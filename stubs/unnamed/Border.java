@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.BorderStroke as the selectable chip takes it; nothing is drawn here.
+// Stand-in for androidx.compose.ui.graphics.Outline (the sealed base of a shape's outline) under the name Border.
 package unnamed;
 
-public interface Border {
+public abstract class Border {
 }
