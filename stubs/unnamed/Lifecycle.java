@@ -1,7 +1,7 @@
 // Stand-in for Compose's collapsed SemanticsConfiguration as the semantics hit test reads it (isClearingSemantics is named destroyed).
 package unnamed;
 
-public class Lifecycle {
+public class Lifecycle implements TrackedLifecycle {
     public boolean destroyed;
     public final java.util.LinkedHashMap<Object, Object> values = new java.util.LinkedHashMap<>();
 
