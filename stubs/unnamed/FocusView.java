@@ -13,4 +13,7 @@ public abstract class FocusView extends ViewGroup {
 
     /** Bounds of the focused composable in view coordinates, or null when nothing is focused. */
     public abstract FocusBounds focusedBounds();
+
+    /** Moves focus into the composition in the given direction, from the given bounds; true when something took focus. */
+    public abstract boolean z(FocusRequest direction, FocusBounds previous);
 }
