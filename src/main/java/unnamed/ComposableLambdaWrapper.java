@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A two-argument composable wrapper that forwards the captured values to renderer.render.
  */
-public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
+public final class ComposableLambdaWrapper extends LambdaBase implements Function2<Object, Object, Object> {
     public final EventFactory renderer;
     public final ModifierChain modifier;
     public final float startOffset;
