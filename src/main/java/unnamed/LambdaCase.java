@@ -45,28 +45,28 @@ public final class LambdaCase implements SuspendTwoArgAction {
         ((Integer) obj2).intValue();
         // The same constant is passed in every branch.
         int key = ChangedFlags.update(113246209);
-        TransferScreensKt.renderCase(this.resolver, this.loadResult, this.items, this.enabled, this.count, this.expanded, this.keys, this.onEvent, this.onFirst, this.onSecond, this.firstBuilder, this.secondBuilder, composer, key);
+        TransferScreensKt.ListingContent(this.resolver, this.loadResult, this.items, this.enabled, this.count, this.expanded, this.keys, (KeyedLambda) this.onEvent, (kotlin.jvm.functions.Function0) this.onFirst, (kotlin.jvm.functions.Function0) this.onSecond, this.firstBuilder, this.secondBuilder, composer, key);
         return UnitValue.INSTANCE;
       }
       case 1: {
         UiComposer composer2 = (UiComposer) obj;
         ((Integer) obj2).intValue();
         int key2 = ChangedFlags.update(113246209);
-        TransferScreensKt.renderCase(this.resolver, this.loadResult, this.items, this.enabled, this.count, this.expanded, this.keys, this.onEvent, this.onFirst, this.onSecond, this.firstBuilder, this.secondBuilder, composer2, key2);
+        TransferScreensKt.ListingContent(this.resolver, this.loadResult, this.items, this.enabled, this.count, this.expanded, this.keys, (KeyedLambda) this.onEvent, (kotlin.jvm.functions.Function0) this.onFirst, (kotlin.jvm.functions.Function0) this.onSecond, this.firstBuilder, this.secondBuilder, composer2, key2);
         return UnitValue.INSTANCE;
       }
       case 2: {
         UiComposer composer3 = (UiComposer) obj;
         ((Integer) obj2).intValue();
         int key3 = ChangedFlags.update(113246209);
-        TransferScreensKt.renderCase(this.resolver, this.loadResult, this.items, this.enabled, this.count, this.expanded, this.keys, this.onEvent, this.onFirst, this.onSecond, this.firstBuilder, this.secondBuilder, composer3, key3);
+        TransferScreensKt.ListingContent(this.resolver, this.loadResult, this.items, this.enabled, this.count, this.expanded, this.keys, (KeyedLambda) this.onEvent, (kotlin.jvm.functions.Function0) this.onFirst, (kotlin.jvm.functions.Function0) this.onSecond, this.firstBuilder, this.secondBuilder, composer3, key3);
         return UnitValue.INSTANCE;
       }
       default: {
         UiComposer composer4 = (UiComposer) obj;
         ((Integer) obj2).intValue();
         int key4 = ChangedFlags.update(113246209);
-        TransferScreensKt.renderCase(this.resolver, this.loadResult, this.items, this.enabled, this.count, this.expanded, this.keys, this.onEvent, this.onFirst, this.onSecond, this.firstBuilder, this.secondBuilder, composer4, key4);
+        TransferScreensKt.ListingContent(this.resolver, this.loadResult, this.items, this.enabled, this.count, this.expanded, this.keys, (KeyedLambda) this.onEvent, (kotlin.jvm.functions.Function0) this.onFirst, (kotlin.jvm.functions.Function0) this.onSecond, this.firstBuilder, this.secondBuilder, composer4, key4);
         return UnitValue.INSTANCE;
       }
     }
