@@ -64,7 +64,7 @@ public final class CancelTransferLambda extends SuspendLambda implements Suspend
                 // A stop task is submitted only for an entry that exists and is not finished. The
                 // override removal and refresh happen in every case.
                 if (pcsByName != null && !pcsByName.finished) {
-                    storage.stateStore.submit(new TaskRunnable(storage, 14, name));
+                    storage.stateStore.post(new ResponseTask(null, storage, name, 14));
                 }
                 storage.overrides.remove(name);
                 storage.refresh();

@@ -7,7 +7,8 @@ import java.util.List;
  * Bodies chosen by kind. 3 and 4 are changes posted to the PC store (list in, list out): 3 moves
  * the stored PC with the given name to a new host and port, 4 puts a PC's entry in the list
  * (replacing the one with its id, else adding it, which sets the flag). 5 is the pairing screen's
- * result: a PC was paired, so the pairing view closes.
+ * result: a PC was paired, so the pairing view closes. 14 drops the stored PC with the given name
+ * (CancelTransferLambda's removal of a PC that the de-link store does not own).
  */
 public final class ResponseTask implements Callback2 {
     public final Object first;
@@ -64,6 +65,18 @@ public final class ResponseTask implements Callback2 {
                     added.value = true;
                 }
                 return next;
+            }
+            case 14: {
+                String name = (String) this.third;
+                List<DeviceInfo> current = (List<DeviceInfo>) value;
+                ArrayList<DeviceInfo> next = new ArrayList<>(current.size());
+                for (DeviceInfo pc : current) {
+                    if (!Equality.areEqual(pc.name, name)) {
+                        next.add(pc);
+                    }
+                }
+                // Nothing removed: the same list goes back, so nothing is written.
+                return next.size() == current.size() ? current : next;
             }
             default: {
                 ((MutableState) this.third).setValue(Boolean.FALSE);
