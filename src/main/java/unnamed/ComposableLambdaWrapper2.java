@@ -53,12 +53,12 @@ public final class ComposableLambdaWrapper2 extends LambdaBase implements lm0 {
                 ((Number) obj2).intValue();
                 // Case 0 passes defaults through composeKey, while the default branch passes it
                 // raw. Both OR changed with 1 before keying.
-                TransferScreens1.renderScreen(this.scope, this.contentState, this.placeable, this.content1, this.content2, this.content3, this.content4, this.brush, this.longA, this.longB, this.longC, this.longD, this.colors, composer, ComposeKeys.composeKey(i2 | 1), ComposeKeys.composeKey(this.defaults));
+                Dialogs.alertDialog(this.scope, this.contentState, this.placeable, this.content1, this.content2, this.content3, this.content4, this.brush, this.longA, this.longB, this.longC, this.longD, this.colors, composer, ComposeKeys.composeKey(i2 | 1), ComposeKeys.composeKey(this.defaults));
                 return unit;
             default:
                 lx composer2 = (lx) obj;
                 ((Number) obj2).intValue();
-                TransferScreens2.ScaffoldWithDefaults(this.scope, this.contentState, this.placeable, this.content1, this.content2, this.content3, this.content4, this.brush, this.longA, this.longB, this.longC, this.longD, this.colors, composer2, ComposeKeys.composeKey(i2 | 1), this.defaults);
+                Dialogs.ScaffoldWithDefaults(this.scope, this.contentState, this.placeable, this.content1, this.content2, this.content3, this.content4, this.brush, this.longA, this.longB, this.longC, this.longD, this.colors, composer2, ComposeKeys.composeKey(i2 | 1), this.defaults);
                 return unit;
         }
     }
