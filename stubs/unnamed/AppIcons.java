@@ -29,6 +29,20 @@ public abstract class AppIcons {
     public static final Lazy firstDeviceActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(25).invoke());
     public static final Lazy secondDeviceActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconProvider(14).invoke());
     public static final Lazy thirdDeviceActionIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(10).invoke());
+    // The date buttons' calendar glyph, held as the R8-named Lazy the photo filter reads.
+    public static final xd2 dateIcon = new xd2() {
+        private final Lazy icon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(11).invoke());
+
+        @Override
+        public Object getValue() {
+            return icon.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return icon.isInitialized();
+        }
+    };
     public static final Lazy deviceConfirmIcon = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(19).invoke());
     public static final Lazy primaryAction = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(17).invoke());
     public static final Lazy secondaryAction = LazyKt.lazy(() -> (IndicatorSpec) new IconFactory(10).invoke());

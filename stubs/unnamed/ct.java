@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers (R8 name ct): listOf, collectionSizeOrDefault, throwIndexOverflow.
+// Stand-in for kotlin.collections.CollectionsKt helpers (R8 name ct): listOf, collectionSizeOrDefault, throwIndexOverflow; and, under the same R8 name, material3's NavigationRailItem (b).
 package unnamed;
 
 import java.util.Collection;
@@ -22,5 +22,19 @@ public final class ct {
 
     public static void o() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    // NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors): an item node with its selection
+    // and click, icon then label composed inside. enabled and alwaysShowLabel arrive as the callers' placeholders, so the item stays enabled.
+    public static void b(boolean selected, Object onClick, Object icon, ModifierChain modifier, boolean enabled, Object label, boolean alwaysShowLabel,
+            Object colors, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1533971045);
+        UiNode node = UiNode.open(composer, "navitem", modifier);
+        node.checked = selected;
+        node.onClick = onClick;
+        Slots.compose(icon, null, composer);
+        Slots.compose(label, null, composer);
+        UiNode.close(composer);
+        composer.endReplaceableGroup(false);
     }
 }
