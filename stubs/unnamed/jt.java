@@ -4,6 +4,8 @@ package unnamed;
 public final class jt {
     /** Color.Black: sRGB 0xFF000000 in the high 32 bits. */
     public static final long b = 0xFF000000L << 32;
+    /** A fixed colour between Black and Unspecified in R8's field order (the info icon's tint); taken as Color.Gray. */
+    public static final long c = 0xFF888888L << 32;
     /** Color.Unspecified. */
     public static final long g = 16L;
     public static final int h = 0;

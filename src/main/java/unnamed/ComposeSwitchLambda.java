@@ -27,12 +27,12 @@ public final class ComposeSwitchLambda implements lm0 {
         switch (this.id) {
             case 0:
                 ((Integer) p2).intValue();
-                Dialogs.showDialog(oy2.c(1), (lx) p1);
+                FlowSpacers.spacer(oy2.c(1), (lx) p1);
                 return unit;
 
             case 1:
                 ((Integer) p2).intValue();
-                TransferScreensKt.showScreen(oy2.c(1), (lx) p1);
+                TransferScreensKt.LoadingIndicator(oy2.c(1), (lx) p1);
                 return unit;
 
             case 2:
