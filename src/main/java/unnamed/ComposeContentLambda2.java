@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ComposeContentLambda2 extends qw0 implements lm0 {
 
-    public final ComposeContent content;
+    public final RowItemScope content;
 
     public final boolean enabled;
 
@@ -30,7 +30,7 @@ public final class ComposeContentLambda2 extends qw0 implements lm0 {
      * isCollapsed→visible, isActive→selected). The render call depends on field order, not on
      * these names.
      */
-    public ComposeContentLambda2(ComposeContent content,
+    public ComposeContentLambda2(RowItemScope content,
                                  boolean isVisible,
                                  hm0 onClick,
                                  ContentSlot screen,
@@ -59,7 +59,7 @@ public final class ComposeContentLambda2 extends qw0 implements lm0 {
         ((Number)p2).intValue();
         // The lowest bit is always forced on before the flags pass through oy2.c.
         int updatedFlags = oy2.c(this.changedFlags | 1);
-        Closeables.render(this.content, this.enabled, this.onClick, this.border, this.modifier, this.visible, this.trailing, this.selected, this.style, currentComposer, updatedFlags);
+        fb3.b(this.content, this.enabled, this.onClick, this.border, this.modifier, this.visible, this.trailing, this.selected, this.style, currentComposer, updatedFlags);
         return ro2.a;
     }
 }
