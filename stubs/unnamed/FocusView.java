@@ -21,4 +21,7 @@ public abstract class FocusView extends ViewGroup {
 
     /** The root layout node of the composition. */
     public abstract TreeNode getRoot();
+
+    /** Moves focus into the composition in the given direction, from the given bounds; true when something took focus. */
+    public abstract boolean z(FocusRequest direction, FocusBounds previous);
 }
