@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -19,7 +22,7 @@ public final class LifecycleObserverAdapter implements z11 {
     }
 
     @Override
-    public final void m(c21 c21Var, s11 s11Var) {
+    public final void m(LifecycleOwner c21Var, Lifecycle.Event s11Var) {
         int i = this.kind;
         Object obj = this.target;
         Object obj2 = this.extra;
@@ -59,20 +62,20 @@ public final class LifecycleObserverAdapter implements z11 {
             case 1:
                 // Every event other than ON_START is ignored. On ON_START it calls f with this and
                 // then c.
-                if (s11Var == s11.ON_START) {
-                    ((e21) obj).f(this);
+                if (s11Var == Lifecycle.Event.ON_START) {
+                    ((Lifecycle) obj).removeObserver(this);
                     ((m02) obj2).c();
                     return;
                 }
                 return;
             default:
-                er info = (er) obj2;
+                ObserverRegistry info = (ObserverRegistry) obj2;
                 b21 b21Var = (b21) obj;
-                HashMap hashMap = info.a;
+                HashMap hashMap = info.methodsByEvent;
                 // Handlers for the specific event run before the ON_ANY handlers, and both receive
                 // the actual event.
-                er.a((List) hashMap.get(s11Var), c21Var, s11Var, b21Var);
-                er.a((List) hashMap.get(s11.ON_ANY), c21Var, s11Var, b21Var);
+                ObserverRegistry.notifyObservers((List) hashMap.get(s11Var), c21Var, s11Var, b21Var);
+                ObserverRegistry.notifyObservers((List) hashMap.get(Lifecycle.Event.ON_ANY), c21Var, s11Var, b21Var);
                 return;
         }
     }
@@ -83,7 +86,7 @@ public final class LifecycleObserverAdapter implements z11 {
         gr cache = gr.c;
         Class cls = b21Var.getClass();
         // Per-class info comes from the shared cache and is computed only when the lookup misses.
-        er info = (er) cache.a.get(cls);
+        ObserverRegistry info = (ObserverRegistry) cache.a.get(cls);
         this.extra = info == null ? cache.a(cls, null) : info;
     }
 }

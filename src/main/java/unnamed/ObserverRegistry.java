@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ public final class ObserverRegistry
         while (iterator.hasNext())
         {
             Map.Entry entry = (Map.Entry) iterator.next();
-            s11 blocker = (s11) entry.getValue();
+            Lifecycle.Event blocker = (Lifecycle.Event) entry.getValue();
             List methodList = (List) this.methodsByEvent.get(blocker);
             if (methodList == null)
             {
@@ -42,7 +45,7 @@ public final class ObserverRegistry
      * An InvocationTargetException is unwrapped, so the observer's own exception becomes the
      * cause.
      */
-    public static void notifyObservers(List observers, c21 notifyTask, s11 event, b21 cont)
+    public static void notifyObservers(List observers, LifecycleOwner notifyTask, Lifecycle.Event event, b21 cont)
     {
         if (observers != null)
         {
