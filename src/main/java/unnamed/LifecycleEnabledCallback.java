@@ -11,13 +11,13 @@ public final class LifecycleEnabledCallback implements LifecycleEventListener, C
 
     public final LifecycleHolder lifecycle;
 
-    public final BackCallback callback;
+    public final BackPressCallback callback;
 
     @Override
     public void cancel() {
         // The observer is removed first so no later lifecycle event can re-register the callback.
         lifecycle.removeObserver(this);
-        BackCallback callback = this.callback;
+        BackPressCallback callback = this.callback;
         callback.cancellables.remove(this);
         BackCallbackCancellation task = enabledTask;
         if (task != null) {
@@ -29,7 +29,7 @@ public final class LifecycleEnabledCallback implements LifecycleEventListener, C
     @Override
     public void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_START) {
-            BackCallback callback = this.callback;
+            BackPressCallback callback = this.callback;
             BackDispatcher registry = this.registry;
             // Appended at the end, so the callback most recently started is last in the registry.
             registry.callbacks.addLast(callback);
@@ -56,7 +56,7 @@ public final class LifecycleEnabledCallback implements LifecycleEventListener, C
         }
     }
 
-    public LifecycleEnabledCallback(BackDispatcher registry, LifecycleHolder lifecycle, BackCallback callback) {
+    public LifecycleEnabledCallback(BackDispatcher registry, LifecycleHolder lifecycle, BackPressCallback callback) {
         this.registry = registry;
         this.lifecycle = lifecycle;
         this.callback = callback;
