@@ -157,7 +157,7 @@ public final class DialogWrapper extends BaseDialog {
          this.softInputMode = window.getAttributes().softInputMode & 240;
          window.requestFeature(1);
          window.setBackgroundDrawableResource(17170445);
-         WindowHelper.applySecureFlag(window, this.properties.decorFitsSystemWindows);
+         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, this.properties.decorFitsSystemWindows);
          DialogLayout layout = new DialogLayout(this.getContext(), window);
          layout.setTag(2131099700, "Dialog:" + dialogId);
          layout.setClipChildren(false);

@@ -1,0 +1,16 @@
+// Stand-in for Compose's DialogLayout: the view a dialog window hosts its content in, remembering whether the platform default width applies.
+package unnamed;
+
+import android.content.Context;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+public final class DialogLayout extends FrameLayout {
+    public final Window window;
+    public boolean usePlatformDefaultWidth;
+
+    public DialogLayout(Context context, Window window) {
+        super(context);
+        this.window = window;
+    }
+}
