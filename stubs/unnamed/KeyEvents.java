@@ -18,4 +18,9 @@ public final class KeyEvents {
     public static long key(KeyEvent event) {
         return KeyCodes.toKey(event.getKeyCode());
     }
+
+    /** R8 placed a not-null check under this name as well: throws NullPointerException for null. */
+    public static void require(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

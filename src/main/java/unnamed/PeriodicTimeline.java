@@ -72,7 +72,7 @@ public final class PeriodicTimeline implements Timeline, EventListener {
         long period = this.period;
 
         if (position + offset > period) {
-            return ((DurationSpan) delegate)
+            return ((Timeline) delegate)
                     .transformForward(period - offset, first, second, last);
         }
 
@@ -102,14 +102,14 @@ public final class PeriodicTimeline implements Timeline, EventListener {
     @Override
     public Duration transformForward(long position, Duration first,
                                      Duration last, Duration second) {
-        return ((DurationSpan) delegate).transformForward(wrapPosition(position), first, last,
+        return ((Timeline) delegate).transformForward(wrapPosition(position), first, last,
                 overflowSegment(position, first, second, last));
     }
 
     @Override
     public Duration transformBackward(long position, Duration first,
                                       Duration last, Duration second) {
-        return ((DurationSpan) delegate).transformBackward(wrapPosition(position), first, last,
+        return ((Timeline) delegate).transformBackward(wrapPosition(position), first, last,
                 overflowSegment(position, first, second, last));
     }
 }
