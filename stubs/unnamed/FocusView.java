@@ -13,4 +13,12 @@ public abstract class FocusView extends ViewGroup {
 
     /** Bounds of the focused composable in view coordinates, or null when nothing is focused. */
     public abstract FocusBounds focusedBounds();
+
+    /** Runs on each global layout of the view tree (the view's global layout listener). */
+    public abstract void flush();
+
+    public abstract ClipPath getComposeLayoutDirection();
+
+    /** The root layout node of the composition. */
+    public abstract TreeNode getRoot();
 }
