@@ -1,4 +1,4 @@
-// Stand-in for Compose's DialogLayout: the view a dialog window hosts its content in, remembering whether the platform default width applies.
+// Stand-in for Compose's DialogLayout: the view a dialog window hosts its content (composition) in, remembering whether the platform default width applies.
 package unnamed;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 public final class DialogLayout extends FrameLayout {
     public final Window window;
     public boolean usePlatformDefaultWidth;
+    /** The composition of the dialog's content. */
+    public Composition composition;
 
     public DialogLayout(Context context, Window window) {
         super(context);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,9 +25,9 @@ public final class ActionRunnable implements DisposableResult {
         Object obj = this.target;
         switch (i) {
             case 0:
-                LauncherRegistration registration = ((LauncherHolder) obj).registration;
+                ActivityResultLauncher registration = ((LauncherHolder) obj).launcher;
                 if (registration != null) {
-                    registration.registry.unregister(registration.key);
+                    registration.unregister();
                     ro = Unit.INSTANCE;
                 }
                 // If the launcher was never registered, this fails with an illegal-state error
@@ -37,14 +38,14 @@ public final class ActionRunnable implements DisposableResult {
                 }
                 return;
             case 1:
-                ((DelegatingStore) obj).delegate.run();
+                ((Runnable) ((DelegatingStore) obj).policy).run();
                 return;
             case 2:
                 DialogWrapper dialog = (DialogWrapper) obj;
                 // The dialog is dismissed before its composition is disposed, and the default case
                 // keeps the same order.
                 dialog.dismiss();
-                dialog.composition.dispose();
+                dialog.dialogLayout.composition.dispose();
                 return;
             case 3:
                 PopupLayout popup = (PopupLayout) obj;
@@ -57,7 +58,7 @@ public final class ActionRunnable implements DisposableResult {
             case 4:
                 // Iterates over a snapshot, so callbacks added during cancelling are not cancelled
                 // in this pass.
-                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((CancellableRegistry) obj).callbacks) {
+                for (CancelHandle cancellable : ((BackPressCallback) obj).cancellables) {
                     cancellable.cancel();
                 }
                 return;
@@ -65,7 +66,7 @@ public final class ActionRunnable implements DisposableResult {
                 ((InputSession) obj).dispose();
                 return;
             case 6:
-                ((Slot) obj).value = null;
+                ((ValueRef) obj).value = null;
                 return;
             case 7:
                 ((StateHolder) obj).callback = null;

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composition: a composition that can be disposed.
+package unnamed;
+
+public interface Composition {
+    void dispose();
+}
