@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.State under the name ValueState.
 package unnamed;
 
-public interface ValueState extends androidx.compose.runtime.State<Object>, ValueSource {
+public interface ValueState extends androidx.compose.runtime.State<Object> {
     @Override
     Object getValue();
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Resolves to whatever the source holds at call time; the map argument is ignored.
  */
 public final class DynamicValueHolder implements Resolver {
-    public final ValueSource state;
+    public final ValueState state;
 
-    public DynamicValueHolder(ValueSource state) {
+    public DynamicValueHolder(ValueState state) {
         this.state = state;
     }
 
