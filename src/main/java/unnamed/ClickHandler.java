@@ -3,7 +3,8 @@ package unnamed;
 import cz.norberen.transfer.R;
 
 /**
- * Trailing button of the device warning banner (kind 1): checks the connection by opening the PC.
+ * Trailing button of the device warning banner (kind 1): checks the connection by opening the PC. Kind 4 is the
+ * not-paired home panel's "Pair a PC" button, which runs onPair.
  */
 public final class ClickHandler implements ComposableFunction {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ClickHandler implements ComposableFunction {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        ActionButtons.ActionButton(StringResources.stringResource(R.string.device_check_connection, composer), onAction, null, null, null, false,
+        ActionButtons.ActionButton(StringResources.stringResource(kind == 4 ? R.string.home_pair_pc : R.string.device_check_connection, composer), onAction, null, null, null, false,
                 false, false, composer, 0, 252);
         return kotlin.Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class ComposableLambda implements ComposableFunction {
 				int intValue3 = (Integer) obj3;
 				lazyScope.getClass();
 				if ((intValue3 & 17) != 16 || !composer3.x()) {
-					DialogWidgets.messagePanel(Indicators.dialogIcon(), ResourceStrings.get(cz.norberen.transfer.R.string.homeDialogUnpairProgress, composer3), null, ResourceStrings.get(cz.norberen.transfer.R.string.homeDialogUnpair, composer3), ComposableLambdas.rememberLambda(2090439208, new resetPath(4, callback), composer3), composer3, 24576, 4);
+					DialogWidgets.messagePanel(Indicators.dialogIcon(), ResourceStrings.get(cz.norberen.transfer.R.string.homeDialogUnpairProgress, composer3), null, ResourceStrings.get(cz.norberen.transfer.R.string.homeDialogUnpair, composer3), ComposableLambdas.rememberLambda(2090439208, new ClickHandler(4, callback), composer3), composer3, 24576, 4);
 					break;
 				} else {
 					composer3.L();

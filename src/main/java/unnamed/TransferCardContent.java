@@ -74,7 +74,7 @@ public final class TransferCardContent implements SuspendTwoArgAction {
                     // Remember pattern: the callback is rebuilt when an input changed or when
                     // nothing is stored yet, which the sentinel marks.
                     if (changed || rememberedValue == sentinel) {
-                        rememberedValue = new StateSetter(dismissState, 29);
+                        rememberedValue = new ValueAction(dismissState, 29);
                         composer.updateRemembered(rememberedValue);
                     }
                     onDismiss = (Callback) rememberedValue;
