@@ -9,4 +9,7 @@ public interface LayoutCoords {
 
     /** isAttached (R8 name v). */
     boolean v();
+
+    /** localBoundingBoxOf: the source's bounds in these coordinates. */
+    RectBounds boundsOf(LayoutCoords source, boolean clipBounds);
 }

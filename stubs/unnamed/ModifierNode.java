@@ -11,6 +11,8 @@ public abstract class ModifierNode extends GraphNode {
     public ModifierNode node = this;
     /** The kind bits of this node and of every node after it in the chain. */
     public int aggregateChildKindSet;
+    /** The coordinates of the layout this node is placed in, or null while detached. */
+    public LayoutCoords coordinator;
 
     public boolean shouldAutoInvalidate() {
         return true;

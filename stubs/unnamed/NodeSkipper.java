@@ -14,4 +14,13 @@ public final class NodeSkipper {
         stack.content[stack.size] = null;
         return node;
     }
+
+    /** The coordinates of an attached node. */
+    public static LayoutCoords requireCoordinates(ModifierNode node) {
+        LayoutCoords coordinates = node.coordinator;
+        if (coordinates == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinates;
+    }
 }
