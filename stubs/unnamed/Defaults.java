@@ -8,6 +8,10 @@ public final class Defaults {
     /** Reads of Color.Companion that the compiled code keeps; they carry no value. */
     public static final int COMPANION = 0;
     public static final int colorFlag = 0;
+    /** Color.Companion, as R8 left its read. */
+    public static final int flags = COMPANION;
+    /** Color.Red. */
+    public static final long RED = 0xFFFF0000L << 32;
     public static final int UNSET = 0;
     public static final int DEFAULT = 0;
 

@@ -22,6 +22,9 @@ public abstract class FocusView extends ViewGroup {
     /** The root layout node of the composition. */
     public abstract TreeNode getRoot();
 
+    /** Whether layout bounds are outlined (the developer option). */
+    public abstract boolean getShowLayoutBounds();
+
     /** Moves focus into the composition in the given direction, from the given bounds; true when something took focus. */
     public abstract boolean z(FocusRequest direction, FocusBounds previous);
 }

@@ -9,13 +9,13 @@ public final class ModifierLayoutWrapper extends LayoutWrapper {
         // Shared 1-pixel stroke used to outline this node when layout bounds are shown.
         DrawPaint a = StrokeFactory.create();
         int h = Defaults.flags;
-        a.setColor(Defaults.color);
+        a.setColor(Defaults.RED);
         a.setWidth(1.0F);
         a.setCap(1);
         BOUNDS_PAINT = a;
     }
 
-    public ModifierLayoutWrapper(SnapshotOps node, MeasureModifier measurePolicy) {
+    public ModifierLayoutWrapper(TreeNode node, MeasureModifier measurePolicy) {
         super(node);
         this.measurePolicy = measurePolicy;
         // A helper is made up front only for a node with a lookahead; ensureLayoutHelper creates
