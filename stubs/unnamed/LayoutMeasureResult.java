@@ -10,6 +10,11 @@ public interface LayoutMeasureResult extends MeasureResult {
 
     FocusPredicate predicate();
 
+    @Override
+    default FocusPredicate rulers() {
+        return predicate();
+    }
+
     int firstSize();
 
     int secondSize();

@@ -12,6 +12,8 @@ public abstract class LayoutWrapper extends Placement {
     public FocusPredicate layerBlock;
     public long measurementConstraints;
     public MeasureOutcome measureResult;
+    /** The lookahead delegate, or null outside a lookahead scope. */
+    public LayoutNodeWrapper lookaheadWrapper;
 
     public LayoutWrapper(TreeNode node) {
         this.treeNode = node;

@@ -3,4 +3,8 @@ package unnamed;
 
 public abstract class MeasurePass {
     public int d;
+    public AlignmentLinesState alignmentLines;
+
+    /** The parent node's measure pass, or null at the root. */
+    public abstract MeasurePassApi parentPass();
 }

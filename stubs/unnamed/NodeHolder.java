@@ -3,4 +3,6 @@ package unnamed;
 
 public final class NodeHolder {
     public Object value;
+    /** The innermost coordinator. */
+    public Object inner;
 }

@@ -6,6 +6,24 @@ public class WriteBuffer {
     public final NodeHolder owner = new NodeHolder();
     /** The collapsed semantics, null when the node has none. */
     public Lifecycle semantics;
+    /** The node chain under the name the measure code reads. */
+    public final NodeHolder nodes = owner;
+    public final NodeVector children = new NodeVector();
+    public NodeMeasurePolicy measurePolicy;
+    /** The layout delegate (its lookahead pass). */
+    public LayoutState delegates;
+
+    public java.util.List getChildren() {
+        return children.asList();
+    }
+
+    public NodeVector childVector() {
+        return children;
+    }
+
+    public IntrinsicsPolicy intrinsicsPolicy() {
+        return new IntrinsicsPolicy(this);
+    }
 
     public Lifecycle getLifecycle() {
         return semantics;

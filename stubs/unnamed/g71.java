@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface g71 {
+    /** The rulers block; MeasureResult's default is none. */
+    default FocusPredicate rulers() {
+        return null;
+    }
 }

@@ -7,32 +7,32 @@ package unnamed;
 public final class MeasuredLayoutWrapper extends MeasuredLayoutBase {
     @Override
     public final int maxIntrinsicWidth(int i) {
-        RateLimiter intrinsics = coordinator.layoutNode.intrinsicsPolicy();
-        LayoutPolicy policy = intrinsics.policy();
+        IntrinsicsPolicy intrinsics = coordinator.layoutNode.intrinsicsPolicy();
+        NodeMeasurePolicy policy = intrinsics.policy();
         WriteBuffer layoutNode = (WriteBuffer) intrinsics.node;
         return policy.maxIntrinsicWidth((LayoutCoordinator) layoutNode.nodes.inner, layoutNode.getChildren(), i);
     }
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        RateLimiter intrinsics = coordinator.layoutNode.intrinsicsPolicy();
-        LayoutPolicy policy = intrinsics.policy();
+        IntrinsicsPolicy intrinsics = coordinator.layoutNode.intrinsicsPolicy();
+        NodeMeasurePolicy policy = intrinsics.policy();
         WriteBuffer layoutNode = (WriteBuffer) intrinsics.node;
         return policy.maxIntrinsicHeight((LayoutCoordinator) layoutNode.nodes.inner, layoutNode.getChildren(), i);
     }
 
     @Override
     public final int minIntrinsicWidth(int i) {
-        RateLimiter intrinsics = coordinator.layoutNode.intrinsicsPolicy();
-        LayoutPolicy policy = intrinsics.policy();
+        IntrinsicsPolicy intrinsics = coordinator.layoutNode.intrinsicsPolicy();
+        NodeMeasurePolicy policy = intrinsics.policy();
         WriteBuffer layoutNode = (WriteBuffer) intrinsics.node;
         return policy.minIntrinsicWidth((LayoutCoordinator) layoutNode.nodes.inner, layoutNode.getChildren(), i);
     }
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        RateLimiter intrinsics = coordinator.layoutNode.intrinsicsPolicy();
-        LayoutPolicy policy = intrinsics.policy();
+        IntrinsicsPolicy intrinsics = coordinator.layoutNode.intrinsicsPolicy();
+        NodeMeasurePolicy policy = intrinsics.policy();
         WriteBuffer layoutNode = (WriteBuffer) intrinsics.node;
         return policy.minIntrinsicHeight((LayoutCoordinator) layoutNode.nodes.inner, layoutNode.getChildren(), i);
     }
