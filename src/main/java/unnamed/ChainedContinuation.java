@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public final class ChainedContinuation extends e00 {
     public Object input;
-    public final NotificationController owner;
+    public final ProcessOwner owner;
     public ArrayList entries;
     public int stateBits;
 
-    public ChainedContinuation(NotificationController owner, e00 completion) {
+    public ChainedContinuation(ProcessOwner owner, e00 completion) {
         super(completion);
         this.owner = owner;
     }

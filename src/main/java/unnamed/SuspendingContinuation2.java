@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SuspendingContinuation2 extends e00 {
 
-    public final JsonFrame owner;
+    public final ResumeOwner owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(JsonFrame owner, e00 completion) {
+    public SuspendingContinuation2(ResumeOwner owner, e00 completion) {
         super(completion);
         this.owner = owner;
     }
