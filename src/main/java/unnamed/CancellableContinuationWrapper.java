@@ -42,19 +42,19 @@ public final class CancellableContinuationWrapper implements CancellableContinua
     public final void initCancellability(Object obj, ComposableFunction composableFunction) {
         CancellableCore cancellableCore = this.owner;
         CancellableCore.stateUpdater.set(cancellableCore, null);
-        NameGenerator nameGenerator = new NameGenerator(cancellableCore, this);
+        UnlockAction nameGenerator = new UnlockAction(cancellableCore, this);
         CoreContinuation coreContinuation = this.delegate;
         int resumeMode = coreContinuation.resumeMode;
         coreContinuation.resumeImpl(Unit.INSTANCE, resumeMode, new ResumeCallback(nameGenerator, 2));
     }
 
     @Override
-    public final FilterList tryResumeWith(Object obj, ComposableFunction composableFunction) {
+    public final Object tryResumeWith(Object obj, ComposableFunction composableFunction) {
         Unit unit = (Unit) obj;
         CancellableCore cancellableCore = this.owner;
         // Owner state is cleared only when the delegate returns non-null; on null it is left
         // untouched.
-        FilterList filterList = this.delegate.tryResumeWith(unit, new ResumeCallback(cancellableCore, this));
+        Object filterList = this.delegate.tryResumeWith(unit, new ResumeCallback(cancellableCore, this));
         if (filterList != null) {
             CancellableCore.stateUpdater.set(cancellableCore, null);
         }
@@ -63,6 +63,6 @@ public final class CancellableContinuationWrapper implements CancellableContinua
 
     @Override
     public final boolean tryResumeWithException(Throwable th) {
-        return this.delegate.tryResumeWithException(th);
+        return this.delegate.tryResumeWithException(th) != null;
     }
 }
