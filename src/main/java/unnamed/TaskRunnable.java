@@ -44,7 +44,7 @@ public final class TaskRunnable implements j80 {
             // is recorded, and a null interaction source just skips the report.
             case 5:
                 ob1 pressState = (ob1) target;
-                ur1 press = (ur1) pressState.getValue();
+                PressInteraction press = (PressInteraction) pressState.getValue();
                 if (press != null) {
                     tr1 cancel = new tr1(press);
                     va1 interactions = (va1) argument;
@@ -79,8 +79,8 @@ public final class TaskRunnable implements j80 {
                 insetsHolder.t = remaining;
                 if (remaining == 0) {
                     int ignored = or2.a;
-                    hr2.u(view, null);
-                    ft2.a(view, null);
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, null);
+                    androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(insetsHolder.u);
                     return;
                 }
