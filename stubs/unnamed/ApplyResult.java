@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotApplyResult under the name LockedLoadState uses (Success is DefaultHolder2, Failure is ApplyFailure).
+package unnamed;
+
+public abstract class ApplyResult {
+}
