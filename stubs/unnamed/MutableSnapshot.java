@@ -2,8 +2,8 @@
 package unnamed;
 
 public abstract class MutableSnapshot extends Snapshot {
-    /** Handle of this snapshot's pin on the oldest open id; negative once released. */
-    public int pinningHandle;
+    /** Handle of this snapshot's pin on the oldest open id; negative when none is held (the stand-in pins none). */
+    public int pinningHandle = -1;
 
     public MutableSnapshot(int id, SnapshotIdSet invalid, FocusPredicate readObserver, FocusPredicate writeObserver) {
     }

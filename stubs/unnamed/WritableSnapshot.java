@@ -8,7 +8,7 @@ public abstract class WritableSnapshot extends SnapshotBase {
     public boolean applied;
     public SlotTable modified;
     public IdSet previousIds;
-    public int pinHandle;
+    public int pinHandle = -1; // negative: no pin held (the stand-in pins none)
     public int[] pinnedHandles = new int[0];
 
     public WritableSnapshot(int id, IdSet invalid, FocusPredicate readObserver, FocusPredicate writeObserver) {

@@ -67,7 +67,7 @@ public final class ReadOnlyStateSnapshot extends StateSnapshot {
     }
 
     @Override
-    public final void rejectWrite(TrackedState stateObject) {
+    public final void rejectWrite(StateObjectInternal stateObject) {
         ExchangeState exchangeState = Snapshots.CURRENT;
         // Every write attempt throws, because this snapshot only ever reads.
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
