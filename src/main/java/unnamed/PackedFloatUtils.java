@@ -38,7 +38,7 @@ public abstract class PackedFloatUtils {
             int flags = groups[flagIndex];
             if ((flags & 134217728) == 0) {
                 groups[flagIndex] = flags | 134217728;
-                if (!unnamed.LayoutArrayUtils.hasBit27(groups, groupIndex)) {
+                if (!unnamed.LayoutArrayUtils.hasBit26(groups, groupIndex)) {
                     slotTable.recordScope(slotTable.scopeOf(slotTable.groups, currentGroup));
                 }
             }
