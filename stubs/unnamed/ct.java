@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt helpers (R8 name ct): listOf, collectionSizeOrDefault, throwIndexOverflow; and, under the same R8 name, material3's NavigationRailItem (b).
+// Stand-in for kotlin.collections.CollectionsKt helpers (R8 name ct): listOf, collectionSizeOrDefault, throwIndexOverflow, indices; and, under the same R8 name, material3's NavigationRailItem (b).
 package unnamed;
 
 import java.util.Collection;
@@ -18,6 +18,11 @@ public final class ct {
 
     public static List k(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** The indices of the collection: 0 until size. */
+    public static IntRange h(java.util.Collection items) {
+        return IntRanges.until(0, items.size());
     }
 
     public static void o() {

@@ -31,6 +31,10 @@ public final class NameGenerator implements FocusPredicate {
             // The restore half of the app shell's ToggleState saver: the kept enabled value.
             return new ToggleState((Boolean) value, false, (f92) this.target);
         }
+        if (this.kind == 8) {
+            // A regex match's groups, iterated by index: the group at that index.
+            return ((y61) this.target).getGroup(((Number) value).intValue());
+        }
         if (this.kind == 16) {
             // The history store's new retention days are stored for the next start.
             ((android.content.SharedPreferences) this.target).edit().putInt("retentionDays", ((Number) value).intValue()).apply();

@@ -22,7 +22,7 @@ public final class y61 extends h1 {
     switch (this.kind) {
       case 0:
         // groupCount leaves out group 0, the whole match, so add one: two capture groups give 3.
-        return ((Matcher) ((MediaStoreFileStore) this.source).owner).groupCount() + 1;
+        return ((Matcher) ((MediaStoreFileStore) this.source).first).groupCount() + 1;
       case 1:
       default:
         return ((ko1) this.source).e;
@@ -30,10 +30,10 @@ public final class y61 extends h1 {
   }
 
   public w61 getGroup(int index) {
-    Matcher matcher = (Matcher) ((MediaStoreFileStore) this.source).owner;
-    ht0 range = IntRanges.h(matcher.start(index), matcher.end(index));
+    Matcher matcher = (Matcher) ((MediaStoreFileStore) this.source).first;
+    IntRange range = IntRanges.until(matcher.start(index), matcher.end(index));
     // Matcher reports -1 positions for a group that did not take part; such a range yields null.
-    return range.d < 0 ? null : new w61(Objects.requireNonNull(matcher.group(index)), range);
+    return range.first < 0 ? null : new w61(Objects.requireNonNull(matcher.group(index)), range);
   }
 
   @Override
@@ -66,11 +66,11 @@ public final class y61 extends h1 {
       int i = 0;
         switch (kind) {
             case 0:
-                ht0 indices = ct.h(this);
+                IntRange indices = ct.h(this);
                 ht indexSequence = new ht(indices, 0);
                 NameGenerator groupMapper = new NameGenerator(this, 8);
                 n60 groups = new n60(indexSequence, groupMapper, 2);
-                return new em2(groups);
+                return new MappingIterator(groups);
             case 1:
             default:
                 zm2 node = ((ko1)this.source).d;
