@@ -10,8 +10,8 @@ import cz.norberen.transfer.TransferApp
  * chosen target, the error message, the reverse mode and the end of loading.
  */
 class LoadTransfersCoroutine(
-    @JvmField val context: Context?,
-    @JvmField val job: TransferJob?,
+    @JvmField val appContext: Context?,
+    @JvmField val job: DeviceInfo?,
     @JvmField val app: TransferApp?,
     @JvmField val deviceState: MutableValue?,
     @JvmField val itemSizes: MutableValue?,
@@ -43,7 +43,7 @@ class LoadTransfersCoroutine(
     override fun create(completion: SuspendContinuation?, receiver: Any?): SuspendContinuation {
         val reverseMode = this.reverseMode
         val loading = this.loading
-        val coroutine = LoadTransfersCoroutine(context, job, app, deviceState, itemSizes, selectedTarget, errorMessage, reverseMode, loading, completion)
+        val coroutine = LoadTransfersCoroutine(appContext, job, app, deviceState, itemSizes, selectedTarget, errorMessage, reverseMode, loading, completion)
         coroutine.scope = receiver
         return coroutine
     }
@@ -61,7 +61,7 @@ class LoadTransfersCoroutine(
             // published below.
             outcome = try {
                 ResultChecks.throwOnFailure(result)
-                result as TransferResult?
+                result as PeerReport?
             } catch (e: Throwable) {
                 ResultFailure(e)
             }
@@ -88,14 +88,14 @@ class LoadTransfersCoroutine(
             } else if (label == 0) {
                 ResultChecks.throwOnFailure(result)
                 // Captured first, so the device state is set even when there is no job.
-                deviceState!!.setValue(Snapshots.capture(context))
+                deviceState!!.setValue(NetworkInfo.of(appContext!!))
                 // Without a job only loading is ended; sizes, target, error and mode stay as they
                 // are.
                 if (job == null) {
                     loading!!.setValue(false)
                     return UnitValue.INSTANCE
                 }
-                val items = job.items()
+                val items = job.routes()
                 sizes = ArrayList<Any?>(CollectionSizes.sizeOf(items))
                 iterator = items.iterator()
                 sizesState = itemSizes
@@ -154,7 +154,7 @@ class LoadTransfersCoroutine(
                 if (size is ResultFailure) {
                     size = null
                 }
-                sizes.add(ItemSize(item, size))
+                sizes.add(ItemSize(item, size as Long?))
                 // Both paths hold the same list, so every size is appended to one list in item
                 // order.
                 sizes = nextSizes!!
@@ -167,7 +167,7 @@ class LoadTransfersCoroutine(
                 val repository = app!!.repository()
                 val targets = (deviceState!!.getValue() as DeviceSnapshot).targets
                 val name = app.getDeviceName()
-                val callback = ProgressCallback(app, 12, currentJob)
+                val callback = HostRememberLambda(app, 12, currentJob)
                 // Nothing saved for the loop is needed after the final suspension, so it is
                 // released.
                 this.scope = null
@@ -183,7 +183,7 @@ class LoadTransfersCoroutine(
                 if (started === suspended) {
                     return suspended
                 }
-                started as TransferResult?
+                started as PeerReport?
             } catch (e: Throwable) {
                 ResultFailure(e)
             }
@@ -194,21 +194,21 @@ class LoadTransfersCoroutine(
         // Success selects the target whose id the result names and clears the error; on failure
         // the selected target is left as it was.
         if (!failed) {
-            val transfer = outcome as TransferResult?
+            val transfer = outcome as PeerReport?
             val target: TransferTarget? = Targets.match((deviceState!!.getValue() as DeviceSnapshot).targets, transfer!!.targetId)
             selectedTarget!!.setValue(target)
             errorMessage!!.setValue(null)
         }
         val error = Results.exceptionOrNull(outcome)
         if (error != null) {
-            val transferError: TransferException? = if (error is TransferException) error else null
+            val transferError: FailedLoad? = if (error is FailedLoad) error else null
             // Errors other than TransferException get the fixed message "unreachable".
             errorMessage!!.setValue(if (transferError != null) transferError.reason else "unreachable")
         }
         // Read whatever the outcome. The mode is true only when the stored job exists and its mode
         // equals "reverse".
-        val session = app!!.getSessionManager().findJob(job!!.id)
-        val reverse = Equality.areEqual(if (session != null) session.mode else null, "reverse")
+        val session = app!!.pcsStorage.findById(job!!.id)
+        val reverse = Equality.areEqual(if (session != null) session.kind else null, "reverse")
         reverseMode!!.setValue(reverse)
         // Loading ends last, after every other value has been published.
         this.loading!!.setValue(false)

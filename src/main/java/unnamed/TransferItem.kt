@@ -1,0 +1,4 @@
+package unnamed
+
+/** One route of a PC that the PC check times: it is [HostPort]. */
+typealias TransferItem = HostPort

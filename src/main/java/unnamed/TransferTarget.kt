@@ -1,0 +1,4 @@
+package unnamed
+
+/** One of our addresses that a PC can reach us at: it is [PingAddress]. */
+typealias TransferTarget = PingAddress
