@@ -22,9 +22,9 @@ public abstract class ModelFactory {
         defaultPolicy = new Policy(primary, secondary);
         defaultDispatcher = Factory.create(5, null);
         Map thresholds = ThresholdTable.VALUES;
-        long offset = OffsetPacking.pack(1, 1);
+        long offset = IntOffsets.of(1, 1);
         ioDispatcher = Factory.create(1, new PackedOffset(offset));
-        long size = SizePacking.pack(1, 1);
+        long size = IntSizes.of(1, 1);
         mainDispatcher = Factory.create(1, new PackedSize(size));
     }
 
@@ -39,7 +39,7 @@ public abstract class ModelFactory {
     public static EnterMotion createCachedStore(TimedSpec source, int mask) {
         SpecBase spec = (mask & 1) != 0 ? Factory.create(5, null) : source;
         float initial = (mask & 2) != 0 ? 0.0F : 0.6F;
-        return new EnterMotion(new MotionData(new FadeData(initial, spec), null, null, null, null, 62));
+        return new EnterMotion(new MotionData(new Fade(initial, spec), null, null, null, null, 62));
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class ModelFactory {
      */
     public static ExitMotion createCachedStoreBuffered(TimedSpec source, int mask) {
         SpecBase spec = (mask & 1) != 0 ? Factory.create(5, null) : source;
-        return new ExitMotion(new MotionData(new FadeData(0.0F, spec), null, null, null, null, 62));
+        return new ExitMotion(new MotionData(new Fade(0.0F, spec), null, null, null, null, 62));
     }
 
     public static final ExitMotion createStoreWithFlow(AlignmentRule scope, SpecBase source, FocusPredicate mapper) {
@@ -64,7 +64,7 @@ public abstract class ModelFactory {
      */
     public static ExitMotion createDefaultFlowStore(FocusPredicate mapper) {
         Map thresholds = ThresholdTable.VALUES;
-        long offset = OffsetPacking.pack(1, 1);
+        long offset = IntOffsets.of(1, 1);
         MotionSpec spec = Factory.create(1, new PackedOffset(offset));
         SizeMapping mapping = new SizeMapping(3, mapper);
         return new ExitMotion(new MotionData(null, new SlideState(spec, mapping), null, null, null, 61));
