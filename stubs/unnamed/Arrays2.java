@@ -370,4 +370,10 @@ public final class Arrays2 {
     public static String stringResourceInGroup(Composer composer, int key, int resId, Composer composer2, boolean isNode) {
         return stringInGroup(composer, key, resId, composer2, isNode);
     }
+
+    /** The end of a draw-context transform: restores the canvas and the size read before it. */
+    public static void restore(CanvasContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface CanvasHandle {
+    void save();
+
+    void restore();
 }

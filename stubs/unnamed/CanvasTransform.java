@@ -3,4 +3,7 @@ package unnamed;
 
 public interface CanvasTransform {
     void translate(float left, float top);
+
+    /** Scales around the packed pivot offset. */
+    void scale(float scaleX, float scaleY, long pivot);
 }

@@ -4,4 +4,12 @@ package unnamed;
 public interface DrawScope extends ta0 {
     /** Draws the content the modifier wraps (ContentDrawScope.drawContent). */
     void drawContent();
+
+    ClipPath getLayoutDirection();
+
+    /** The packed size of the area being drawn. */
+    long getSize();
+
+    /** The draw context, holding the canvas and the transform. */
+    CanvasContext getDrawContext();
 }

@@ -52,14 +52,14 @@ public final class RtlMirroredPainter extends Painter {
         }
         if ((Boolean) this.rtlMirror.getValue() && drawScope.getLayoutDirection() == ClipPath.Rtl) {
             final long size = drawScope.getSize();
-            final ExchangeState getDrawContext = drawScope.getDrawContext();
+            final CanvasContext getDrawContext = drawScope.getDrawContext();
             // The restore sits in finally, so a throwing draw cannot leave the flipped transform
             // on for later drawing.
             final long save = getDrawContext.save();
             getDrawContext.getCanvas().save();
             try {
                 // Mirror horizontally around the draw area.
-                ((FilterList)getDrawContext.transformTarget).scale(-1.0f, 1.0f, size);
+                getDrawContext.transform.scale(-1.0f, 1.0f, size);
                 this.painter.drawPainter(drawScope, this.alpha, colorFilter);
             }
             finally {
