@@ -31,7 +31,7 @@ public final class VectorPathNode extends VectorNodeBase {
 
     public VectorPathNode() {
         int defaultValue = VectorDefaults.DEFAULT;
-        this.pathData = EmptyPath.INSTANCE;
+        this.pathData = EmptyList.INSTANCE;
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;
         this.strokeJoin = 0;
@@ -41,7 +41,7 @@ public final class VectorPathNode extends VectorNodeBase {
         this.needsStrokeUpdate = true;
         this.sourcePath = PathFactory.create();
         this.trimmedPath = this.sourcePath;
-        this.pathMeasure = Factory.lazy(SharedLambdas.PATH_MEASURE_FACTORY);
+        this.pathMeasure = new LazyPathMeasure(SharedLambdas.PATH_MEASURE_FACTORY);
     }
 
     @Override
