@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 /** Brings [offset] back to zero, one frame at a time. */
-class ZeroAnimator(mc: MonotonicClock) {
+class ZeroAnimator(mc: VectorizableSpec) {
 
     @JvmField
     val animatable: VectorAnimation = mc.create(FloatConversion.DEFAULT)
