@@ -4,4 +4,8 @@ package unnamed;
 public abstract class AnchoredState {
     public FloatState offsetState;
     public AnimationSpec animationSpec;
+    /** The anchor the state rests at. */
+    public MutableValue currentValueState;
+
+    public abstract SheetAnchors getAnchors();
 }

@@ -8,4 +8,12 @@ public abstract class PathShape {
     public Path internalPath;
     public RectF rect;
     public float[] radii;
+
+    public void reset() {
+        internalPath.reset();
+    }
+
+    public void lineTo(float x, float y) {
+        internalPath.lineTo(x, y);
+    }
 }

@@ -69,11 +69,11 @@ public final class MultiStepLambda extends LambdaBase implements Function {
                 final LayoutProvider layoutProvider = (LayoutProvider) third;
                 final Metrics startMetrics = (Metrics) fourth;
                 final Metrics endMetrics = (Metrics) fifth;
-                final Layout layout = (Layout) sixth;
+                final Metrics layout = (Metrics) sixth;
                 for (final Cell cell : cells) {
                     // Throws NullPointerException on a null cell before anything is placed for it.
                     cell.getClass();
-                    LayoutPlacer.place(request, cell, (Item) items.get(i1), layoutProvider.getLayoutDirection(), startMetrics.value, endMetrics.value, layout.value);
+                    LayoutPlacer.place(request, cell, (MeasurableItem) items.get(i1), layoutProvider.getLayoutDirection(), startMetrics.value, endMetrics.value, layout.value);
                     i1++;
                 }
                 return unit;
@@ -100,14 +100,14 @@ public final class MultiStepLambda extends LambdaBase implements Function {
                     DrawContext.drawRoundRect$default(drawContext, boxColor, 0L, SizeUtils.pack(minDimension, minDimension), SyncStateParser.packFloats(radius, radius), fill, 0.0f, 226);
                 }
                 else {
-                    final long packFloats = PackedFloatUtils.packFloats(strokeWidth, strokeWidth);
+                    final long packFloats = SyncStateParser.packFloats(strokeWidth, strokeWidth);
                     final float innerSize = minDimension - strokeWidth * 2.0f;
                     // The stroke never exceeds radius here, since both come from the same 2 units
                     // and the stroke is floored. The clamp only keeps the radius from going
                     // negative.
                     final float innerRadius = Math.max(0.0f, radius - strokeWidth);
                     DrawContext.drawRoundRect$default(drawContext, boxColor, packFloats, SizeUtils.pack(innerSize, innerSize), SyncStateParser.packFloats(innerRadius, innerRadius), fill, 0.0f, 224);
-                    final long packFloats2 = PackedFloatUtils.packFloats(halfStroke, halfStroke);
+                    final long packFloats2 = SyncStateParser.packFloats(halfStroke, halfStroke);
                     final float borderSize = minDimension - strokeWidth;
                     final float borderRadius = radius - halfStroke;
                     DrawContext.drawRoundRect$default(drawContext, borderColor, packFloats2, SizeUtils.pack(borderSize, borderSize), SyncStateParser.packFloats(borderRadius, borderRadius), borderStroke, 0.0f, 224);
@@ -115,7 +115,7 @@ public final class MultiStepLambda extends LambdaBase implements Function {
                 final long checkColor = ((Defaults) ((PreviewState) third).getValue()).value;
                 final float checkFraction = ((Number) ((PreviewState) fourth).getValue()).floatValue();
                 final float centerFraction = ((Number) ((PreviewState) fifth).getValue()).floatValue();
-                final RippleConfiguration cache = (RippleConfiguration) sixth;
+                final CheckDrawCache cache = (CheckDrawCache) sixth;
                 final StrokeStyle checkStroke = new StrokeStyle(strokeWidth, 0.0f, 2, 0, 26);
                 final float width = SizeMath.minDimension(drawContext.getSize());
                 // As centerFraction goes from 0 to 1 the check points move to the middle line. At
