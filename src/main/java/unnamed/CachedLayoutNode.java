@@ -21,7 +21,7 @@ public final class CachedLayoutNode extends ModifierNode implements BringIntoVie
                     RectBounds localBounds = ownCoordinates.boundsOf(coordinates, false);
                     // Only the target's top-left offset is applied; the size from boundsProvider
                     // is left unchanged.
-                    return bounds.translate(Offsets.pack(localBounds.left, localBounds.top));
+                    return bounds.translate(PackedFloatUtils.packFloats(localBounds.left, localBounds.top));
                 }
             }
         }

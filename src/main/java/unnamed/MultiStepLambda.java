@@ -100,14 +100,14 @@ public final class MultiStepLambda extends LambdaBase implements Function {
                     DrawContext.drawRoundRect$default(drawContext, boxColor, 0L, SizeUtils.pack(minDimension, minDimension), SyncStateParser.packFloats(radius, radius), fill, 0.0f, 226);
                 }
                 else {
-                    final long packFloats = SyncStateParser.packFloats(strokeWidth, strokeWidth);
+                    final long packFloats = PackedFloatUtils.packFloats(strokeWidth, strokeWidth);
                     final float innerSize = minDimension - strokeWidth * 2.0f;
                     // The stroke never exceeds radius here, since both come from the same 2 units
                     // and the stroke is floored. The clamp only keeps the radius from going
                     // negative.
                     final float innerRadius = Math.max(0.0f, radius - strokeWidth);
                     DrawContext.drawRoundRect$default(drawContext, boxColor, packFloats, SizeUtils.pack(innerSize, innerSize), SyncStateParser.packFloats(innerRadius, innerRadius), fill, 0.0f, 224);
-                    final long packFloats2 = SyncStateParser.packFloats(halfStroke, halfStroke);
+                    final long packFloats2 = PackedFloatUtils.packFloats(halfStroke, halfStroke);
                     final float borderSize = minDimension - strokeWidth;
                     final float borderRadius = radius - halfStroke;
                     DrawContext.drawRoundRect$default(drawContext, borderColor, packFloats2, SizeUtils.pack(borderSize, borderSize), SyncStateParser.packFloats(borderRadius, borderRadius), borderStroke, 0.0f, 224);
