@@ -44,6 +44,11 @@ public class ValueFlow implements kotlinx.coroutines.flow.MutableStateFlow<Objec
         flow.setValue(value);
     }
 
+    /** StateFlowImpl.updateState under a second name; expected is null there too. */
+    public void update(Object expected, Object value) {
+        flow.setValue(value);
+    }
+
     public void setState(Object expected, Object value) {
         flow.setValue(value);
     }

@@ -24,7 +24,7 @@ public final class ComposeContent implements ComposableFunction {
     public final Object argument;
     public final Object callback;
 
-    public ComposeContent(MutableValue state, MutableValue source, Reloader data, EntryRepository extra, MutableValue argument, MutableValue callback) {
+    public ComposeContent(MutableValue state, MutableValue source, CounterState data, JobsRepository extra, MutableValue argument, MutableValue callback) {
         this.variant = 1;
         this.state = state;
         this.source = source;
@@ -34,7 +34,7 @@ public final class ComposeContent implements ComposableFunction {
         this.callback = callback;
     }
 
-    public ComposeContent(TransferManager source, String data, long[] extra, List state, String argument, BiCallback callback) {
+    public ComposeContent(TransferJobManager source, String data, long[] extra, List state, String argument, BiCallback callback) {
         this.variant = 2;
         this.source = source;
         this.data = data;
@@ -44,7 +44,7 @@ public final class ComposeContent implements ComposableFunction {
         this.callback = callback;
     }
 
-    public ComposeContent(List data, Context extra, StringSource source, Account state, Action argument, Action callback) {
+    public ComposeContent(List data, Context extra, ResourceResolver source, DeviceInfo state, Action argument, Action callback) {
         this.variant = 3;
         this.data = data;
         this.extra = extra;
@@ -54,7 +54,7 @@ public final class ComposeContent implements ComposableFunction {
         this.callback = callback;
     }
 
-    public ComposeContent(StringSource source, ValueState data, MutableValue state, CoroutineLauncher argument, ScreenState callback, ValueState extra) {
+    public ComposeContent(ResourceResolver source, ValueState data, MutableValue state, kotlinx.coroutines.CoroutineScope argument, ChatHistory callback, ValueState extra) {
         this.variant = 0;
         this.source = source;
         this.data = data;
@@ -67,8 +67,8 @@ public final class ComposeContent implements ComposableFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
-        ShareHelper empty = ComposerKeys.EMPTY;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object empty = ComposerKeys.EMPTY;
+        Object unit = VoidResult.INSTANCE;
         String pluralText = null;
         Object callback = this.callback;
         Object argument = this.argument;
@@ -79,11 +79,11 @@ public final class ComposeContent implements ComposableFunction {
         switch (variant) {
             case 0:
                 {
-                    StringSource strings = (StringSource) source;
+                    ResourceResolver strings = (ResourceResolver) source;
                     ValueState items = (ValueState) data;
                     MutableValue dialogState = (MutableValue) state;
-                    CoroutineLauncher launcher = (CoroutineLauncher) argument;
-                    ScreenState screen = (ScreenState) callback;
+                    kotlinx.coroutines.CoroutineScope launcher = (kotlinx.coroutines.CoroutineScope) argument;
+                    ChatHistory screen = (ChatHistory) callback;
                     ValueState other = (ValueState) extra;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) first;
                     UiComposer composer = (UiComposer) second;
@@ -94,11 +94,11 @@ public final class ComposeContent implements ComposableFunction {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LayoutPolicy policy = ColumnLayouts.policy(new SpacedAlignment(8.0F), AlignmentGroup.LEADING, composer, 6);
+                        LayoutPolicy policy = LayoutUtil.columnPolicy(new SpacedAlignment(8.0F), Alignments.START, composer, 6);
                         int hash = composer.compositeKeyHash;
                         CompositionRef scope = composer.currentScope();
                         UiModifier modifier = ModifierUtils.materialize(composer, ModifierRoot.EMPTY);
-                        NodeRegistry.COMPANION.getClass();
+                        UiNodeFactory.COMPANION.getClass();
                         ApplierFn factory = NodeDefs.CONSTRUCTOR;
                         // A new layout node is created while inserting. Otherwise the existing
                         // node is reused.
@@ -134,12 +134,12 @@ public final class ComposeContent implements ComposableFunction {
                         Object remembered = composer.rememberedValue();
                         // Created once and then remembered, because nothing here keys it.
                         if (remembered == empty) {
-                            remembered = new StateAction(dialogState, 25);
+                            remembered = new StateToggle(dialogState, 25);
                             composer.updateRememberedValue(remembered);
                         }
                         Headers.header(title, null, subtitle, (Action) remembered, composer, 3072, 2);
                         SpacedAlignment spacing = new SpacedAlignment(8.0F);
-                        ContentSlot content = ComposableLambdas.rememberLambda(-825497855, new SectionContent(launcher, screen, other, 10), composer);
+                        ContentSlot content = ComposableLambdas.rememberLambda(-825497855, new ComposeLambda(launcher, screen, other, 10), composer);
                         FlowLayout.layout(null, spacing, Equality.DEFAULT, 0, 0, null, content, composer, 1573296, 57);
                         StatusViews.hint(strings.getString(2131427442), composer, 0);
                         composer.endGroup(true);
@@ -152,8 +152,8 @@ public final class ComposeContent implements ComposableFunction {
                 {
                     ValueState listState = (MutableValue) state;
                     ValueState errorState = (MutableValue) source;
-                    Reloader reloader = (Reloader) data;
-                    EntryRepository repository = (EntryRepository) extra;
+                    CounterState reloader = (CounterState) data;
+                    JobsRepository repository = (JobsRepository) extra;
                     ValueState accountState = (MutableValue) argument;
                     ValueState selectedState = (MutableValue) callback;
                     BlockScope blockScope = (BlockScope) first;
@@ -184,25 +184,25 @@ public final class ComposeContent implements ComposableFunction {
                         } else {
                             composer.startReplaceGroup(274027651);
                             // Each item is rendered as an option row for the current account.
-                            for (ChoiceItem item : (List<ChoiceItem>) value) {
-                                Account account = (Account) accountState.getValue();
+                            for (SyncFolder item : (List<SyncFolder>) value) {
+                                DeviceInfo account = (DeviceInfo) accountState.getValue();
                                 account.getClass();
                                 String accountId = account.id;
                                 String itemId = item.id;
                                 boolean available = item.available;
-                                String label = item.label;
+                                String label = item.name;
                                 accountId.getClass();
-                                Iterable entries = (Iterable) repository.entries.getValue();
+                                Iterable entries = (Iterable) repository.pairs.getValue();
                                 // Whether this item is already stored for the current account.
                                 boolean saved = false;
                                 // An empty collection is skipped without creating an iterator.
                                 if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
                                     Iterator iterator = entries.iterator();
                                     while (iterator.hasNext()) {
-                                        StoredEntry entry = (StoredEntry) iterator.next();
+                                        SyncPair entry = (SyncPair) iterator.next();
                                         // Matches when the entry's owner is the account and the
                                         // entry's item id is the item id.
-                                        if (Equality.areEqual(entry.ownerId, accountId) && entry.itemId.equals(itemId)) {
+                                        if (Equality.areEqual(entry.pcId, accountId) && entry.folderId.equals(itemId)) {
                                             saved = true;
                                             break;
                                         }
@@ -224,7 +224,7 @@ public final class ComposeContent implements ComposableFunction {
                                     composer.startReplaceGroup(1465349021);
                                     composer.endGroup(false);
                                 }
-                                ChoiceItem selected = (ChoiceItem) selectedState.getValue();
+                                SyncFolder selected = (SyncFolder) selectedState.getValue();
                                 boolean isSelected = Equality.areEqual(selected != null ? selected.id : null, item.id);
                                 // A row can be picked only when it is available and not already
                                 // saved.
@@ -238,7 +238,7 @@ public final class ComposeContent implements ComposableFunction {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Action onClick = (Action) remembered;
-                                OptionRows.option(label, isSelected, enabled, RowStyles.DEFAULT, onClick, composer, 3072, 0);
+                                OptionRows.option(label, isSelected, enabled, RowStyle.REGULAR, onClick, composer, 3072, 0);
                             }
                             composer.endGroup(false);
                         }
@@ -249,7 +249,7 @@ public final class ComposeContent implements ComposableFunction {
             // (negative until the first call) and marks[1] holds the time of the last publish.
             case 2:
                 {
-                    TransferManager manager = (TransferManager) source;
+                    TransferJobManager manager = (TransferJobManager) source;
                     String key = (String) data;
                     long[] marks = (long[]) extra;
                     List samples = (List) state;
@@ -259,9 +259,9 @@ public final class ComposeContent implements ComposableFunction {
                     long uploaded = (Long) second;
                     ((Long) third).getClass();
                     long now = System.currentTimeMillis();
-                    Transfer transfer = manager.find(key);
+                    DeviceSession transfer = manager.findJob(key);
                     long rate = 0L;
-                    long size = transfer != null ? transfer.totalSize() : 0L;
+                    long size = transfer != null ? transfer.totalBytes() : 0L;
                     long previous = marks[0];
                     long delta;
                     // The first reading gives no delta, so no sample is recorded.
@@ -286,12 +286,12 @@ public final class ComposeContent implements ComposableFunction {
                     if (now - marks[1] >= 250L) {
                         marks[1] = now;
                         Integer zero = 0;
-                        Transfer current = manager.find(key);
+                        DeviceSession current = manager.findJob(key);
                         ValuePair counts;
                         if (current == null) {
                             counts = new ValuePair(zero, zero);
                         } else {
-                            List parts = current.parts;
+                            List parts = current.files;
                             int done;
                             if (parts.isEmpty()) {
                                 done = 0;
@@ -301,8 +301,8 @@ public final class ComposeContent implements ComposableFunction {
                                 while (iterator.hasNext()) {
                                     // Stops with an error if the count of finished parts overflows
                                     // int.
-                                    if (((TransferPart) iterator.next()).isDone() && ++done < 0) {
-                                        Overflow.throwCountOverflow();
+                                    if (((TransferFile2) iterator.next()).isFinished() && ++done < 0) {
+                                        CollectionErrors.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -352,7 +352,7 @@ public final class ComposeContent implements ComposableFunction {
                             map = copy;
                         }
                         flow.update(null, map);
-                        Transfer latest = manager.find(key);
+                        DeviceSession latest = manager.findJob(key);
                         // The listener is notified only while the transfer can still be found.
                         if (latest != null) {
                             listener.invoke(latest, stats);
@@ -366,8 +366,8 @@ public final class ComposeContent implements ComposableFunction {
                 {
                     List entries = (List) data;
                     Context context = (Context) extra;
-                    StringSource strings = (StringSource) source;
-                    Account account = (Account) state;
+                    ResourceResolver strings = (ResourceResolver) source;
+                    DeviceInfo account = (DeviceInfo) state;
                     Action firstAction = (Action) argument;
                     Action secondAction = (Action) callback;
                     BlockScope blockScope = (BlockScope) first;
@@ -379,7 +379,7 @@ public final class ComposeContent implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(-1419129840);
                         for (LogEntry entry : (List<LogEntry>) ListUtils.take(entries, 6)) {
-                            Texts.text(Arrays2.concat(entry.title, " \u00b7 ", TimeFormat.relative(strings, entry.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 2,
+                            Texts.text(Arrays2.concat(entry.title, " \u00b7 ", EqualityPolicy.getDistance(strings, entry.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 2,
                                     false, 1, 0, ((TextStyles) composer.consume(TextStyleLocals.CURRENT)).small, composer, 0, 3120, 55294);
                         }
                         composer.endGroup(false);
@@ -387,7 +387,7 @@ public final class ComposeContent implements ComposableFunction {
                         // The plural text appears only for counts of 100 or more that are exact
                         // multiples of 100, such as 100 or 300.
                         if (size >= 100 && size % 100 == 0) {
-                            pluralText = ResourceAccess.of(context).quantityString(2131427726, size);
+                            pluralText = context.getResources().getQuantityString(2131427726, size);
                         }
                         if (pluralText == null) {
                             composer.startReplaceGroup(-1043152036);
@@ -415,7 +415,7 @@ public final class ComposeContent implements ComposableFunction {
                         }
                         composer.endGroup(false);
                         FlowLayout.layout(null, new SpacedAlignment(8.0F), new SpacedAlignment(4.0F), 0, 0, null,
-                                ComposableLambdas.rememberLambda(-1161551824, new ListContent(account, firstAction, entries, secondAction, 7), composer), composer, 1573296, 57);
+                                ComposableLambdas.rememberLambda(-1161551824, new ComposeSectionLambda(account, firstAction, entries, secondAction, 7), composer), composer, 1573296, 57);
                     }
                     return unit;
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * Flips a dialog's shown-flag state (kind 26: the clipboard screen's clear dialog, opened by its
  * button and closed when dismissed).
  */
-public final class StateToggle implements Callback {
+public final class StateToggle implements Callback, Action {
     public final StateCell state;
     public final int kind;
 

@@ -51,6 +51,8 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     @JvmField val texts = MutableStateFlow<Map<String, String>>(emptyMap())
     /** Per PC key, what the last poll of that PC found. */
     @JvmField val pollStates = MutableStateFlow<Map<String, Any>>(emptyMap())
+    /** Per job id, the live progress the progress listener (ComposeContent variant 2) publishes. */
+    @JvmField val stats = MutableFlowState(emptyMap<String, TransferStats>())
 
     /** The pending delayed save; ScrollJob clears it when it writes. */
     @JvmField @Volatile var saveJob: Job? = null
