@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Live progress of one running transfer, published by TransferManager's progress listener
+ * Live progress of one running transfer, published into TransferJobManager.stats by its progress listener
  * (ComposeContent variant 2) at most every 250 ms: bytes so far, the total, the rate over the last
  * three seconds, the transfer's name and how many of its parts are done.
  */
