@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Flips a dialog's shown-flag state (kind 26: the clipboard screen's clear dialog, opened by its
- * button and closed when dismissed; kind 25: the history dialog behind the link in
+ * button and closed when dismissed; kind 25: the dialog state behind the link in
  * ComposeContent's clipboard-section header).
  */
 public final class StateToggle implements Callback, Action {
