@@ -129,8 +129,8 @@ public abstract class TransferScreens2 {
             if ((DeviceInfo) selectedRef.getValue() != null) {
                 composer.startReplaceGroup(679445500);
                 String title = StringRes.get(2131427890, composer);
-                FolderSectionContent folderContent = new FolderSectionContent(folders, errorMessage, reloadCounter,
-                        repository, selectedRef, targetFolder);
+                ComposeContent folderContent = new ComposeContent((MutableValue) folders, (MutableValue) errorMessage, reloadCounter,
+                        repository, (MutableValue) selectedRef, (MutableValue) targetFolder);
                 CommonUi.section(title, null, false, null, null,
                         ComposableLambdas.rememberLambda(1400476176, folderContent, composer), composer, 196608, 30);
             } else {
