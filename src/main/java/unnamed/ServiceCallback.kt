@@ -10,10 +10,12 @@ import cz.norberen.transfer.transfer.TransferService
 class ServiceCallback(private val service: TransferService, @Suppress("UNUSED_PARAMETER") kind: Int) {
     private var lastPosted = 0L
 
-    fun onProgress(job: DeviceSession, progress: ProgressInfo) {
+    fun onProgress(job: DeviceSession, stats: TransferStats) {
         val now = System.currentTimeMillis()
-        if (now - lastPosted < 500L && progress.bytesDone < progress.bytesTotal) return
+        if (now - lastPosted < 500L && stats.sentBytes < stats.totalBytes) return
         lastPosted = now
+        // The file being moved is the one after those done.
+        val progress = ProgressInfo(stats.sentBytes, stats.totalBytes, stats.rate, minOf(stats.filesDone + 1, stats.filesTotal), stats.filesTotal, stats.name)
         try {
             val notification = NotificationHelper.buildProgressNotification(service, job as? TransferJob, progress)
             NotificationManagerCompat.from(service).notify(1001, notification)

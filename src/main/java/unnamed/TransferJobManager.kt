@@ -203,7 +203,6 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         }
         val total = job.totalBytes()
         val count = job.files.size
-        val startedAt = System.currentTimeMillis()
         var failed = 0
         for ((index, file) in job.files.withIndex()) {
             if (file.status == "done") continue
@@ -211,12 +210,8 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             val before = job.files.take(index).sumOf { it.size }
             job = replace(job.id) { current -> withFile(current, index, Mapper31(28)) } ?: return
             val part = SourcePart(StreamSource(file, this, Uri.parse(file.ref)))
-            val result = client.upload(device, tid, fid, part) { done, _ ->
-                updateFileProgress(index, done, job.id)
-                val elapsed = (System.currentTimeMillis() - startedAt).coerceAtLeast(1L)
-                val sent = before + done
-                callback.onProgress(job, ProgressInfo(sent, total, sent * 1000L / elapsed, index + 1, count, file.name))
-            }
+            val progress = progressListener(job.id, index, file.name, before, callback)
+            val result = client.upload(device, tid, fid, part) { done, size -> progress.invoke(done, size) }
             if (!result.ok) failed++
             job = replace(job.id) { current ->
                 if (result.ok) {
@@ -247,7 +242,6 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         val tid = job.tid ?: throw TransferException("bad_response")
         val total = job.totalBytes()
         val count = job.files.size
-        val startedAt = System.currentTimeMillis()
         // Names already taken per Downloads folder, so files of one job get distinct names.
         val taken = HashMap<Any?, Any?>()
         var failed = 0
@@ -271,12 +265,8 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             val sink = LocationSink(app, entry.location)
             try {
                 sink.use {
-                    client.downloadFile(device, tid, fid, it, { file.name }) { done, _ ->
-                        updateFileProgress(index, done, job.id)
-                        val elapsed = (System.currentTimeMillis() - startedAt).coerceAtLeast(1L)
-                        val received = before + done
-                        callback.onProgress(job, ProgressInfo(received, total, received * 1000L / elapsed, index + 1, count, file.name))
-                    }
+                    val progress = progressListener(job.id, index, file.name, before, callback)
+                    client.downloadFile(device, tid, fid, it, { file.name }) { done, size -> progress.invoke(done, size) }
                 }
             } catch (e: FailedLoad) {
                 if (e.kind != "checksum") throw e
@@ -405,6 +395,15 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     }
 
     /** Stores how many bytes of file [index] of job [key] are done. */
+    /**
+     * One file's progress listener: ActionCallback stores the file's bytes and hands the job's bytes (those of the
+     * files before it plus this file's) to ComposeContent variant 2, which publishes the job's TransferStats into
+     * stats and to the service's notification.
+     */
+    private fun progressListener(key: String, index: Int, name: String, before: Long, callback: ServiceCallback) =
+        ActionCallback(this, key, index, ComposeContent(this, key, longArrayOf(-1L, 0L), ArrayList<Any?>(), name,
+            BiCallback { job, stats -> callback.onProgress(job as DeviceSession, stats as TransferStats) }), before, 0)
+
     fun updateFileProgress(index: Int, done: Long, key: String) {
         synchronized(lock) {
             sessions.value = sessions.value.map { job ->
