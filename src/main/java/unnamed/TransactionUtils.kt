@@ -1,6 +1,11 @@
+@file:JvmMultifileClass
+@file:JvmName("TransactionUtilsKt")
+
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.SymbolMarker as FilterList
+import unnamed.TransactionDatabase as Config
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
