@@ -13,4 +13,9 @@ public class FloatState extends ObservedState {
     public void setFloatValue(float value) {
         setValue(value);
     }
+
+    /** setFloatValue under the name the duration scale's writers use. */
+    public void update(float value) {
+        setFloatValue(value);
+    }
 }

@@ -138,7 +138,7 @@ class TransferSuspendLambda private constructor(
                         mimeType = description?.getMimeType(0)
                     }
                     if (mimeType != null && mimeType.startsWith("image/")) {
-                        ClipboardSender.sendImage(app, device, uri)
+                        ShareHelper(0).sendImage(app, device, uri)
                     } else {
                         val text = item.text?.toString()
                         // A non-image URI falls back to the item's text. With no usable text, the
@@ -146,7 +146,7 @@ class TransferSuspendLambda private constructor(
                         if (text == null || text.isBlank()) {
                             return ShareResult(ShareStatus.UNSUPPORTED)
                         }
-                        ClipboardSender.sendText(app, device, text)
+                        ShareHelper(0).sendText(app, device, text)
                     }
                 } else {
                     // Without a URI, plain text wins over HTML. HTML is converted to plain text
@@ -154,7 +154,7 @@ class TransferSuspendLambda private constructor(
                     val text = item.text?.toString()
                         ?: item.htmlText?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString() }
                         ?: return ShareResult(ShareStatus.UNSUPPORTED)
-                    ClipboardSender.sendText(app, device, text)
+                    ShareHelper(0).sendText(app, device, text)
                 }
             }
             3 -> {
@@ -323,7 +323,7 @@ class TransferSuspendLambda private constructor(
                     val durationScale = (first as Ref.ObjectRef<DurationScale?>).element
                     if (durationScale != null) {
                         val scaleFlow: StateFlow<Float> =
-                            AnimationScales.flowFor((fifth as View).context.applicationContext)
+                            AnimatorUtils.getAnimatorDurationScale((fifth as View).context.applicationContext) as StateFlow<Float>
                         // The scale is seeded with the current value before collection starts, so
                         // animations do not wait for the first emission.
                         durationScale.scaleFactor.update(scaleFlow.value.toFloat())
