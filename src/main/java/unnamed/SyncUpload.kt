@@ -30,7 +30,7 @@ suspend fun ApiClient.uploadFile(
 ): UploadResult = upload(device, session.tid, slotId, OpenerPart(opener)) { _, _ -> }
 
 /** An upload source read once from a stream: all bytes are hashed, the bytes from the offset on are passed on. */
-private class OpenerPart(private val opener: () -> InputStream) : UploadPart {
+internal class OpenerPart(private val opener: () -> InputStream) : UploadPart {
     // The size is not known before reading; only the progress callback reads it and the sync
     // upload reports no progress.
     override fun size(): Long = -1L
