@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotIdSet under the name LockedLoadState uses: only the set operations it calls.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotIdSet (the snapshots' invalid-id set): only the set operations LockedLoadState calls.
 package unnamed;
 
 public abstract class IdSet {

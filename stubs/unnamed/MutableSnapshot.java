@@ -5,7 +5,7 @@ public abstract class MutableSnapshot extends Snapshot {
     /** Handle of this snapshot's pin on the oldest open id; negative when none is held (the stand-in pins none). */
     public int pinningHandle = -1;
 
-    public MutableSnapshot(int id, SnapshotIdSet invalid, FocusPredicate readObserver, FocusPredicate writeObserver) {
+    public MutableSnapshot(int id, IdSet invalid, FocusPredicate readObserver, FocusPredicate writeObserver) {
     }
 
     public abstract MutableSnapshot takeNestedSnapshot(FocusPredicate readObserver, FocusPredicate writeObserver);

@@ -3,11 +3,11 @@ package unnamed;
 
 public abstract class StateSnapshot {
     public int id;
-    public SnapshotIds invalid;
+    public IdSet invalid;
     public boolean disposed;
     public int pinHandle = -1; // negative: no pin held (the stand-in pins none)
 
-    public StateSnapshot(int id, SnapshotIds invalid) {
+    public StateSnapshot(int id, IdSet invalid) {
         this.id = id;
         this.invalid = invalid;
     }

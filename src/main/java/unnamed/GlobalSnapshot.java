@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class GlobalSnapshot extends MutableSnapshot {
 
-    public GlobalSnapshot(int id, SnapshotIdSet invalid) {
+    public GlobalSnapshot(int id, IdSet invalid) {
         super(id, invalid, null, selectApplyObserver());
     }
 

@@ -10,7 +10,7 @@ public final class ReadOnlyStateSnapshot extends StateSnapshot {
      * Each construction calls parent.apply() once, and dispose() pairs it with one
      * parent.commitChanges().
      */
-    public ReadOnlyStateSnapshot(int i, SnapshotIds snapshotIds, FocusPredicate focusPredicate, StateSnapshot parent) {
+    public ReadOnlyStateSnapshot(int i, IdSet snapshotIds, FocusPredicate focusPredicate, StateSnapshot parent) {
         super(i, snapshotIds);
         this.readObserver = focusPredicate;
         this.parentSnapshot = parent;
