@@ -2,9 +2,15 @@ package pcserver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
 
+import cz.norberen.transfer.MainActivity;
 import cz.norberen.transfer.TransferApp;
 import cz.norberen.transfer.transfer.TransferService;
 
@@ -20,6 +26,7 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ComposeHostView;
 import unnamed.DeviceInfo;
 import unnamed.PairingInfo;
 import unnamed.PairingScreensKt;
@@ -35,7 +43,7 @@ import unnamed.TransferJobManager;
 import unnamed.TransferStats;
 import unnamed.UploadItem2;
 
-/** Pairing by QR with the PC stand-in, then a file sent to it by the transfer service's job run. */
+/** The app with a PC stand-in paired: a file and a text sent to it, and its share listed on the PC files tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SendToPcTest {
 
@@ -44,9 +52,14 @@ public class SendToPcTest {
         unnamed.KeystoreProvider.install();
     }
 
-    @Test
-    public void aQueuedFileArrivesInThePcsReceivedFolder() throws Exception {
-        Path pcDir = Files.createTempDirectory("pc");
+    private Path pcDir;
+    private TransferApp app;
+    private DeviceInfo device;
+
+    /** A PC stand-in in this process, on a free loopback port, paired by its QR code as the app's pairing screen does. */
+    @Before
+    public void pairWithThePc() throws Exception {
+        pcDir = Files.createTempDirectory("pc");
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
@@ -54,15 +67,34 @@ public class SendToPcTest {
         PcServer pc = new PcServer(pcDir, port, InetAddress.getByName("127.0.0.1"), "Desk");
         pc.start();
         pc.openPairing(null);
-        TransferApp app = (TransferApp) RuntimeEnvironment.getApplication();
+        app = (TransferApp) RuntimeEnvironment.getApplication();
         PairingInfo qr = new PairingInfo(pc.state.pcId, "Desk", Collections.singletonList("127.0.0.1"), port, pc.qrSecret);
-        DeviceInfo device = (DeviceInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+        device = (DeviceInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
             kotlin.jvm.functions.Function1<String, String> onConn = host -> null;
             return app.getNetworkClient().pairByQr(qr, "Phone", Collections.emptyList(), onConn, continuation);
         });
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> PairingScreensKt.finishPairing(app, id -> kotlin.Unit.INSTANCE, device, continuation));
+    }
 
+    /** Runs the main looper until the check holds or ten seconds pass (the PC is answered on IO threads). */
+    private static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 100 && !check.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        return check.getAsBoolean();
+    }
+
+    private static ComposeHostView start(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void aQueuedFileArrivesInThePcsReceivedFolder() throws Exception {
         byte[] content = new byte[300000];
         new java.util.Random(1).nextBytes(content);
         File file = new File(app.getCacheDir(), "photo.jpg");
@@ -76,5 +108,26 @@ public class SendToPcTest {
         String key = manager.sessions.getValue().get(0).id;
         assertEquals("done", manager.findJob(key).status);
         assertEquals(300000L, ((TransferStats) ((Map) manager.stats.getValue()).get(key)).totalBytes);
+    }
+
+    @Test
+    public void sharedTextConfirmedOnTheSendScreenReachesThePc() throws Exception {
+        ComposeHostView host = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello PC"));
+        assertTrue(host.dump(), host.click("OK"));
+        File received = pcDir.resolve("received").toFile();
+        assertTrue(await(() -> received.list((dir, name) -> name.startsWith("text-")).length == 1));
+        File text = received.listFiles((dir, name) -> name.startsWith("text-"))[0];
+        assertEquals("hello PC", new String(Files.readAllBytes(text.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void thePcFilesTabListsTheShare() throws Exception {
+        Files.write(pcDir.resolve("share").resolve("readme.txt"), "hi".getBytes("UTF-8"));
+        ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(host.click("PC files"));
+        // the PC's shares first, then the files of the one opened
+        assertTrue(host.dump(), await(() -> host.click("Shared")));
+        boolean listed = await(() -> host.dump().contains("readme.txt"));
+        assertTrue(host.dump(), listed);
     }
 }
