@@ -130,4 +130,15 @@ public class SendToPcTest {
         boolean listed = await(() -> host.dump().contains("readme.txt"));
         assertTrue(host.dump(), listed);
     }
+
+    @Test
+    public void aClipThePcOffersShowsOnTheClipboardTab() throws Exception {
+        Files.write(pcDir.resolve("clips-out").resolve("note.txt"), "copied on the PC".getBytes("UTF-8"));
+        ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
+        // what AppLifecycleObserver does when the process comes to the foreground (Robolectric runs no startup provider)
+        app.getSessionManager().startPolling();
+        assertTrue(host.click("Clipboard"));
+        boolean shown = await(() -> host.dump().contains("copied on the PC"));
+        assertTrue(host.dump(), shown);
+    }
 }
