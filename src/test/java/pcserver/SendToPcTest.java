@@ -111,13 +111,17 @@ public class SendToPcTest {
     }
 
     @Test
-    public void sharedTextConfirmedOnTheSendScreenReachesThePc() throws Exception {
+    public void sharedTextConfirmedOnTheSendScreenReachesThePcAndTheHistory() throws Exception {
         ComposeHostView host = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello PC"));
         assertTrue(host.dump(), host.click("OK"));
         File received = pcDir.resolve("received").toFile();
         assertTrue(await(() -> received.list((dir, name) -> name.startsWith("text-")).length == 1));
         File text = received.listFiles((dir, name) -> name.startsWith("text-"))[0];
         assertEquals("hello PC", new String(Files.readAllBytes(text.toPath()), "UTF-8"));
+        // the sent text is in the history
+        assertTrue(host.click("History"));
+        boolean listed = await(() -> host.dump().contains("hello PC"));
+        assertTrue(host.dump(), listed);
     }
 
     @Test
