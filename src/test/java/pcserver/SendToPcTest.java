@@ -145,4 +145,20 @@ public class SendToPcTest {
         boolean shown = await(() -> host.dump().contains("copied on the PC"));
         assertTrue(host.dump(), shown);
     }
+
+    @Test
+    public void aFileThePcOffersIsReceivedIntoDownloads() throws Exception {
+        Files.write(pcDir.resolve("outbox").resolve("report.pdf"), "pdf bytes".getBytes("UTF-8"));
+        TransferJobManager manager = app.getSessionManager();
+        manager.startPolling();
+        assertTrue(await(() -> !manager.sessions.getValue().isEmpty()));
+        ServiceCallback callback = new ServiceCallback(Robolectric.setupService(TransferService.class), 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.runTransfer(callback, continuation));
+
+        unnamed.DeviceSession job = manager.sessions.getValue().get(0);
+        assertEquals("done", job.status);
+        try (java.io.InputStream saved = app.getContentResolver().openInputStream(Uri.parse(job.files.get(0).savedUri))) {
+            assertEquals("pdf bytes", new String(saved.readAllBytes(), "UTF-8"));
+        }
+    }
 }
