@@ -94,7 +94,7 @@ public class SendToPcTest {
     }
 
     @Test
-    public void aQueuedFileArrivesInThePcsReceivedFolder() throws Exception {
+    public void aQueuedFileArrivesInThePcsReceivedFolderAndTheHistory() throws Exception {
         byte[] content = new byte[300000];
         new java.util.Random(1).nextBytes(content);
         File file = new File(app.getCacheDir(), "photo.jpg");
@@ -108,20 +108,21 @@ public class SendToPcTest {
         String key = manager.sessions.getValue().get(0).id;
         assertEquals("done", manager.findJob(key).status);
         assertEquals(300000L, ((TransferStats) ((Map) manager.stats.getValue()).get(key)).totalBytes);
+        // the finished transfer is in the history, as done
+        ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(host.click("History"));
+        boolean listed = await(() -> host.dump().contains("listrow \"Sent: Desk\" (clickable)\n        text \"Done\""));
+        assertTrue(host.dump(), listed);
     }
 
     @Test
-    public void sharedTextConfirmedOnTheSendScreenReachesThePcAndTheHistory() throws Exception {
+    public void sharedTextConfirmedOnTheSendScreenReachesThePc() throws Exception {
         ComposeHostView host = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello PC"));
         assertTrue(host.dump(), host.click("OK"));
         File received = pcDir.resolve("received").toFile();
         assertTrue(await(() -> received.list((dir, name) -> name.startsWith("text-")).length == 1));
         File text = received.listFiles((dir, name) -> name.startsWith("text-"))[0];
         assertEquals("hello PC", new String(Files.readAllBytes(text.toPath()), "UTF-8"));
-        // the sent text is in the history
-        assertTrue(host.click("History"));
-        boolean listed = await(() -> host.dump().contains("hello PC"));
-        assertTrue(host.dump(), listed);
     }
 
     @Test
