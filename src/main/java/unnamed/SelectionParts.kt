@@ -165,8 +165,18 @@ class SelectionHeader(
         if (item.entry.dir) navigate(item.path) else preview.value = item
     }
 
+    // An image entry's row shows its thumbnail from the PC, through the screen's thumbnail cache.
+    private fun thumbnail(entry: PathedEntry, composer: Composer) {
+        if (entry.entry.image) Thumbnail(thumbnails, device!!, shareId.value as String, entry, composer as ComposerImpl, 0)
+    }
+
+    // ListingContent and EntryList take no thumbnail cache: their rows read the thumbnail from here.
     override fun invoke(rowScope: Any?, composer0: Any?, changed: Any?): Any? {
-        val composer = composer0 as ComposerImpl
+        LocalProviders.provide(LocalEntryThumbnail.provides(::thumbnail), { c: Any?, _: Any? -> pane(c as ComposerImpl) }, composer0 as Composer, 0)
+        return kotlin.Unit
+    }
+
+    private fun pane(composer: ComposerImpl) {
         val selected = selection.value as Set<*>
         if (searchMode.value as Boolean) {
             TextFields.outlinedTextField(searchQuery.value as String? ?: "", { query: Any? -> searchQuery.value = query; kotlin.Unit }, null, true,
@@ -177,7 +187,7 @@ class SelectionHeader(
                 is FailedLoad -> CommonUi.errorText(FileUtils.resolveErrorMessage(resolver, results.code), composer, 0)
                 else -> EntryList(entries, { open(it) }, composer, 0)
             }
-            return kotlin.Unit
+            return
         }
         val path = currentPath.value as String? ?: ""
         val segments = ArrayList<ValuePair>()
@@ -197,6 +207,9 @@ class SelectionHeader(
             { refreshCounter.value = (refreshCounter.value as Int) + 1 }, { navigate("") }, { open(it) }, { toggle(it) },
             composer, 0
         )
-        return kotlin.Unit
     }
 }
+
+/** The thumbnail of a share browser row's entry ((PathedEntry, Composer) -> Unit), provided by the detail pane; none elsewhere. */
+@JvmField
+val LocalEntryThumbnail = StaticLocal { null }

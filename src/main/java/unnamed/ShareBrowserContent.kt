@@ -75,15 +75,18 @@ class BreadcrumbLabel(private val kind: Int, private val label: String, private 
 
 /**
  * A row of one entry: name (over it the path, for search results that come from several folders), size or folder
- * mark, and a check box that selects it (selected when its path is in [selected]).
+ * mark, an image's thumbnail, and a check box that selects it (selected when its path is in [selected]).
  */
 private fun entryRow(entry: PathedEntry, showPath: Boolean, resolver: ResourceResolver, selected: Boolean, onClick: () -> Any?,
                      onToggle: (() -> Any?)?, composer: Composer) {
     val file = entry.entry
     val caption = if (file.dir) resolver.getString(R.string.browse_folder) else android.text.format.Formatter.formatShortFileSize(resolver.context, file.size)
-    val trailing: Any? = if (onToggle != null) {
-        { c: Any?, _: Any? -> Checkboxes.checkbox(selected, { _: Any? -> onToggle() }, null, true, null, c as Composer, 0); kotlin.Unit }
-    } else null
+    val thumbnail = composer.consume(LocalEntryThumbnail) as ((PathedEntry, Composer) -> Unit)?
+    val trailing = { c: Any?, _: Any? ->
+        thumbnail?.invoke(entry, c as Composer)
+        if (onToggle != null) Checkboxes.checkbox(selected, { _: Any? -> onToggle() }, null, true, null, c as Composer, 0)
+        kotlin.Unit
+    }
     ThemeLocals.listRow(file.name, if (showPath) entry.path else null, caption, null, selected, onClick, trailing, true, null, composer, 0, 256)
 }
 

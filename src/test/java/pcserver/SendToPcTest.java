@@ -162,4 +162,53 @@ public class SendToPcTest {
             assertEquals("pdf bytes", new String(saved.readAllBytes(), "UTF-8"));
         }
     }
+
+    /** Opens the PC's share on the PC files tab, then each folder named, and clicks the last label. */
+    private static ComposeHostView browse(String... labels) throws InterruptedException {
+        ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(host.click("PC files"));
+        assertTrue(host.dump(), await(() -> host.click("Shared")));
+        for (String label : labels) {
+            assertTrue(host.dump(), await(() -> host.click(label)));
+        }
+        return host;
+    }
+
+    /** Runs the transfer service's job loop over the queued jobs, as the started service does. */
+    private void runJobs() throws Exception {
+        TransferJobManager manager = app.getSessionManager();
+        assertTrue(await(() -> !manager.sessions.getValue().isEmpty()));
+        ServiceCallback callback = new ServiceCallback(Robolectric.setupService(TransferService.class), 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.runTransfer(callback, continuation));
+    }
+
+    @Test
+    public void aFileDownloadedFromTheShareIsSavedInDownloads() throws Exception {
+        Files.write(pcDir.resolve("share").resolve("minutes.txt"), "share bytes".getBytes("UTF-8"));
+        // the file's preview offers the download
+        browse("minutes.txt", "Download");
+        runJobs();
+
+        unnamed.DeviceSession job = app.getSessionManager().sessions.getValue().get(0);
+        assertEquals("done", job.status);
+        try (java.io.InputStream saved = app.getContentResolver().openInputStream(Uri.parse(job.files.get(0).savedUri))) {
+            assertEquals("share bytes", new String(saved.readAllBytes(), "UTF-8"));
+        }
+    }
+
+    @Test
+    public void aFilePickedInAShareFolderIsUploadedIntoIt() throws Exception {
+        Files.createDirectories(pcDir.resolve("share").resolve("photos"));
+        File picked = new File(app.getCacheDir(), "notes.txt");
+        Files.write(picked.toPath(), "phone bytes".getBytes("UTF-8"));
+        ComposeHostView host = browse("photos", "Upload files");
+        // the document picker answers with the file
+        org.robolectric.shadows.ShadowActivity activity = shadowOf((android.app.Activity) host.getContext());
+        Intent pick = activity.getNextStartedActivityForResult().intent;
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".files", picked);
+        activity.receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        runJobs();
+
+        assertEquals("phone bytes", new String(Files.readAllBytes(pcDir.resolve("share").resolve("photos").resolve("notes.txt")), "UTF-8"));
+    }
 }
