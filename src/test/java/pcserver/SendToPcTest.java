@@ -186,7 +186,7 @@ public class SendToPcTest {
     public void aFileDownloadedFromTheShareIsSavedInDownloads() throws Exception {
         Files.write(pcDir.resolve("share").resolve("minutes.txt"), "share bytes".getBytes("UTF-8"));
         // the file's preview offers the download
-        browse("minutes.txt", "Download");
+        ComposeHostView host = browse("minutes.txt", "Download");
         runJobs();
 
         unnamed.DeviceSession job = app.getSessionManager().sessions.getValue().get(0);
@@ -194,6 +194,9 @@ public class SendToPcTest {
         try (java.io.InputStream saved = app.getContentResolver().openInputStream(Uri.parse(job.files.get(0).savedUri))) {
             assertEquals("share bytes", new String(saved.readAllBytes(), "UTF-8"));
         }
+        assertTrue(host.click("History"));
+        boolean listed = await(() -> host.dump().contains("listrow \"Received: Desk\" (clickable)\n        text \"Done\""));
+        assertTrue(host.dump(), listed);
     }
 
     @Test
