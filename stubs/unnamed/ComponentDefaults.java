@@ -1,4 +1,4 @@
-// Stand-in for the app's design-system holder (the same holder as ad0 under its R8 name): colour local, default colours, size class, page padding, divider/progress bar, text field, clickable card and status label.
+// Stand-in for the app's design-system holder (the same holder as ad0 under its R8 name): colour local, default colours, size class, page padding, divider/progress bar, screen header, clickable card and status label.
 package unnamed;
 
 public final class ComponentDefaults {
@@ -32,15 +32,20 @@ public final class ComponentDefaults {
         composer.endReplaceableGroup(false);
     }
 
-    // OutlinedTextField(value, onValueChange, modifier, label, placeholder, leadingIcon): a field node; without a change callback it only shows the value.
+    // TopAppBar(title, subtitle, navigation icon described by the placeholder text, actions): a header node with the
+    // title and subtitle, a back button when there is a back action, and the actions composed inside.
     public static void labeledField(String value, ModifierChain modifier, String label, Callback onValueChange, String placeholder, WindowSizeClass sizeClass,
             ComposableFunction leadingIcon, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1820364407);
-        UiNode node = UiNode.open(composer, "textField", modifier);
-        node.value = value;
-        node.label = label != null ? label : placeholder;
-        node.onValueChange = onValueChange;
-        node.enabled = onValueChange != null;
+        UiNode node = UiNode.open(composer, "header", modifier);
+        node.text = value;
+        node.label = label;
+        if (onValueChange != null) {
+            UiNode back = UiNode.open(composer, "iconButton", null);
+            back.text = placeholder;
+            back.onClick = onValueChange;
+            UiNode.close(composer);
+        }
         Slots.compose(leadingIcon, RowScopeValue.INSTANCE, composer);
         UiNode.close(composer);
         composer.endReplaceableGroup(false);

@@ -26,7 +26,7 @@ public final class BackupScreenSection implements mm0 {
         hh s = this.screen;
         switch (kind) {
             case 0:
-                ComponentsKt.SectionHeader(k83.b(R.string.channel_backup, composer), null, composer, 0, 2);
+                ComponentsKt.SectionTitle(k83.b(R.string.channel_backup, composer), composer);
                 ButtonsKt.ActionButton(k83.b(R.string.backup_back, composer), s.onBack, null, ButtonStyle.Ghost, null, true, false, false, composer, 0, 0);
                 break;
             case 1: {
@@ -54,8 +54,8 @@ public final class BackupScreenSection implements mm0 {
             }
             case 2: {
                 BackupOptions options = (BackupOptions) s.optionsState.getValue();
-                TransferScreens3.itemCountRow(k83.b(R.string.backup_enabled, composer), null, options.enabled, new BackupScreenAction(s, 2), composer, 0);
-                TransferScreens3.itemCountRow(k83.b(R.string.backup_include_videos, composer), null, options.videos, new BackupScreenAction(s, 3), composer, 0);
+                ComponentsKt.LabeledSwitchRow(k83.b(R.string.backup_enabled, composer), null, options.enabled, true, new OptionSwitch(new BackupScreenAction(s, 2)), composer, 0);
+                ComponentsKt.LabeledSwitchRow(k83.b(R.string.backup_include_videos, composer), null, options.videos, true, new OptionSwitch(new BackupScreenAction(s, 3)), composer, 0);
                 break;
             }
             case 3: {
@@ -90,7 +90,7 @@ public final class BackupScreenSection implements mm0 {
                 break;
             }
             default: {
-                ComponentsKt.SectionHeader(k83.b(R.string.backup_albums, composer), null, composer, 0, 2);
+                ComponentsKt.SectionTitle(k83.b(R.string.backup_albums, composer), composer);
                 List albums = (List) s.albumsState.getValue();
                 if (albums == null) {
                     composer.R(1711206408);
@@ -116,5 +116,17 @@ public final class BackupScreenSection implements mm0 {
             }
         }
         return ro2.a;
+    }
+
+    /** A backup option's switch: the switch row hands the new value to the option's action. */
+    static final class OptionSwitch extends ValueCallback {
+        OptionSwitch(BackupScreenAction action) {
+            super(action, null, 0);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return ((BackupScreenAction) first).h(value);
+        }
     }
 }

@@ -12,7 +12,7 @@ public final class Blocks {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComponentsKt.SectionHeader(Resources2.stringResource(cz.norberen.transfer.R.string.history_files, composer), null, composer, 0, 2);
+            ComponentsKt.SectionTitle(Resources2.stringResource(cz.norberen.transfer.R.string.history_files, composer), composer);
         }
         return kotlin.Unit.INSTANCE;
     }, false);

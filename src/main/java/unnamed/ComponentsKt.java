@@ -808,6 +808,12 @@ public abstract class ComponentsKt {
         return WindowSizeClass.Compact;
     }
 
+    /** A section's title in the theme's section style: SectionHeader's text without its busy indicator, for a section that is not loading. */
+    public static final void SectionTitle(String title, ComposerImpl composerImpl) {
+        ThemeKt.text(title, null, ((LinkColors) composerImpl.consume(ComponentDefaults.LocalLinkColors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ((ThemeColors) composerImpl.consume(ThemeLocals.LocalThemeColors)).sectionStyle, composerImpl, 0, 0, 65530);
+    }
+
     /**
      * A clickable list row: the title, an optional subtitle under it and an optional trailing
      * slot. Mask bits: 2 subtitle, 16 trailing.

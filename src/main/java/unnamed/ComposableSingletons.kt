@@ -8,7 +8,7 @@ object ComposableSingletons {
     val editDialogTitle: (Any?, Any?) -> Unit = { composer, _ -> text(R.string.device_rename, composer as Composer) }
 
     @JvmField
-    val confirmDialogText: (Any?, Any?) -> Unit = { composer, _ -> text(R.string.device_remove, composer as Composer) }
+    val confirmDialogText: (Any?, Any?) -> Unit = { composer, _ -> text(R.string.device_remove_text, composer as Composer) }
 
     private fun text(id: Int, composer: Composer) =
         BasicTextKt.BasicText(StringResources.stringResource(id, composer), null, null, 0, true, Int.MAX_VALUE, 1, composer, 0, 0)

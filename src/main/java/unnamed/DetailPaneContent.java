@@ -57,7 +57,7 @@ public final class DetailPaneContent implements ComposableFunction {
         }
         if (!history.isEmpty()) {
             composer.startReplaceGroup(1701699100);
-            ComponentsKt.SectionHeader(StringRes.get(R.string.sync_history, composer), null, (ComposerImpl) composer, 0, 2);
+            ComponentsKt.SectionTitle(StringRes.get(R.string.sync_history, composer), (ComposerImpl) composer);
             for (Object item : history) {
                 SyncReport report = (SyncReport) item;
                 composer.startMovableGroup(1701699101, report.at);

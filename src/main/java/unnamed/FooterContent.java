@@ -79,7 +79,7 @@ public final class FooterContent implements kotlin.jvm.functions.Function3<Objec
         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
 
         DesignSystem.Button(resolver.getString(R.string.action_back), onBack, null, ButtonStyle.Ghost, null, false, false, false, composer, 0, 244);
-        ComponentsKt.SectionHeader(resolver.getString(R.string.clip_section_title), null, composer, 0, 2);
+        ComponentsKt.SectionTitle(resolver.getString(R.string.clip_section_title), composer);
         ComponentsKt.HintText(resolver.getString(R.string.clip_hint), composer, 0);
         if (((List) devices.getValue()).size() > 1) {
             composer.startReplaceGroup(-1327064601);

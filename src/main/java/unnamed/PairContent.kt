@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import cz.norberen.transfer.R
 import cz.norberen.transfer.TransferApp
 
 /**
@@ -40,7 +41,7 @@ class PairContent(
         c.endGroup(false)
         TextFields.outlinedTextField(
             inputState.getValue() as String? ?: "", Function { inputState.setValue(it as String) }, EmptyModifier.INSTANCE, !busy, null, null,
-            StringResources.get(2131427782, c), null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0,
+            StringResources.get(R.string.pair_paste_label, c), null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0,
         )
         c.startReplaceGroup(-1402716512)
         if (requestState.getValue() != null) {
@@ -50,12 +51,12 @@ class PairContent(
             }, null, null, null, !busy, busy, false, c, 0, 142)
         }
         c.endGroup(false)
-        UiKit.button(StringResources.get(2131427766, c), Callback {
+        UiKit.button(StringResources.get(R.string.pair_qr_photo, c), Callback {
             messageState.setValue(null)
             qrLauncher.launch(uri)
             Unit
         }, null, null, null, !busy, false, false, c, 0, 206)
-        UiKit.button(StringResources.get(2131427768, c), Callback {
+        UiKit.button(StringResources.get(R.string.pair_qr_app, c), Callback {
             messageState.setValue(null)
             scanLauncher.launch(Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "QR_CODE_MODE"))
             Unit

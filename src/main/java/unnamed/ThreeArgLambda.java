@@ -30,7 +30,7 @@ public final class ThreeArgLambda implements Function3<Object, Object, Object, O
         HistoryEntry item = (HistoryEntry) this.first;
         Callback onClose = (Callback) this.second;
         String title = TransferComposables.titleFor(item, composer);
-        ComponentsKt.SectionHeader(title, null, composer, 0, 2);
+        ComponentsKt.SectionTitle(title, composer);
         ActionButtons.ActionButton(Resources2.stringResource(cz.norberen.transfer.R.string.action_close, composer), onClose, null, null, null,
                 true, false, false, composer, 0, 254);
         return kotlin.Unit.INSTANCE;

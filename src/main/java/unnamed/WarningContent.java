@@ -21,7 +21,7 @@ public final class WarningContent implements SuspendTwoArgAction {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        BasicTextKt.BasicText(StringResources.format(R.string.connect_device_title, new Object[]{device.label()}, composer), null, null, 0, true,
+        BasicTextKt.BasicText(StringResources.format(R.string.device_remove_title, new Object[]{device.label()}, composer), null, null, 0, true,
                 Integer.MAX_VALUE, 1, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
