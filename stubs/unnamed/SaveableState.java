@@ -17,6 +17,10 @@ public final class SaveableState {
         Object[] keys = inputs != null ? inputs : new Object[0];
         // Several calls in one group share the compound key hash; the slot each one remembers in tells them apart.
         int key = composer.compoundKeyHash * 31 + composer.top().slotIndex;
+        // Sibling groups of one key share that hash too (three launchers of one screen): their places tell them apart.
+        for (Composer.Frame frame : composer.frames) {
+            key = key * 31 + frame.childIndex;
+        }
         boolean inputsChanged = false;
         for (Object input : keys) {
             inputsChanged |= composer.changed(input);

@@ -2,9 +2,9 @@ package cz.norberen.transfer;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,20 +18,30 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /** The host's part of the start (run by Start.main, not by Surefire): the app, then MainActivity with the intent. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRun.ProcessStart.class)
 public class StartRun {
 
-    /** Used while TransferApp is not in the build: Robolectric cannot create the manifest's application then. */
-    @Config(application = Application.class)
-    public static final class WithoutApp extends StartRun {
+    /** Starts the app's process as Android does: the manifest's providers are created before Application.onCreate. */
+    public static final class ProcessStart extends RobolectricTestRunner {
+        public ProcessStart(Class<?> test) throws InitializationError {
+            super(test);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
     }
 
     /** The device's keystore: Robolectric has none, so its stand-in is installed before the app starts. */
@@ -48,67 +58,102 @@ public class StartRun {
         }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        if (!app.getClass().getName().equals("cz.norberen.transfer.TransferApp")) {
-            System.out.println("TransferApp is not in the build yet (see build-excludes.txt)");
-        } else {
-            printStartup((TransferApp) app);
+        StartHost host = new StartHost(app);
+        host.onWifi();
+        // Android names the process after the package when the manifest names none (WorkManager runs work only there)
+        app.getApplicationInfo().processName = app.getPackageName();
+        host.settle();
+        printStartup((TransferApp) app);
+        StartDocuments.install();
+        if (Start.mediaDir != null) {
+            System.out.println("media: " + StartMedia.install(new File(Start.mediaDir)) + " images from " + Start.mediaDir);
         }
-        Class<?> main;
-        try {
-            main = Class.forName("cz.norberen.transfer.MainActivity");
-        } catch (ClassNotFoundException e) {
-            System.out.println("MainActivity is not in the build yet (see build-excludes.txt)");
-            return;
+        Intent intent = intent(app, Start.launch);
+        host.main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        host.settle();
+        host.report();
+        print(host.main.get());
+        for (String[] step : Start.steps) {
+            String value = step[1];
+            boolean done = true;
+            switch (step[0]) {
+                case "click": done = (Boolean) call(host.main.get(), "click", value); break;
+                case "type": {
+                    String[] field = value.split("=", 2);
+                    done = (Boolean) call(host.main.get(), "type", field[0], field[1]);
+                    break;
+                }
+                case "wait": host.waitFor(Long.parseLong(value)); break;
+                case "pick": host.picks.add(value); break;
+                case "pick-tree": host.trees.add(value); break;
+                case "scan": host.scans.add(value); break;
+                case "photo": host.photos.add(value); break;
+                case "grant": host.grant(value); break;
+                case "clip": host.setClip(value); break;
+                case "notif": done = host.fireNotification(value); break;
+                case "widget": host.placeWidget(); break;
+                case "widget-click": done = host.clickWidget(value); break;
+                default: host.main.newIntent(intent(app, Start.newIntents.get(Integer.parseInt(value)))); break;
+            }
+            host.settle();
+            System.out.println("-- after --" + step[0] + (step[0].equals("widget") || step[0].equals("new-intent") ? "" : " " + value)
+                    + (done ? "" : " (not found)"));
+            host.report();
+            print(host.main.get());
         }
-        Intent intent = new Intent(app, main);
-        if (Start.action != null) {
-            intent.setAction(Start.action);
+    }
+
+    /** The intent the options describe, for MainActivity. */
+    private static Intent intent(Application app, Start.IntentSpec spec) throws Exception {
+        Intent intent = new Intent(app, MainActivity.class);
+        if (spec.action != null) {
+            intent.setAction(spec.action);
         }
-        if (Start.mime != null) {
-            intent.setType(Start.mime);
+        if (spec.mime != null) {
+            intent.setType(spec.mime);
         }
-        if (Start.text != null) {
-            intent.putExtra(Intent.EXTRA_TEXT, Start.text);
+        if (spec.text != null) {
+            intent.putExtra(Intent.EXTRA_TEXT, spec.text);
         }
         ArrayList<Uri> uris = new ArrayList<>();
-        for (String path : Start.files) {
+        for (String path : spec.files) {
             uris.add(contentUri(app, new File(path)));
         }
-        if (uris.size() == 1 && !Intent.ACTION_SEND_MULTIPLE.equals(Start.action)) {
+        if (uris.size() == 1 && !Intent.ACTION_SEND_MULTIPLE.equals(spec.action)) {
             intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
         } else if (!uris.isEmpty()) {
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         }
-        for (Map.Entry<String, String> extra : Start.extras.entrySet()) {
+        // another app's files: its content URIs in the ClipData, readable through the grant
+        ClipData clip = null;
+        for (String path : spec.foreignFiles) {
+            Uri uri = StartDocuments.documentUri(new File(path));
+            if (clip == null) {
+                clip = ClipData.newRawUri(null, uri);
+            } else {
+                clip.addItem(new ClipData.Item(uri));
+            }
+        }
+        if (clip != null) {
+            intent.setClipData(clip);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        for (Map.Entry<String, String> extra : spec.extras.entrySet()) {
             intent.putExtra(extra.getKey(), extra.getValue());
         }
-        @SuppressWarnings("unchecked")
-        Activity activity = Robolectric.buildActivity((Class<Activity>) main, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        print(activity);
-        for (String step : Start.steps) {
-            View host = host(activity.getWindow().getDecorView());
-            if (step.startsWith("click:")) {
-                host.getClass().getMethod("click", String.class).invoke(host, step.substring(6));
-            } else {
-                String[] field = step.substring(5).split("=", 2);
-                host.getClass().getMethod("type", String.class, String.class).invoke(host, field[0], field[1]);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("-- after " + step);
-            print(activity);
-        }
+        return intent;
     }
 
     /** What onCreate's startup work has done, once its last step (the notification channels) is there. */
     private static void printStartup(TransferApp app) throws Exception {
         android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
         for (int i = 0; i < 100 && notifications.getNotificationChannel("clipboard") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         System.out.println("startup: " + notifications.getNotificationChannels().size() + " notification channels, clip history loaded: "
-                + app.getTransferQueue().loaded + ", link service started: " + app.getLinkService().initialized);
+                + app.getTransferQueue().loaded + ", link service started: " + app.getLinkService().initialized
+                + ", WorkManager initialised: " + androidx.work.WorkManager.isInitialized());
     }
 
     /** Copies a file into the app's cache and hands it over through the app's FileProvider. */
@@ -118,6 +163,17 @@ public class StartRun {
         File copy = new File(dir, file.getName());
         Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".files", copy);
+    }
+
+    /** Calls the composed content's host (ComposeHostView: click, type). */
+    private static Object call(Activity activity, String name, String... args) throws Exception {
+        View host = host(activity.getWindow().getDecorView());
+        if (host == null) {
+            return false;
+        }
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        return host.getClass().getMethod(name, types).invoke(host, (Object[]) args);
     }
 
     private static void print(Activity activity) throws Exception {
