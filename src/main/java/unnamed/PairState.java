@@ -101,7 +101,7 @@ public final class PairState {
     public final PairState withHistoryEntry(final SyncReport report) {
         final String reportResult = report.result;
         final List prior = this.history;
-        final SyncReport latest = (SyncReport) ListUtils.first(prior);
+        final SyncReport latest = (SyncReport) ListUtils.firstOrNull(prior);
         final List next;
         if (latest != null) {
             final String latestResult = latest.result;

@@ -7,11 +7,15 @@ object TransferRepositories {
     @Volatile
     private var instance: JobsRepository? = null
 
+    @Volatile
+    private var owner: Context? = null
+
+    /** The repository of this application object (a new one, as each test starts, gets its own). */
     @JvmStatic
-    fun repositoryOf(context: Context): JobsRepository =
-        instance ?: synchronized(this) {
-            instance ?: JobsRepository(context.applicationContext).also { instance = it }
-        }
+    fun repositoryOf(context: Context): JobsRepository = synchronized(this) {
+        val app = context.applicationContext
+        instance?.takeIf { owner === app } ?: JobsRepository(app).also { instance = it; owner = app }
+    }
 
     @JvmStatic
     fun get(context: Context): JobsRepository = repositoryOf(context)

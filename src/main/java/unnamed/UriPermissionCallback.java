@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 // Mode 0 refreshes the granted state from the media access check and returns a new result.
 // Otherwise it takes a persistable grant on the picked Uri (failures are ignored) and records
 // both the Uri and the granted state.
-public final class UriPermissionCallback implements Function {
+public final class UriPermissionCallback implements Function, FocusPredicate {
 
     public final int mode;
     public final Context context;

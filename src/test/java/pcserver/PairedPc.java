@@ -1,0 +1,87 @@
+package pcserver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import cz.norberen.transfer.TransferApp;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.DeviceInfo;
+import unnamed.PairingInfo;
+import unnamed.PairingScreensKt;
+
+/** A PC stand-in in the test process, on a free loopback port, paired with the app by its QR code as the pairing screen does. */
+final class PairedPc {
+    final Path dir;
+    final TransferApp app;
+    final DeviceInfo device;
+
+    PairedPc() throws Exception {
+        dir = Files.createTempDirectory("pc");
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        PcServer pc = new PcServer(dir, port, InetAddress.getByName("127.0.0.1"), "Desk");
+        pc.start();
+        pc.openPairing(null);
+        app = (TransferApp) RuntimeEnvironment.getApplication();
+        onWifi(app);
+        PairingInfo qr = new PairingInfo(pc.state.pcId, "Desk", Collections.singletonList("127.0.0.1"), port, pc.qrSecret);
+        device = (DeviceInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            kotlin.jvm.functions.Function1<String, String> onConn = host -> null;
+            return app.getNetworkClient().pairByQr(qr, "Phone", Collections.emptyList(), onConn, continuation);
+        });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> PairingScreensKt.finishPairing(app, id -> kotlin.Unit.INSTANCE, device, continuation));
+    }
+
+    /** The app's process as WorkManager runs work in it, on a validated, unmetered Wi-Fi network (the sync and backup workers' constraints). */
+    static void onWifi(TransferApp app) {
+        // Android names the process of an application without android:process after its package; WorkManager runs
+        // work in that process only (Robolectric leaves the name unset)
+        app.getApplicationInfo().processName = app.getPackageName();
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        // WorkManager is one per process, and this process sees a new application in each test: give it one of its own
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+    }
+
+    /** Runs the main looper until the check holds or ten seconds pass (the PC is answered on IO threads). */
+    static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 100 && !check.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        return check.getAsBoolean();
+    }
+}
