@@ -15,12 +15,9 @@ import cz.norberen.transfer.TransferApp;
 import cz.norberen.transfer.transfer.TransferService;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHostView;
 import unnamed.DeviceInfo;
-import unnamed.PairingInfo;
-import unnamed.PairingScreensKt;
 import unnamed.ServiceCallback;
 import unnamed.TransferJobManager;
 import unnamed.TransferStats;
@@ -56,34 +51,17 @@ public class SendToPcTest {
     private TransferApp app;
     private DeviceInfo device;
 
-    /** A PC stand-in in this process, on a free loopback port, paired by its QR code as the app's pairing screen does. */
+    /** A PC stand-in in this process, paired by its QR code as the app's pairing screen does. */
     @Before
     public void pairWithThePc() throws Exception {
-        pcDir = Files.createTempDirectory("pc");
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        PcServer pc = new PcServer(pcDir, port, InetAddress.getByName("127.0.0.1"), "Desk");
-        pc.start();
-        pc.openPairing(null);
-        app = (TransferApp) RuntimeEnvironment.getApplication();
-        PairingInfo qr = new PairingInfo(pc.state.pcId, "Desk", Collections.singletonList("127.0.0.1"), port, pc.qrSecret);
-        device = (DeviceInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            kotlin.jvm.functions.Function1<String, String> onConn = host -> null;
-            return app.getNetworkClient().pairByQr(qr, "Phone", Collections.emptyList(), onConn, continuation);
-        });
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> PairingScreensKt.finishPairing(app, id -> kotlin.Unit.INSTANCE, device, continuation));
+        PairedPc pc = new PairedPc();
+        pcDir = pc.dir;
+        app = pc.app;
+        device = pc.device;
     }
 
-    /** Runs the main looper until the check holds or ten seconds pass (the PC is answered on IO threads). */
     private static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 100 && !check.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        return check.getAsBoolean();
+        return PairedPc.await(check);
     }
 
     private static ComposeHostView start(Intent intent) {

@@ -1,7 +1,5 @@
 package cz.norberen.transfer;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -20,18 +18,13 @@ import org.robolectric.Robolectric;
  * The phone's MediaStore images and videos (authority "media") over a folder of this machine: each subfolder is an
  * album (bucket), its images and videos are the album's items, numbered in name order.
  */
-public class MediaFolder extends ContentProvider {
+public class MediaFolder extends FolderProvider {
     static File folder;
 
     /** Serves dir as the device's media. */
     public static void serve(File dir) {
         folder = dir;
         Robolectric.setupContentProvider(MediaFolder.class, "media");
-    }
-
-    @Override
-    public boolean onCreate() {
-        return true;
     }
 
     private static boolean isVideo(File file) {
@@ -97,25 +90,5 @@ public class MediaFolder extends ContentProvider {
             throw new FileNotFoundException(uri.toString());
         }
         return ParcelFileDescriptor.open(items.get(id - 1), ParcelFileDescriptor.MODE_READ_ONLY);
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("read only");
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("read only");
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("read only");
     }
 }
