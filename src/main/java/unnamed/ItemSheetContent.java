@@ -11,8 +11,9 @@ import java.util.List;
  * subtitle the result); a click selects the entry for the detail pane, and a received file that
  * was saved can be opened from its row (onOpenFile gets its saved URI). Above the list a button
  * opens the clear-history dialog (dialogState). An empty history shows the "no transfers yet"
- * hint. The other captured values (scroll, spacing, retention) are held for the parts of the pane
- * not written yet.
+ * hint. Above all of it sits the retention choice (ComposeSwitchLambda2 case 3 over the history
+ * store; count is the kept days it sets). The other captured values (scroll, spacing) are held for
+ * the parts of the pane not written yet.
  */
 public final class ItemSheetContent implements Function2<Object, Object, Object> {
     public final ListScrollState scroll;
@@ -60,6 +61,8 @@ public final class ItemSheetContent implements Function2<Object, Object, Object>
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
+        ComponentsKt.ClickableCard(this.resolver.getString(cz.norberen.transfer.R.string.retention_title), null, false, null, null,
+                ComposableLambdas.composableLambda(-691497128, new ComposeSwitchLambda2(this.app, 3, this.app.getDatabase()), composer), composer, 196608, 30);
         List entries = (List) this.items.getValue();
         if (entries.isEmpty()) {
             composer.startReplaceableGroup(-1310392671);

@@ -35,6 +35,14 @@ public final class LocaleHelper {
         return "cs".equals(system.getLanguage()) ? "cs" : "en";
     }
 
+    /** The saved choice as the language list marks it: "cs", "en", or "system" when none is saved. */
+    public static String getChoice(Context context) {
+        if (current == null) {
+            init(context);
+        }
+        return current != null ? current : "system";
+    }
+
     /** Saves the choice ("cs", "en", or anything else for the system language). */
     public static void setLanguage(Context context, String tag) {
         context.getSharedPreferences(PREFS, 0).edit().putString(KEY, tag).apply();
