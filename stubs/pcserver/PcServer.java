@@ -198,6 +198,8 @@ public final class PcServer {
     long pairingUntil;
     int codeTries;
     int qrTries;
+    /** Whether this PC takes link offers (--links true): ping reports link level 1 and link-offer accepts. */
+    boolean links;
 
     PcServer(Path dir, int port, InetAddress bind, String name) throws IOException, JSONException {
         this.dir = dir;
@@ -215,6 +217,7 @@ public final class PcServer {
         String bind = "127.0.0.1";
         String name = "PC stand-in";
         String code = null;
+        boolean links = false;
         for (int i = 0; i + 1 < args.length; i += 2) {
             switch (args[i]) {
                 case "--dir": dir = Paths.get(args[i + 1]); break;
@@ -222,6 +225,7 @@ public final class PcServer {
                 case "--bind": bind = args[i + 1]; break;
                 case "--name": name = args[i + 1]; break;
                 case "--code": code = args[i + 1]; break;
+                case "--links": links = Boolean.parseBoolean(args[i + 1]); break;
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }
@@ -229,6 +233,7 @@ public final class PcServer {
             throw new IllegalArgumentException("--code takes 8 digits");
         }
         PcServer server = new PcServer(dir, port, InetAddress.getByName(bind), name);
+        server.links = links;
         server.start();
         server.openPairing(code);
         BufferedReader console = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -537,7 +542,7 @@ public final class PcServer {
                     pcIps.put(parts.length > 1 ? ip.put("prefix", Integer.parseInt(parts[1])) : ip);
                 }
                 return ok().put("name", state.name).put("pcId", state.pcId).put("pcIps", pcIps)
-                        .put("seenFrom", phone.lastAddr).put("lv", 0);
+                        .put("seenFrom", phone.lastAddr).put("lv", links ? 1 : 0);
             case "inbox":
                 return inbox(req);
             case "send":
@@ -681,9 +686,95 @@ public final class PcServer {
                 return ok();
             }
             case "link-offer":
-                return ok().put("lv", 1).put("status", "unavailable");
+                return links ? linkOffer(phone, req) : ok().put("lv", 1).put("status", "unavailable");
+            case "link-sync":
+                synchronized (lock) {
+                    JSONObject link = state.links.get(req.optString("id"));
+                    return link == null ? ok().put("lv", 1).put("status", "unknown")
+                            : ok().put("lv", 1).put("status", "ok").put("pc", linkPc());
+                }
+            case "link-remove":
+                return linkRemove(req);
             default:
                 throw new OpError("unknown_op");
+        }
+    }
+
+    // ---- links (de-link): a phone app links itself with this PC over its pairing
+
+    /**
+     * Accepts a link offer: the master key is derived from the pairing key and both nonces, bound to
+     * the app and both ids, as the phone derives it; the reply carries the link id and the master's
+     * fingerprint, which the phone checks. Each app offered gets its pairing over the link (the phone
+     * id and pair key derived from the master), as the phone derives them (TransferLookup).
+     */
+    JSONObject linkOffer(PcState.Phone phone, JSONObject req) throws Exception {
+        JSONObject from = req.optJSONObject("phone");
+        String app = req.optString("app");
+        byte[] phoneNonce = PcCrypto.unb64(req.optString("n"));
+        if (req.optInt("lv") != 1 || from == null || !app.matches("^[a-z]{1,16}$") || !from.optString("id").matches("^[0-9a-f]{32}$")
+                || phoneNonce.length != 16) {
+            throw new OpError("bad_request");
+        }
+        byte[] nonce = PcCrypto.random(16);
+        byte[] master = PcCrypto.hkdf(phone.pairKey, PcCrypto.concat(phoneNonce, nonce),
+                "de-link/master/v1|" + app + "|" + state.pcId + "|" + from.optString("id"), 32);
+        String id = PcCrypto.hex(PcCrypto.hkdf(master, new byte[32], "de-link/id/v1", 16));
+        JSONArray apps = new JSONArray().put(app);
+        JSONArray offered = req.optJSONArray("apps");
+        for (int i = 0; offered != null && i < offered.length(); i++) {
+            apps.put(offered.opt(i));
+        }
+        synchronized (lock) {
+            for (int i = 0; i < apps.length(); i++) {
+                String token = PcCrypto.hex(PcCrypto.hkdf(master, new byte[32], "de-link/phone-id/v1|" + apps.opt(i), 16));
+                byte[] key = PcCrypto.hkdf(master, new byte[32], "de-link/pair-key/v1|" + apps.opt(i) + "|" + state.pcId + "|" + token, 32);
+                state.phones.put(token, new PcState.Phone(token, from.optString("name"), key, System.currentTimeMillis()));
+            }
+            state.links.put(id, new JSONObject().put("phone", phone.id).put("app", app).put("apps", apps)
+                    .put("name", from.optString("name")).put("master", PcCrypto.b64(master)));
+            state.save();
+        }
+        System.out.println("linked " + from.optString("name") + " (" + app + "): " + id);
+        return ok().put("lv", 1).put("status", "accepted").put("pc", linkPc()).put("n", PcCrypto.b64(nonce)).put("id", id)
+                .put("fp", PcCrypto.hex(PcCrypto.hkdf(master, new byte[32], "de-link/fp/v1", 8)));
+    }
+
+    /** This PC as a link's PC end: its id, name, addresses and the port its transfer program listens on. */
+    JSONObject linkPc() throws Exception {
+        JSONArray ips = new JSONArray();
+        for (String address : addresses(false)) {
+            ips.put(address);
+        }
+        return new JSONObject().put("id", state.pcId).put("name", state.name).put("ips", ips)
+                .put("endpoints", new JSONObject().put("transfer", new JSONObject().put("id", state.pcId).put("port", port)));
+    }
+
+    /**
+     * Removes a link when the proof shows the caller holds its master key; the pairings the link
+     * carried (and the pairing it was made over) go with it.
+     */
+    JSONObject linkRemove(JSONObject req) throws Exception {
+        synchronized (lock) {
+            String id = req.optString("id");
+            JSONObject link = state.links.get(id);
+            if (link == null) {
+                return ok().put("lv", 1).put("status", "unknown");
+            }
+            byte[] master = PcCrypto.unb64(link.optString("master"));
+            byte[] key = PcCrypto.hkdf(master, new byte[32], "de-link/proof/v1", 32);
+            if (!MessageDigest.isEqual(PcCrypto.utf8(PcCrypto.b64(PcCrypto.hmac(key, PcCrypto.utf8("remove|" + id)))), PcCrypto.utf8(req.optString("proof")))) {
+                throw new OpError("forbidden");
+            }
+            state.links.remove(id);
+            JSONArray apps = link.optJSONArray("apps");
+            for (int i = 0; apps != null && i < apps.length(); i++) {
+                state.phones.remove(PcCrypto.hex(PcCrypto.hkdf(master, new byte[32], "de-link/phone-id/v1|" + apps.opt(i), 16)));
+            }
+            state.phones.remove(link.optString("phone"));
+            state.save();
+            System.out.println("link removed: " + id);
+            return ok().put("lv", 1).put("status", "removed");
         }
     }
 

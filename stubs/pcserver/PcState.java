@@ -32,6 +32,8 @@ final class PcState {
     final String pcId;
     final String name;
     final Map<String, Phone> phones = new LinkedHashMap<>();
+    /** Links phones' apps made with this PC (link-offer), by link id: phone, app, name, master key. */
+    final Map<String, JSONObject> links = new LinkedHashMap<>();
 
     PcState(Path dir, String name) throws IOException, JSONException {
         this.file = dir.resolve(".pcserver").resolve("pc.json");
@@ -48,6 +50,13 @@ final class PcState {
                     this.phones.put(id, new Phone(id, p.optString("name"), PcCrypto.unb64(p.getString("key")), p.optLong("pairedAt")));
                 }
             }
+            JSONObject links = json.optJSONObject("links");
+            if (links != null) {
+                for (Iterator<String> it = links.keys(); it.hasNext(); ) {
+                    String id = it.next();
+                    this.links.put(id, links.getJSONObject(id));
+                }
+            }
         } else {
             this.pcId = PcCrypto.hex(PcCrypto.random(16));
             save();
@@ -60,8 +69,12 @@ final class PcState {
             for (Phone p : this.phones.values()) {
                 phones.put(p.id, new JSONObject().put("name", p.name).put("key", PcCrypto.b64(p.pairKey)).put("pairedAt", p.pairedAt));
             }
+            JSONObject linksJson = new JSONObject();
+            for (Map.Entry<String, JSONObject> link : this.links.entrySet()) {
+                linksJson.put(link.getKey(), link.getValue());
+            }
             Path tmp = file.resolveSibling("pc.json.tmp");
-            Files.write(tmp, new JSONObject().put("pcId", pcId).put("phones", phones).toString(2).getBytes(StandardCharsets.UTF_8));
+            Files.write(tmp, new JSONObject().put("pcId", pcId).put("phones", phones).put("links", linksJson).toString(2).getBytes(StandardCharsets.UTF_8));
             Files.move(tmp, file, StandardCopyOption.REPLACE_EXISTING);
         } catch (JSONException e) {
             throw new IOException(e);

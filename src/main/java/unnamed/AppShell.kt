@@ -47,7 +47,27 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
         // The root's tab-bar body (ScreenComposable case 15) draws the bar around the screen.
         val content = ContentSlot(-1873205560, ShellContent(app, current, screen, message, snackbar), true)
         ScreenComposable(tabs, 15, content).invoke(composer, 0)
+
+        // A PC offered for linking (LinkManager.maybePromote after a ping): the link prompt, answered
+        // by its two buttons; dismissing it answers nothing.
+        val links = app.getLinkService()
+        val offered = FlowStates.collect(links.pendingLinkFlow, composer).value as DeviceInfo?
+        if (offered != null) {
+            composer.startReplaceGroup(-1873205565)
+            Dialogs.alertDialog(PromptDismiss(links, offered), ComposableLambdas.lambda(-1873205566, PromoteAskContent(links, offered, 0), composer), null, null, null,
+                null, ComposableLambdas.lambda(-1873205567, PromoteAskContent(links, offered, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+        } else {
+            composer.startReplaceGroup(-1873205568)
+        }
+        composer.endReplaceGroup()
         return kotlin.Unit
+    }
+
+    class PromptDismiss(@JvmField val links: LinkManager, @JvmField val device: DeviceInfo) : Callback {
+        override fun invoke(): Any? {
+            links.handlePromptAnswer(device, null)
+            return kotlin.Unit
+        }
     }
 
     /** Puts a message on the shell's message line; the screens get this as their snackbar. */

@@ -437,6 +437,7 @@ class LinkManager(val app: TransferApp) {
             return
         }
         initialized = true
+        enabled = true
         linkStore.listeners.add { refreshDevices() }
         app.pcsStorage.onLinkedDeviceSeen = { dev -> onDeviceActive(dev) }
         app.pcsStorage.onLinkReport = { dev, text -> onPeerReport(dev, text) }
