@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Confirm button of the remove dialog: closes the dialog, drops the PC from the stored list and
- * tells the PC the pairing is gone. When the PC cannot be told, the screen's message line says so.
+ * tells the PC the pairing is gone (and the link made over it, dropped here too). When the PC
+ * cannot be told, the screen's message line says so.
  */
 class SendTextActionContent(
     @JvmField val resolver: ResourceResolver, @JvmField val scope: CoroutineScope, @JvmField val onMessage: Callback2,
@@ -39,6 +40,8 @@ class SendTextActionContent(
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) { onMessage.invoke(resolver.getString(R.string.error_connection_failed)) }
                 }
+                // A PC tied to a link: the link goes too, told to the PC or not (unlink sent it link-remove).
+                device.linkId?.let { app.getLinkService().removeLocalLink(it) }
             }
             Unit
         }
