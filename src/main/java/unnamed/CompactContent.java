@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * The page content of the sync pairs screen in one column: while the create flow is open, the
  * create-pair form (for the paired PCs; it closes when done or cancelled); otherwise a New pair
- * button and one card per pair with its saved state and its running sync's progress.
+ * button, the sync-all switch (ToggleSection) and one card per pair with its saved state and its
+ * running sync's progress.
  */
 public final class CompactContent implements Lambda2 {
     public final ResourceResolver rs;
@@ -47,6 +48,7 @@ public final class CompactContent implements Lambda2 {
             composer.startReplaceGroup(-712864901);
             AppUi.button(StringRes.get(R.string.sync_new_pair, composer), new ValueCallback(Boolean.TRUE, this.showCreate, 0), null, null, null,
                     true, false, false, composer, 0, 0);
+            TransferScreens2.ToggleSection((Boolean) StateCollectors.collect(this.repository.getSyncEnabled(), composer).getValue(), this.repository.syncToggle, null, composer, 0);
             List list = (List) this.pairs.getValue();
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-712864902);

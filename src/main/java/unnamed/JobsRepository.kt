@@ -41,6 +41,13 @@ class JobsRepository(private val context: Context) : SyncService {
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("syncEnabled", true)
     )
 
+    /** The pairs screen's "sync all pairs automatically" switch (TransferScreens2.ToggleSection): stores the new value. */
+    @JvmField val syncToggle = FocusPredicate { enabled ->
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("syncEnabled", enabled as Boolean).apply()
+        (syncEnabled as MutableStateFlow<Boolean>).value = enabled
+        Unit
+    }
+
     /** Set to stop the running sync; cleared when a sync is started. */
     @Volatile @JvmField var stopRequested = false
 

@@ -60,7 +60,7 @@ public final class ListPaneContent implements ComposableFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The page content: the New pair button and the pair rows. */
+    /** The page content: the New pair button, the sync-all switch and the pair rows. */
     public static final class Body implements Lambda2 {
         public final ListPaneContent pane;
 
@@ -80,6 +80,7 @@ public final class ListPaneContent implements ComposableFunction {
             ResourceResolver rs = new ResourceResolver(context);
             AppUi.button(StringRes.get(R.string.sync_new_pair, composer), new ValueCallback(Boolean.TRUE, pane.showCreate, 0), null, null, null,
                     true, false, false, composer, 0, 0);
+            TransferScreens2.ToggleSection((Boolean) StateCollectors.collect(pane.repository.getSyncEnabled(), composer).getValue(), pane.repository.syncToggle, null, composer, 0);
             List list = (List) pane.pairs.getValue();
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-2119242101);
