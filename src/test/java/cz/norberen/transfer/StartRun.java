@@ -83,7 +83,8 @@ public class StartRun {
             intent.putExtra(extra.getKey(), extra.getValue());
         }
         @SuppressWarnings("unchecked")
-        Activity activity = Robolectric.buildActivity((Class<Activity>) main, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) main, intent).setup();
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         print(activity);
         for (String step : Start.steps) {
@@ -96,6 +97,8 @@ public class StartRun {
             }
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("-- after " + step);
+            // A step may recreate the activity (a language choice does): show the current one.
+            activity = controller.get();
             print(activity);
         }
     }
