@@ -720,11 +720,13 @@ public final class PcServer {
         byte[] master = PcCrypto.hkdf(phone.pairKey, PcCrypto.concat(phoneNonce, nonce),
                 "de-link/master/v1|" + app + "|" + state.pcId + "|" + from.optString("id"), 32);
         String id = PcCrypto.hex(PcCrypto.hkdf(master, new byte[32], "de-link/id/v1", 16));
-        JSONArray apps = new JSONArray().put(app);
+        Set<String> names = new LinkedHashSet<>(List.of(app));
         JSONArray offered = req.optJSONArray("apps");
         for (int i = 0; offered != null && i < offered.length(); i++) {
-            apps.put(offered.opt(i));
+            names.add(String.valueOf(offered.opt(i)));
         }
+        JSONArray apps = new JSONArray();
+        names.forEach(apps::put);
         synchronized (lock) {
             for (int i = 0; i < apps.length(); i++) {
                 String token = PcCrypto.hex(PcCrypto.hkdf(master, new byte[32], "de-link/phone-id/v1|" + apps.opt(i), 16));
