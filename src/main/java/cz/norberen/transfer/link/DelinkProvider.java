@@ -14,7 +14,7 @@ import unnamed.LinkManager2;
  * importFromPeers, LinkManager.unlinkAll): "export" gives the link document in bundle key "doc",
  * "remove" drops the link with the id given as the argument. It serves no rows.
  */
-public final class DelinkProvider extends ContentProvider {
+public class DelinkProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         return true;

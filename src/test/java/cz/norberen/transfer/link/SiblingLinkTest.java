@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -31,8 +28,8 @@ import unnamed.LinkManager2;
 public class SiblingLinkTest {
     static final String LINK = "0123456789abcdef0123456789abcdef";
 
-    /** The sibling's own de-link provider: it exports a document holding one link it made with a PC. */
-    public static final class SiblingProvider extends ContentProvider {
+    /** The sibling's own de-link provider (the same app code): it exports a document holding one link it made with a PC. */
+    public static final class SiblingProvider extends DelinkProvider {
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
             long now = System.currentTimeMillis();
@@ -44,36 +41,6 @@ public class SiblingLinkTest {
             Bundle result = new Bundle();
             result.putString("doc", "{\"v\":1,\"version\":1,\"links\":[" + link + "],\"revoked\":[],\"upserts\":{\"scan\":{\"version\":1,\"updatedAt\":" + now + "}}}");
             return result;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
         }
     }
 
