@@ -187,15 +187,17 @@ public abstract class AboutScreenKt {
             // Header.
             AboutKt.Header(StringResources.stringResource(2131427344, composer), null, onBack, windowSize, null, composer, dirty & 0x380, 18);
             AboutKt.ClickableCard(null, null, false, null, null, Singletons.headerContent, composer, 196608, 31);
-            AboutKt.ClickableCard(StringResources.stringResource(2131427345, composer), null, false, null, null, ComposeLambdas.composableLambda(-1232560702, new ContextLambda(context, collectAsState2, 0), composer), composer,
+            AboutKt.ClickableCard(StringResources.stringResource(2131427345, composer), null, false, null, null, ComposeLambdas.composableLambda(-1232560702, new ContextLambda(context, collectAsState2, dialogState, 0), composer), composer,
                     196608, 30);
-            AboutKt.ClickableCard(StringResources.stringResource(2131427329, composer), null, false, null, null, ComposeLambdas.composableLambda(-2120598239, new ContextAction(context, 1), composer), composer,
+            AboutKt.ClickableCard(StringResources.stringResource(2131427329, composer), null, false, null, null, ComposeLambdas.composableLambda(-2120598239, new ContextAction(context, dialogState, 1), composer), composer,
                     196608, 30);
             DialogsKt.placeholder(null, composer, 0);
             AboutKt.ClickableCard(StringResources.stringResource(2131427328, composer), null, false, null, null, ComposeLambdas.composableLambda(1286331520, new StateAction2(dialogState, 0), composer), composer, 196608,
                     30);
             AboutKt.ClickableCard(StringResources.stringResource(2131427347, composer), null, false, null, null,
                     ComposeLambdas.composableLambda(398293983, new ComposeLambda((Object) session, (Object) autoCheckState, (Object) collectAsState, 2), composer), composer, 196608, 30);
+            AboutKt.ClickableCard(StringResources.stringResource(cz.norberen.transfer.R.string.about_data_title, composer), null, false, null, null,
+                    ComposeLambdas.composableLambda(-1101946142, new StateAction2(dialogState, 2), composer), composer, 196608, 30);
             // Nodes close in reverse order of opening: the column first, then the outer box.
             composer.end(true);
             composer.end(true);

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Click callbacks of the settings action buttons (a merged lambda class: kind picks the body).
- * Kind 5: "Check now" on the update card runs the update check on the update manager's scope.
+ * Kind 5: "Check now" on the update card runs the update check the user asks for (FlowBinderTask kind
+ * 18) on the update manager's scope.
  */
 public final class ActionClickLambda implements hm0 {
     public final Object target;
@@ -16,7 +17,7 @@ public final class ActionClickLambda implements hm0 {
     @Override
     public Object a() {
         ClientSession session = (ClientSession) target;
-        Coroutines.launch(session.scope, null, null, new FlowBinderTask(session, null, 17), 3);
+        Coroutines.launch(session.scope, null, null, new FlowBinderTask(session, null, 18), 3);
         return ro2.a;
     }
 }

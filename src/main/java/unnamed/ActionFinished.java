@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The action has finished; the hint below the button is shown. */
-public final class ActionFinished extends ActionState {
+/** The action has finished; the hint below the button is shown (the update check found nothing newer: SuccessState). */
+public abstract class ActionFinished extends SessionState {
 }

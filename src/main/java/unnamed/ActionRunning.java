@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The action is running; its button shows loading. */
-public final class ActionRunning extends ActionState {
+/** The action is running; its button shows loading (the update check: LoadingState). */
+public abstract class ActionRunning extends SessionState {
 }

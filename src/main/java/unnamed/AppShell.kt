@@ -47,6 +47,8 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
         // The root's tab-bar body (ScreenComposable case 15) draws the bar around the screen.
         val content = ContentSlot(-1873205560, ShellContent(app, current, screen, message, snackbar), true)
         ScreenComposable(tabs, 15, content).invoke(composer, 0)
+        // The update dialogs over whichever screen shows: the check at start, "Check now", the found release.
+        ComposeLambdaAction(app.flowBinder.value as ClientSession, 4).invoke(composer, 0)
         return kotlin.Unit
     }
 

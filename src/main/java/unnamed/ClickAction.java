@@ -21,7 +21,7 @@ public class ClickAction extends ValueCallback implements Callback {
     /**
      * Kinds 15 (StatusChip, merged) and 16 (Caption) fill the semantics of their node; the recorded
      * tree keeps no semantics properties, so the block sets nothing there. The click kinds:
-     * 4 asks once for notifications (share browser), 5 opens a breadcrumb's path, 9 shows a clip's details (it becomes the active entry), 18 cancels a transfer of the peer
+     * 0 cancels the update check (the checking dialog), 1 installs the found release (its dialog), 4 asks once for notifications (share browser), 5 opens a breadcrumb's path, 9 shows a clip's details (it becomes the active entry), 18 cancels a transfer of the peer
      * server, 27 confirms the entered name to the dialog's callback.
      */
     @Override
@@ -30,6 +30,20 @@ public class ClickAction extends ValueCallback implements Callback {
             return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
+            case 0: {
+                // The checking dialog's Cancel: the check stops and no outcome shows.
+                ClientSession session = (ClientSession) second;
+                kotlinx.coroutines.Job check = session.check;
+                if (check != null) {
+                    check.cancel(null);
+                }
+                session.state.setValue(IdleStateObject.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1:
+                // The found release's Install: its package is downloaded and handed to the installer.
+                SessionContentLambda.download((ClientSession) first, ((DetailState) second).path);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((ChatHistory) first)._activeId.setValue(((Entity) second).id);
                 return kotlin.Unit.INSTANCE;

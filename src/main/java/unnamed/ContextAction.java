@@ -8,14 +8,16 @@ import cz.norberen.transfer.R;
 /**
  * Content lambdas over the context (a merged lambda class: kind picks the body). Kind 1 is the body
  * of the About screen's feedback card: what feedback is for and the device line that a sent message
- * carries (FeedbackBuilder's device field).
+ * carries (FeedbackBuilder's device field), and Send feedback, which opens the feedback dialog.
  */
 public final class ContextAction implements ComposableFunction {
     public final Context context;
+    public final MutableState dialogState;
     public final int kind;
 
-    public ContextAction(Context context, int kind) {
+    public ContextAction(Context context, MutableState dialogState, int kind) {
         this.context = context;
+        this.dialogState = dialogState;
         this.kind = kind;
     }
 
@@ -33,6 +35,7 @@ public final class ContextAction implements ComposableFunction {
         }
         BasicTextKt.BasicText(context.getString(R.string.about_feedback_text), null, null, 0, true, Integer.MAX_VALUE, 1, composer, 0, 0);
         ComponentsKt.SecondaryText(context.getString(R.string.about_device, deviceName()), (ComposerImpl) composer, 0);
+        StateAction2.dialogButton(dialogState, "feedback", R.string.about_send_feedback, composer);
         return kotlin.Unit.INSTANCE;
     }
 }

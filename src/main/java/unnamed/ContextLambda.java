@@ -7,16 +7,18 @@ import cz.norberen.transfer.R;
 
 /**
  * Body of the About screen's app card (kind 0): the installed version and, while an update is under
- * way, what it is doing (the update manager's state, read from updates).
+ * way, what it is doing (the update manager's state, read from updates); What's new opens its dialog.
  */
 public final class ContextLambda implements ComposableFunction {
     public final Context context;
     public final MutableState updates;
+    public final MutableState dialogState;
     public final int kind;
 
-    public ContextLambda(Context context, MutableState updates, int kind) {
+    public ContextLambda(Context context, MutableState updates, MutableState dialogState, int kind) {
         this.context = context;
         this.updates = updates;
+        this.dialogState = dialogState;
         this.kind = kind;
     }
 
@@ -57,6 +59,7 @@ public final class ContextLambda implements ComposableFunction {
             ComponentsKt.SecondaryText(status, (ComposerImpl) composer, 0);
         }
         composer.endReplaceableGroup();
+        StateAction2.dialogButton(dialogState, "whatsnew", R.string.about_whats_new, composer);
         return kotlin.Unit.INSTANCE;
     }
 }

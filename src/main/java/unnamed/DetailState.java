@@ -1,12 +1,14 @@
 package unnamed;
 
-/** The update screen shows an offered release's details and asks to download it. */
-public final class DetailState extends ScreenState {
+/** Update state: a newer release with notes was found; its dialog shows them and asks to install it (path). */
+public final class DetailState extends SessionState {
     public final String version;
     public final String notes;
+    public final RemotePath path;
 
-    public DetailState(String version, String notes) {
-        this.version = version;
-        this.notes = notes;
+    public DetailState(RemotePath release) {
+        this.version = release.version;
+        this.notes = release.notes;
+        this.path = release;
     }
 }

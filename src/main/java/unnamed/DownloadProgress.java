@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Update state: the package for the release path is being downloaded; percent is how far (0..100). */
-public final class DownloadProgress extends SessionState {
+public final class DownloadProgress extends ActionUnavailable {
     public final Object path;
     public final int percent;
 

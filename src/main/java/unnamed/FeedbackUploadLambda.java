@@ -137,7 +137,7 @@ public final class FeedbackUploadLambda extends SuspendLambda implements Functio
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     byteArray.getClass();
                     try {
-                        URLConnection openConnection = new URL("https://feedback.example/api/feedback.php").openConnection();
+                        URLConnection openConnection = new URL(System.getProperty("cz.norberen.transfer.feedback.url", "https://feedback.example/api/feedback.php")).openConnection();
                         openConnection.getClass();
                         HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                         try {

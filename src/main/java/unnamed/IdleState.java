@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Update state: nothing is being checked, fetched or installed; the About screen shows no dialog. */
+/**
+ * Update state that shows no dialog (AboutScreenKt.StateContent): nothing is asked of the user,
+ * though a download or install may be under way (the About app card tells it).
+ */
 public abstract class IdleState extends SessionState {
 }

@@ -36,7 +36,7 @@ public final class ResultAction implements lm0 {
                     if (error.path != null) {
                         SessionContentLambda.download(session, error.path);
                     } else {
-                        Coroutines.launch(session.scope, null, null, new FlowBinderTask(session, null, 17), 3);
+                        Coroutines.launch(session.scope, null, null, new FlowBinderTask(session, null, 18), 3);
                     }
                     return Unit.INSTANCE;
                 };

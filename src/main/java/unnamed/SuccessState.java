@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Update state: the check found no newer release; version is the installed one. */
-public final class SuccessState extends SessionState {
+public final class SuccessState extends ActionFinished {
     public final String version;
 
     public SuccessState(String version) {
