@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import cz.norberen.transfer.MainActivity;
+import cz.norberen.transfer.SystemInstaller;
 import cz.norberen.transfer.TransferApp;
 
 import java.io.File;
@@ -92,14 +93,23 @@ public class AboutTest {
         return session.state.getValue();
     }
 
+    private static int freePort() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            return free.getLocalPort();
+        }
+    }
+
+    /** The site stand-in on a free port, serving the folder site. */
+    private static int site(Path site) throws Exception {
+        int port = freePort();
+        siteserver.SiteServer.main(new String[]{"--dir", site.toString(), "--port", String.valueOf(port)});
+        return port;
+    }
+
     @Test
     public void checkNowTellsANewerReleaseUpToDateOrUnreachable() throws Exception {
         Path site = Files.createTempDirectory("site");
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        siteserver.SiteServer.main(new String[]{"--dir", site.toString(), "--port", String.valueOf(port)});
+        int port = site(site);
         System.setProperty(FlowBinderTask.SOURCE, "http://127.0.0.1:" + port + "/update/release.json");
         TransferApp app = (TransferApp) RuntimeEnvironment.getApplication();
         ClientSession session = (ClientSession) app.flowBinder.getValue();
@@ -124,13 +134,29 @@ public class AboutTest {
         older.setLastModified(System.currentTimeMillis() + 5000);
         assertEquals("2.0.0", ((SuccessState) checkNow(session)).version);
 
-        try (ServerSocket closed = new ServerSocket(0)) {
-            port = closed.getLocalPort();
-        }
-        System.setProperty(FlowBinderTask.SOURCE, "http://127.0.0.1:" + port + "/update/release.json");
+        System.setProperty(FlowBinderTask.SOURCE, "http://127.0.0.1:" + freePort() + "/update/release.json");
         ErrorState error = (ErrorState) checkNow(session);
         assertEquals("Could not check for updates.", error.message);
         assertNull(error.path);
         System.clearProperty(FlowBinderTask.SOURCE);
+    }
+
+    @Test
+    public void installingAFoundReleaseDownloadsItCommitsTheSessionAndOpensTheConfirmation() throws Exception {
+        Path site = Files.createTempDirectory("site");
+        int port = site(site);
+        Files.write(site.resolve("update").resolve("2.1.0.apk"), new byte[200000]);
+        TransferApp app = (TransferApp) RuntimeEnvironment.getApplication();
+        ClientSession session = (ClientSession) app.flowBinder.getValue();
+        RemotePath release = new RemotePath("http://127.0.0.1:" + port + "/update/2.1.0.apk", "2.1.0", "");
+        new ClickAction(1, session, new DetailState(release), false).invoke();
+        for (int i = 0; i < 200 && !(session.state.getValue() instanceof FileReady); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(200000, session.cachedFile.file.length());
+        assertTrue(SystemInstaller.answer(app));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(app).getNextStartedActivity().getAction());
     }
 }
