@@ -653,7 +653,7 @@ public final class ComposeLambda implements mm0 {
                         DesignSystemKt.Button(actionLabel, (hm0) onClick, null, ButtonKind.Secondary, actionIcon, actionEnabled, running, false, composer, 3072, 132);
                         if ((ActionState) actionState.getValue() instanceof ActionFinished) {
                             composer.R(508451710);
-                            ComponentsKt.HintText(k83.c(2131427346, new Object[]{"2.0.0"}, composer), composer, 0);
+                            ComponentsKt.HintText(k83.c(2131427346, new Object[]{ContextLambda.installedVersion(viewModel.context)}, composer), composer, 0);
                             composer.p(false);
                         } else {
                             composer.R(-1417780767);
