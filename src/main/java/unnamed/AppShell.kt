@@ -60,6 +60,8 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
             composer.startReplaceGroup(-1873205568)
         }
         composer.endReplaceGroup()
+        // The update dialogs over whichever screen shows: the check at start, "Check now", the found release.
+        ComposeLambdaAction(app.flowBinder.value as ClientSession, 4).invoke(composer, 0)
         return kotlin.Unit
     }
 
