@@ -56,7 +56,8 @@ import javax.imageio.ImageIO;
  * the phones), share/ (browsable share "share", also an upload destination) and sync/<folder>/
  * (sync folders). A pairing window with an 8-digit code and a DTPAIR1 QR text opens at start and again
  * on the console command "pair"; "code HOST:PORT 12345678" pairs with the code a phone shows
- * (reverse connection to its listener); "quit" stops the server. A DTH1 hello from a paired phone
+ * (reverse connection to its listener); "wait HOST:PORT" answers a phone waiting for this PC (pair-wait);
+ * "quit" stops the server. A DTH1 hello from a paired phone
  * opens a reverse connection to it.
  */
 public final class PcServer {
@@ -247,6 +248,16 @@ public final class PcServer {
                         System.out.println("pairing with the phone failed: " + e);
                     }
                 }, "pc-reverse-pair").start();
+            } else if (words[0].equals("wait") && words.length == 2 && words[1].contains(":")) {
+                // wait <phone-address:port>: answer a phone that waits for this PC (pair-wait).
+                String[] hostPort = words[1].split(":");
+                new Thread(() -> {
+                    try {
+                        server.reverse.pairWait(hostPort[0], Integer.parseInt(hostPort[1]));
+                    } catch (Exception e) {
+                        System.out.println("pairing with the waiting phone failed: " + e);
+                    }
+                }, "pc-reverse-wait").start();
             } else if (words[0].equals("quit")) {
                 break;
             }

@@ -124,6 +124,7 @@ internal class DevicePairingManager(internal val app: TransferApp) {
         )
       }
       app.pcsStorage.updateEntry(paired)
+      app.getSessionManager().startPolling()
       app.notifications.setLastDeviceId(paired.id)
       _pairingState.value = value.copy(phase = PairingPhase.DONE, deviceName = paired.displayName())
       pairingJob?.cancel()
@@ -174,8 +175,8 @@ internal class DevicePairingManager(internal val app: TransferApp) {
         .put(groups.size.toByte())
         .array()
     // 47_320 always comes first, then device ports. The list is deduplicated and capped at four
-    // ports.
-    val tcpDsts = (listOf(47_320) + devices
+    // ports. A port given with the LAN setting replaces them.
+    val tcpDsts = if (LanSetting.port(0) != 0) listOf(LanSetting.port(0)) else (listOf(47_320) + devices
         .map { it.port }).distinct()
         .take(4)
     val payload = groups.fold(head) { acc, t -> acc + t }
@@ -200,7 +201,8 @@ internal class DevicePairingManager(internal val app: TransferApp) {
         }
       }
 
-      val targets = listOfNotNull(global, subnet)
+      // With the LAN setting, its host (the source address here) is the only target.
+      val targets = if (LanSetting.host() != null) listOf(sourceAddr) else listOfNotNull(global, subnet)
 
       // The socket is bound to this address. Each send failure is ignored so the remaining targets
       // still go out.
@@ -233,9 +235,11 @@ internal class DevicePairingManager(internal val app: TransferApp) {
       }
       val pairing = synchronized(pendingPairs){ pendingPairs.isNotEmpty() }
       val netState = readNetworkInfo(app)
-      val privateAddrs = netState.ips.filterTo(ArrayList()) { IpNetworks.isPrivate(it.address) }
+      // The LAN setting's host stands in for the network's private addresses, whatever the network.
+      val lan = LanSetting.host()
+      val privateAddrs = if (lan != null) arrayListOf(PingAddress(lan, null)) else netState.ips.filterTo(ArrayList()) { IpNetworks.isPrivate(it.address) }
       // Listeners run only while a pairing is pending on Wi-Fi. Otherwise the servers are closed.
-      val listenAddrs = if (pairing && netState.wifi) {
+      val listenAddrs = if (pairing && (netState.wifi || lan != null)) {
         privateAddrs.mapNotNull { runCatching { InetAddress.getByName(it.address) }.getOrNull() }
       } else {
         emptyList()

@@ -77,8 +77,12 @@ class DiscoveryService(private val app: TransferApp) {
 
     private fun targets(): List<Pair<InetAddress, Int>> {
         val targets = ArrayList<Pair<InetAddress, Int>>()
-        targets.add(InetAddress.getByName("255.255.255.255") to 47320)
-        runCatching {
+        // The LAN setting names the one host to ask instead of the broadcast addresses.
+        val lan = LanSetting.host()
+        if (lan != null) {
+            runCatching { targets.add(InetAddress.getByName(lan) to LanSetting.port(47320)) }
+        } else runCatching {
+            targets.add(InetAddress.getByName("255.255.255.255") to 47320)
             for (nif in NetworkInterface.getNetworkInterfaces()) {
                 if (!nif.isUp || nif.isLoopback) continue
                 for (address in nif.interfaceAddresses) {

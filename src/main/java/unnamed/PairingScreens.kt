@@ -979,11 +979,12 @@ suspend fun finishPairing(app: TransferApp, onPaired: Function, device: DeviceIn
 }
 
 /**
- * Returns false and changes nothing when there is no connectivity. Otherwise it sets the request,
+ * Returns false and changes nothing when there is no connectivity (the LAN setting's host counts as
+ * one). Otherwise it sets the request,
  * status, deadline, mode and poll job, and returns true.
  */
 fun startPairing(app: TransferApp, statusState: MutableValue, messageState: MutableValue, request: PairingRequest): Boolean {
-    if (!Connectivity.currentState(app).available) {
+    if (!Connectivity.currentState(app).available && LanSetting.host() == null) {
         return false
     }
     val manager = app.widgetUpdater

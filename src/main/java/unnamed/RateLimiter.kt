@@ -19,7 +19,8 @@ import kotlinx.coroutines.withContext
  *
  * Built with an HTTP client and the reverse socket pool (ApiClient's transport): plain HTTP
  * requests to the PC, run on the IO dispatcher. Reverse routes ("rev:" hosts) need a pooled socket
- * from the PC; without one the request fails with an IOException.
+ * from the PC; without one the request fails with an IOException. get and post go over such a
+ * socket as one HTTP/1.1 request each (the pairing requests of a PC that connected back).
  */
 class RateLimiter private constructor(
     private val clock: Function0<*>?,
@@ -63,6 +64,7 @@ class RateLimiter private constructor(
 
     suspend fun get(host: String, port: Int, path: String, timeoutMs: Int): HttpResponse =
         withContext(Dispatchers.IO) {
+            if (host.startsWith("rev:")) return@withContext reverse(host.substring(4), "GET", path, ByteArray(0), "text/plain", timeoutMs)
             val connection = ShareHelper.openConnection(port, timeoutMs, direct(host), path)
             try {
                 connection.requestMethod = "GET"
@@ -75,6 +77,7 @@ class RateLimiter private constructor(
     suspend fun post(
         host: String, port: Int, path: String, body: ByteArray, timeoutMs: Int, contentType: String,
     ): HttpResponse = withContext(Dispatchers.IO) {
+        if (host.startsWith("rev:")) return@withContext reverse(host.substring(4), "POST", path, body, contentType, timeoutMs)
         val connection = ShareHelper.openConnection(port, timeoutMs, direct(host), path)
         try {
             connection.requestMethod = "POST"
@@ -144,6 +147,50 @@ class RateLimiter private constructor(
             }
         } finally {
             connection.disconnect()
+        }
+    }
+
+    /**
+     * One request over a socket the PC opened back to the phone, taken from the pool under key:
+     * written as HTTP/1.1, its reply read by Content-Length, and the socket put back for the next
+     * request. A socket that fails is closed.
+     */
+    private fun reverse(key: String, method: String, path: String, body: ByteArray, contentType: String, timeoutMs: Int): HttpResponse {
+        val store = pool as MediaStoreFileStore
+        val socket = synchronized(store.lock) { store.sessions[key]?.takeIf { it.isNotEmpty() }?.removeFirst() }?.socket
+            ?: throw IOException("no reverse connection for $key")
+        try {
+            socket.soTimeout = timeoutMs
+            val out = socket.getOutputStream()
+            out.write("$method $path HTTP/1.1\r\nHost: phone\r\nContent-Type: $contentType\r\nContent-Length: ${body.size}\r\n\r\n".toByteArray(java.nio.charset.StandardCharsets.ISO_8859_1))
+            out.write(body)
+            out.flush()
+            val input = DataInputStream(socket.getInputStream())
+            val head = ByteArrayOutputStream()
+            var last = 0
+            while (last != 0x0D0A0D0A) {
+                val b = input.read()
+                if (b < 0) throw EOFException("reverse reply cut short")
+                head.write(b)
+                last = (last shl 8) or b
+                if (head.size() > 16384) throw IOException("reverse reply head too large")
+            }
+            val lines = head.toString("ISO-8859-1").split("\r\n")
+            val code = lines[0].split(" ").getOrNull(1)?.toIntOrNull() ?: throw IOException("bad reverse reply")
+            val headers = HashMap<String, String>()
+            for (line in lines.drop(1)) {
+                val colon = line.indexOf(':')
+                if (colon > 0) headers[line.substring(0, colon).trim().lowercase()] = line.substring(colon + 1).trim()
+            }
+            val length = headers["content-length"]?.toIntOrNull() ?: 0
+            if (length > 6291456) throw IOException("response too large")
+            val reply = ByteArray(length)
+            input.readFully(reply)
+            store.tryAddConnection(key, socket)
+            return HttpResponse(code, reply, headers.filterKeys { it in HttpResponse.headerNames })
+        } catch (e: IOException) {
+            runCatching { socket.close() }
+            throw e
         }
     }
 
