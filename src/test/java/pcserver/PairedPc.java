@@ -58,7 +58,7 @@ final class PairedPc {
     }
 
     /** The app's process as WorkManager runs work in it, on a validated, unmetered Wi-Fi network (the sync and backup workers' constraints). */
-    static void onWifi(TransferApp app) {
+    static void onWifi(TransferApp app) throws InterruptedException {
         // Android names the process of an application without android:process after its package; WorkManager runs
         // work in that process only (Robolectric leaves the name unset)
         app.getApplicationInfo().processName = app.getPackageName();
@@ -70,10 +70,14 @@ final class PairedPc {
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
-        // WorkManager is one per process, and this process sees a new application in each test: give it one of its own
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        // WorkManager is one per process, set up by the app's startup; it keeps the application of the test that
+        // started first, so a later test's application gets one of its own
+        await(WorkManagerImpl::isInitialized);
+        if (WorkManagerImpl.getInstance().getApplicationContext() != app) {
+            Configuration configuration = new Configuration.Builder().build();
+            WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, configuration,
+                    new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        }
     }
 
     /** Runs the main looper until the check holds or ten seconds pass (the PC is answered on IO threads). */
