@@ -241,15 +241,6 @@ public class Composer {
         }
         f.childIndex++;
         int hash = Integer.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
-        // Sibling groups of one key (the same composable called twice) get distinct hashes, as Compose's group index
-        // gives them, so what they save under the hash (e.g. an activity-result launcher's key) stays apart.
-        int sameKey = 0;
-        for (int i = 0; dataKey == null && i < f.childIndex - 1; i++) {
-            sameKey += parent.children.get(i).key == key && parent.children.get(i).dataKey == null ? 1 : 0;
-        }
-        if (sameKey > 0) {
-            hash = Integer.rotateLeft(hash, 3) ^ sameKey;
-        }
         frames.add(new Frame(g, f.inserting || fresh, compoundKeyHash, f.locals));
         setHash(hash);
         setInserting(f.inserting || fresh);
