@@ -54,6 +54,10 @@ public final class Start {
             System.setProperty("cz.norberen.transfer.lan", "127.0.0.1");
         }
         Result result = JUnitCore.runClasses(StartRun.class);
+        // the app ended its process to restart (ProcessEnd): run it again as a new process
+        while (result.wasSuccessful() && System.getProperty(ProcessEnd.RESTART) != null) {
+            result = JUnitCore.runClasses(StartRun.class);
+        }
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }

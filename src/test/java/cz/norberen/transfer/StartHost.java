@@ -112,6 +112,7 @@ final class StartHost {
             boolean acted = runServices();
             acted |= takeActivities();
             acted |= answer();
+            acted |= SystemInstaller.answer(app);
             if (!acted) {
                 return;
             }

@@ -29,6 +29,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 /** The host's part of the start (run by Start.main, not by Surefire): the app, then MainActivity with the intent. */
 @RunWith(StartRun.ProcessStart.class)
 public class StartRun {
+    private static boolean parsed;
 
     /** Starts the app's process as Android does: the manifest's providers are created before Application.onCreate. */
     public static final class ProcessStart extends RobolectricTestRunner {
@@ -53,9 +54,13 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         String args = System.getProperty(Start.ARGS, "");
-        if (!args.isEmpty()) {
+        // a restarted process (ProcessEnd) keeps the arguments parsed by the first
+        if (!args.isEmpty() && !parsed) {
             Start.parse(args.split("\n"));
+            parsed = true;
         }
+        int from = Integer.getInteger(ProcessEnd.RESTART, 0);
+        System.clearProperty(ProcessEnd.RESTART);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         StartHost host = new StartHost(app);
@@ -68,14 +73,22 @@ public class StartRun {
         if (Start.mediaDir != null) {
             System.out.println("media: " + StartMedia.install(new File(Start.mediaDir)) + " images from " + Start.mediaDir);
         }
-        Intent intent = intent(app, Start.launch);
+        Intent intent = from == 0 ? intent(app, Start.launch)
+                : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        if (from > 0) {
+            System.out.println("-- restarted: a new process of the app, MainActivity from the launcher");
+        }
         host.main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         host.settle();
         host.report();
         print(host.main.get());
-        for (String[] step : Start.steps) {
+        ProcessEnd end = ProcessEnd.watch();
+        try {
+        for (int i = from; i < Start.steps.size(); i++) {
+            String[] step = Start.steps.get(i);
             String value = step[1];
             boolean done = true;
+            try {
             switch (step[0]) {
                 case "click": done = (Boolean) call(host.main.get(), "click", value); break;
                 case "type": {
@@ -95,11 +108,20 @@ public class StartRun {
                 case "widget-click": done = host.clickWidget(value); break;
                 default: host.main.newIntent(intent(app, Start.newIntents.get(Integer.parseInt(value)))); break;
             }
+            } catch (Exception e) {
+                if (!end.ended(app, i + 1)) {
+                    throw e;
+                }
+                return;
+            }
             host.settle();
             System.out.println("-- after --" + step[0] + (step[0].equals("widget") || step[0].equals("new-intent") ? "" : " " + value)
                     + (done ? "" : " (not found)"));
             host.report();
             print(host.main.get());
+        }
+        } finally {
+            end.stop();
         }
     }
 
