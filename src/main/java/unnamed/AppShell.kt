@@ -137,6 +137,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
                 }
                 ScreenMode.HISTORY -> TransferComposables.TransferScreen(padding, OpenFile(app), composer, 0)
                 ScreenMode.DEVICES -> TransferScreensKt2.showTransferScreen(ContentPadding(0f, 0f, 0f, 0f), snackbar, composer, 0)
+                ScreenMode.PEER -> cz.norberen.transfer.peer.PeerScreen.show(composer)
                 ScreenMode.PAIRING -> PairingStatusView(0, composer, OpenScreen(screen, ScreenMode.DEVICES), OpenScreen(screen, ScreenMode.DEVICES))
                 ScreenMode.SYNC -> TransferScreens2.PairsScreen(padding, back, composer, 0)
                 ScreenMode.PHOTOS -> TransferScreens3.permissionScreen(kj1(0f, 0f, 0f, 0f), snackbar, back, composer, 0)

@@ -1,8 +1,12 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /**
- * Button actions bound to the peer server (a merged lambda class). Kind 5 ("Retry failed") has no
- * body in the tree: the server keeps no way to resend a failed transfer, so it fails when invoked.
+ * Button actions bound to the peer server (a merged lambda class). Kind 5 ("Retry failed") opens
+ * every transfer that failed or lost files again for its sender, as the server does when the
+ * sender repeats its send with the transfer's id: the transfer is accepted again and the files not
+ * done take the offsets their part files have, so the sender's uploads resume there.
  */
 public final class DeviceCallback implements Callback {
     public final PeerTransferServer server;
@@ -15,6 +19,22 @@ public final class DeviceCallback implements Callback {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("DeviceCallback kind " + kind);
+        server.submit(unused -> {
+            synchronized (server.lock) {
+                for (Object value : new java.util.ArrayList(server.transfers.values())) {
+                    TransferRecord record = (TransferRecord) value;
+                    PairedPeer peer = (PairedPeer) server.pairedPeers.get(record.peerId);
+                    if (peer != null && PeerTransferServer.toSummary(record).failure != null) {
+                        try {
+                            server.handleOp(peer, new JSONObject().put("op", "send").put("tid", record.id));
+                        } catch (Exception e) {
+                            // a transfer that cannot be opened again stays as it is
+                        }
+                    }
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
     }
 }

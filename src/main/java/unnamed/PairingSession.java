@@ -30,7 +30,6 @@ public class PairingSession {
     public final String code;
     public final String payload;
     public final List addresses;
-    public final List hosts;
     public final int port;
     public final PairingAttempts qrAttempts;
     public final PairingAttempts codeAttempts;
@@ -44,7 +43,6 @@ public class PairingSession {
         this.code = null;
         this.payload = null;
         this.addresses = Collections.emptyList();
-        this.hosts = this.addresses;
         this.port = 0;
         this.qrAttempts = null;
         this.codeAttempts = null;
@@ -58,7 +56,6 @@ public class PairingSession {
         this.code = code;
         this.payload = payload;
         this.addresses = addresses;
-        this.hosts = addresses;
         this.port = port;
         this.qrAttempts = qrAttempts;
         this.codeAttempts = codeAttempts;

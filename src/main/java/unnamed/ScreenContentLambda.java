@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    PairingSession session = (PairingSession) previewState2.getValue();
+                    PairingStatus session = (PairingStatus) previewState2.getValue();
                     // A missing session, or one whose expiry is not after the current clock value,
                     // shows the start UI instead of the code.
                     if (session == null || session.expiresAt <= parcelableMutableLongState.getLongValue()) {
@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         FontWeight demiBold = FontWeight.SemiBold;
                         long letterSpacing = TextUnits.sp(2);
                         ThemeKt.ConfiguredText(groupedCode, null, ((LinkColors) composer4.consume(textStyleSet2)).accent, 0L, demiBold, FontFamilies.monospace, letterSpacing, null, 0L, 0, false, 0, 0, headlineStyle, composer4, 12779520, 0, 65306);
-                        List hosts = session.hosts;
+                        List hosts = session.addresses;
                         // Host fallback order: the first session host, then the server status
                         // host, then an empty string. The result is shown as "host:port".
                         String host = (String) ListUtils.firstOrNull(hosts);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The screen the app shell shows. Each tab opens its own screen; PAIRING is reached from the
- * send and devices screens.
+ * The screen the app shell shows. Each tab opens its own screen (PEER: this phone serving another
+ * phone); PAIRING is reached from the send and devices screens.
  */
 public enum ScreenMode {
     TRANSFER,
@@ -10,6 +10,7 @@ public enum ScreenMode {
     CLIPBOARD,
     HISTORY,
     DEVICES,
+    PEER,
     PAIRING,
     SYNC,
     PHOTOS,

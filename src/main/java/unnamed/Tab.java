@@ -10,6 +10,7 @@ public enum Tab {
     CLIPBOARD(ScreenMode.CLIPBOARD, cz.norberen.transfer.R.string.tab_clipboard),
     HISTORY(ScreenMode.HISTORY, cz.norberen.transfer.R.string.tab_history),
     DEVICES(ScreenMode.DEVICES, cz.norberen.transfer.R.string.tab_devices),
+    PEER(ScreenMode.PEER, cz.norberen.transfer.R.string.tab_peer),
     SYNC(ScreenMode.SYNC, cz.norberen.transfer.R.string.tab_sync),
     PHOTOS(ScreenMode.PHOTOS, cz.norberen.transfer.R.string.tab_photos),
     ABOUT(ScreenMode.ABOUT, cz.norberen.transfer.R.string.tab_about);
