@@ -387,7 +387,7 @@ public final class ComposeContent implements ComposableFunction {
                         // The plural text appears only for counts of 100 or more that are exact
                         // multiples of 100, such as 100 or 300.
                         if (size >= 100 && size % 100 == 0) {
-                            pluralText = context.getResources().getQuantityString(2131427726, size);
+                            pluralText = context.getResources().getQuantityString(2131361803, size);
                         }
                         if (pluralText == null) {
                             composer.startReplaceGroup(-1043152036);
