@@ -76,7 +76,7 @@ public class LanPairingTest {
         click(host, "PCs");
         click(host, "Add PC");
         // the mode where the PC pairs with the phone's code: the screen shows where the phone listens and the code
-        click(host, "Scan");
+        click(host, "Show code");
         Pattern shown = Pattern.compile("for the PC: 127\\.0\\.0\\.1:(\\d+)\"[\\s\\S]*text \"(\\d{8})\"");
         assertTrue(host.dump(), await(() -> shown.matcher(host.dump()).find()));
         Matcher m = shown.matcher(host.dump());
