@@ -261,7 +261,9 @@ final class StartHost {
         }
         if (action.equals(Intent.ACTION_OPEN_DOCUMENT_TREE) && !trees.isEmpty()) {
             File dir = new File(trees.poll()).getAbsoluteFile();
-            return new Intent().addFlags(grant).setData(DocumentsContract.buildTreeDocumentUri(StartDocuments.AUTHORITY, dir.getPath()));
+            // a tree the app lists and writes through DocumentsContract (Robolectric's resolver queries a DocumentsProvider
+            // only in a form it refuses)
+            return new Intent().addFlags(grant).setData(FolderDocuments.serve(dir));
         }
         if (action.equals("com.google.zxing.client.android.SCAN") && !scans.isEmpty()) {
             return new Intent().putExtra("SCAN_RESULT", scans.poll()).putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
