@@ -110,6 +110,15 @@ public class Composer {
         this.content = content;
         this.rootNode = rootNode;
         this.hostView = hostView;
+        // One application a process: a composition of another application object belongs to an earlier process
+        // (under Robolectric, an earlier test) and is not recomposed any more.
+        Context app = hostView.getContext().getApplicationContext();
+        for (Composer c : active) {
+            if (c.hostView != null && c.hostView.getContext().getApplicationContext() != app) {
+                c.disposed = true;
+                active.remove(c);
+            }
+        }
         if (!active.contains(this)) {
             active.add(this);
         }
