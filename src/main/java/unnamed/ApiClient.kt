@@ -265,14 +265,15 @@ class ApiClient(
     }
 
     suspend fun fetchInbox(
-        device: DeviceInfo, seconds: Int,
+        device: DeviceInfo, waitMs: Int,
         known: List<String>, onConn: (HostPort) -> Unit,
         onClips: (List<IncomingClip>) -> Unit,
     ): List<TransferOffer> {
-        val body = JSONObject().put("wait", seconds)
+        // The PC holds the poll up to "wait" milliseconds (it clamps it to 0-25000).
+        val body = JSONObject().put("wait", waitMs)
         // At most 200 known ids are sent.
         if (known.isNotEmpty()) body.put("known", JSONArray(known.take(200)))
-        val inbox = request(device, "inbox", body, timeoutMs = seconds + 15_000, onConn = onConn)
+        val inbox = request(device, "inbox", body, timeoutMs = waitMs + 15_000, onConn = onConn)
         val clipJson = inbox.optJSONArray("clips")
         if (clipJson != null) {
             val clips = (0 until clipJson.length()).mapNotNull { i ->

@@ -11,7 +11,8 @@ import cz.norberen.transfer.TransferApp;
 /**
  * The first option card of the pairing screen: the QR code the PC program shows, read either from
  * a photo (the camera writes it to uri, QrResultHandler decodes it) or by a barcode scanner app
- * (ScanResultHandler), or the pairing code from the PC pasted into a field and submitted.
+ * (ScanResultHandler), or the pairing code from the PC pasted into a field and submitted (an empty or
+ * wrong one is refused with submitCode's message).
  */
 public final class ChooseFolderContent implements mm0 {
     public final Context context;
@@ -67,7 +68,7 @@ public final class ChooseFolderContent implements mm0 {
         UiKit.button(StringResources.stringResource(R.string.pair_submit, composer), (Callback) () -> {
             PairingScreensKt.submitCode(this.resolver, this.scope, this.errorState, this.busyState, this.app, this.onPaired, this.modeState, ((String) this.codeState.getValue()).trim());
             return kotlin.Unit.INSTANCE;
-        }, null, ButtonVariant.Primary, null, !busy && !code.trim().isEmpty(), busy, false, composer, 0, 0);
+        }, null, ButtonVariant.Primary, null, !busy, busy, false, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

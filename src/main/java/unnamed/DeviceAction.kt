@@ -84,7 +84,7 @@ class DeviceAction private constructor(
 
     private fun message(sent: SendResult): String = when (sent.status) {
         SendStatus.SENT -> tr.getString(2131427990, (device as Peer).name())
-        SendStatus.EMPTY -> tr.getString(R.string.clip_nothing_to_send)
+        SendStatus.EMPTY, SendStatus.UNSUPPORTED -> tr.getString(R.string.clip_nothing_to_send)
         SendStatus.TOO_LONG -> tr.getString(R.string.clip_too_long)
         SendStatus.IMAGE_FAILED -> tr.getString(R.string.clip_image_failed)
         SendStatus.FAILED -> TransferUiKt.errorMessage(tr, sent.error)

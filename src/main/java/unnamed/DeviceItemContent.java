@@ -65,7 +65,8 @@ public final class DeviceItemContent implements Callback2 {
             if (this.kind == 0) {
                 BasicTextKt.BasicText(item.device.displayName(), null, null, 0, true, 1, 1, composer, 0, 0);
                 boolean online = item.pollState != null && item.pollState.connected;
-                String state = item.resolver.getString(online ? 2131427820 : 2131427819);
+                // A PC not answered yet (just paired, its first poll running) is being checked, not offline.
+                String state = item.resolver.getString(online ? 2131427820 : item.pollState == null ? 2131427965 : 2131427819);
                 ComponentsKt.StatusChip(online, state, (ComposerImpl) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package unnamed
 import cz.norberen.transfer.TransferApp
 import kotlinx.coroutines.CoroutineScope
 
-/** Stores a newly paired device (run on the IO dispatcher). */
+/** Stores a newly paired device (run on the IO dispatcher) and starts polling it. */
 class PairingSaveBlock(
     private val app: TransferApp,
     private val device: DeviceInfo,
@@ -12,6 +12,8 @@ class PairingSaveBlock(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         app.pcsStorage.updateEntry(device)
+        // A new PC is polled at once, not only when the app next comes to the foreground.
+        app.getSessionManager().startPolling()
         return Unit
     }
 }

@@ -32,6 +32,8 @@ class SendTextActionContent(
                     if (next.size == list.size) list else next
                 }
                 storage.refresh()
+                // The removed PC's inbox poll stops.
+                app.getSessionManager().startPolling()
                 try {
                     app.networkClient.unlink(device)
                 } catch (e: CancellationException) {

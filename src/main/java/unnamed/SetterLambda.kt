@@ -19,7 +19,7 @@ class SetterLambda(@JvmField val state: MutableState, @JvmField val kind: Int) :
             10, 12 -> ActionButtons.ActionButton(StringResources.stringResource(R.string.action_cancel, composer),
                 SetStateAction(state, null), null, null, null, false, false, false, composer, 0, 252)
             11 -> TextFields.outlinedTextField(state.value as String, { value: Any? -> state.value = value; Unit },
-                null, true, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+                null, true, null, null, StringResources.stringResource(R.string.device_rename_label, composer), null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
             13 -> {
                 val empty = (state.value as List<*>).isEmpty()
                 val title = if (empty) R.string.devices_empty_title else R.string.devices_pick_title

@@ -431,6 +431,8 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         synchronized(lock) {
             val ids = devices.map { it.id }.toSet()
             polls.keys.filter { it !in ids }.forEach { polls.remove(it)?.cancel() }
+            // A removed PC's last answer goes too: paired again, it is checked anew.
+            pollStates.value = pollStates.value.filterKeys { it in ids }
             for (device in devices) {
                 if (polls[device.id]?.isActive == true) continue
                 polls[device.id] = app.scope.launch(Dispatchers.IO) { pollLoop(device) }
@@ -460,7 +462,8 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             val known = synchronized(lock) { sessions.value.filter { it.pcId == pc.id }.mapNotNull { it.tid } }
             try {
                 var clips: List<IncomingClip> = emptyList()
-                val offers = app.networkClient.fetchInbox(pc, POLL_WAIT_MS, known, {}) { clips = it }
+                // The first poll asks without waiting, so a new PC shows online at once.
+                val offers = app.networkClient.fetchInbox(pc, if (lastPollAt == 0L) 0 else POLL_WAIT_MS, known, {}) { clips = it }
                 lastPollAt = System.currentTimeMillis()
                 setPollState(pc.id, PollState(true, lastPollAt, null, null))
                 receiveClips(pc, clips)

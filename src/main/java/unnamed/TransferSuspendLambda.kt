@@ -138,7 +138,7 @@ class TransferSuspendLambda private constructor(
                         mimeType = description?.getMimeType(0)
                     }
                     if (mimeType != null && mimeType.startsWith("image/")) {
-                        ClipboardSender.sendImage(app, device, uri)
+                        ShareHelper(0).sendImage(app, device, uri)
                     } else {
                         val text = item.text?.toString()
                         // A non-image URI falls back to the item's text. With no usable text, the
@@ -146,7 +146,7 @@ class TransferSuspendLambda private constructor(
                         if (text == null || text.isBlank()) {
                             return ShareResult(ShareStatus.UNSUPPORTED)
                         }
-                        ClipboardSender.sendText(app, device, text)
+                        ShareHelper(0).sendText(app, device, text)
                     }
                 } else {
                     // Without a URI, plain text wins over HTML. HTML is converted to plain text
@@ -154,7 +154,7 @@ class TransferSuspendLambda private constructor(
                     val text = item.text?.toString()
                         ?: item.htmlText?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString() }
                         ?: return ShareResult(ShareStatus.UNSUPPORTED)
-                    ClipboardSender.sendText(app, device, text)
+                    ShareHelper(0).sendText(app, device, text)
                 }
             }
             3 -> {

@@ -108,6 +108,14 @@ public final class TransferApp extends Application {
         return (String) deviceName.getValue();
     }
 
+    /** A finished QR scan waiting for the pairing screen, which fills in its code or resolves its PCs and clears it. */
+    public final java.util.concurrent.atomic.AtomicReference<unnamed.ScanResult> pendingScan = new java.util.concurrent.atomic.AtomicReference<>();
+
+    /** This phone as the pairing screen shows it. */
+    public final unnamed.LocalDevice localDevice() {
+        return new unnamed.LocalDevice(this);
+    }
+
     public final EventBus getDatabase() {
         return (EventBus) receiveService.getValue();
     }
