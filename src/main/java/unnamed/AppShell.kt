@@ -47,7 +47,29 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
         // The root's tab-bar body (ScreenComposable case 15) draws the bar around the screen.
         val content = ContentSlot(-1873205560, ShellContent(app, current, screen, message, snackbar), true)
         ScreenComposable(tabs, 15, content).invoke(composer, 0)
+
+        // A PC offered for linking (LinkManager.maybePromote after a ping): the link prompt, answered
+        // by its two buttons; dismissing it answers nothing.
+        val links = app.getLinkService()
+        val offered = FlowStates.collect(links.pendingLinkFlow, composer).value as DeviceInfo?
+        if (offered != null) {
+            composer.startReplaceGroup(-1873205565)
+            Dialogs.alertDialog(PromptDismiss(links, offered), ComposableLambdas.lambda(-1873205566, PromoteAskContent(links, offered, 0), composer), null, null, null,
+                null, ComposableLambdas.lambda(-1873205567, PromoteAskContent(links, offered, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+        } else {
+            composer.startReplaceGroup(-1873205568)
+        }
+        composer.endReplaceGroup()
+        // The update dialogs over whichever screen shows: the check at start, "Check now", the found release.
+        ComposeLambdaAction(app.flowBinder.value as ClientSession, 4).invoke(composer, 0)
         return kotlin.Unit
+    }
+
+    class PromptDismiss(@JvmField val links: LinkManager, @JvmField val device: DeviceInfo) : Callback {
+        override fun invoke(): Any? {
+            links.handlePromptAnswer(device, null)
+            return kotlin.Unit
+        }
     }
 
     /** Puts a message on the shell's message line; the screens get this as their snackbar. */
@@ -137,6 +159,7 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
                 }
                 ScreenMode.HISTORY -> TransferComposables.TransferScreen(padding, OpenFile(app), composer, 0)
                 ScreenMode.DEVICES -> TransferScreensKt2.showTransferScreen(ContentPadding(0f, 0f, 0f, 0f), snackbar, composer, 0)
+                ScreenMode.PEER -> cz.norberen.transfer.peer.PeerScreen.show(composer)
                 ScreenMode.PAIRING -> PairingStatusView(0, composer, OpenScreen(screen, ScreenMode.DEVICES), OpenScreen(screen, ScreenMode.DEVICES))
                 ScreenMode.SYNC -> TransferScreens2.PairsScreen(padding, back, composer, 0)
                 ScreenMode.PHOTOS -> TransferScreens3.permissionScreen(kj1(0f, 0f, 0f, 0f), snackbar, back, composer, 0)
