@@ -38,8 +38,19 @@ public class LanPairingTest {
     }
 
     @After
-    public void unsetTheLanSetting() {
+    public void unsetTheLanSetting() throws Exception {
         System.clearProperty(LanSetting.PROPERTY);
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache, but every test has a new data folder: the pairing
+     * screen's photo URI (under the cache folder) needs the roots of this test's folder, and later tests their own.
+     */
+    static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Runs the main looper until the check holds or ten seconds pass. */
@@ -65,6 +76,7 @@ public class LanPairingTest {
     @Test
     public void thePcPairsWithTheCodeThePhoneShows() throws Exception {
         System.setProperty(LanSetting.PROPERTY, "127.0.0.1");
+        forgetFileProviderRoots();
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
@@ -76,7 +88,7 @@ public class LanPairingTest {
         click(host, "PCs");
         click(host, "Add PC");
         // the mode where the PC pairs with the phone's code: the screen shows where the phone listens and the code
-        click(host, "Scan");
+        click(host, "Show code");
         Pattern shown = Pattern.compile("for the PC: 127\\.0\\.0\\.1:(\\d+)\"[\\s\\S]*text \"(\\d{8})\"");
         assertTrue(host.dump(), await(() -> shown.matcher(host.dump()).find()));
         Matcher m = shown.matcher(host.dump());

@@ -49,10 +49,7 @@ public class PairingModesTest {
     @Before
     public void openThePairingScreen() throws Exception {
         System.setProperty(LanSetting.PROPERTY, "127.0.0.1");
-        // FileProvider keeps each authority's roots in a static cache; every test here has a new data folder
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        LanPairingTest.forgetFileProviderRoots();
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
@@ -66,8 +63,9 @@ public class PairingModesTest {
     }
 
     @After
-    public void unsetTheLanSetting() {
+    public void unsetTheLanSetting() throws Exception {
         System.clearProperty(LanSetting.PROPERTY);
+        LanPairingTest.forgetFileProviderRoots();
     }
 
     private boolean pairedWithThePc() throws InterruptedException {
