@@ -55,9 +55,30 @@ public class ComposeHostView extends FrameLayout {
         return root.dump();
     }
 
+    /** Where clicks and typing look: the topmost dialog or sheet (the last one composed) first, then the whole tree. */
+    private UiNode[] scopes() {
+        UiNode dialog = null;
+        for (UiNode n : root.all()) {
+            if ("dialog".equals(n.kind) || "sheet".equals(n.kind)) {
+                dialog = n;
+            }
+        }
+        return dialog != null ? new UiNode[]{dialog, root} : new UiNode[]{root};
+    }
+
+    private UiNode find(String text) {
+        for (UiNode scope : scopes()) {
+            UiNode node = scope.find(text);
+            if (node != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
     /** Finds the node showing text and runs the nearest click, toggle or check callback above it. */
     public boolean click(String text) {
-        UiNode node = root.find(text);
+        UiNode node = find(text);
         for (UiNode n = node; n != null; n = n.parent) {
             if (Boolean.FALSE.equals(n.enabled)) {
                 return false;
@@ -79,13 +100,21 @@ public class ComposeHostView extends FrameLayout {
         return false;
     }
 
-    /** Finds the field labelled label (or showing it) and hands it the new text. */
+    /** Finds the field labelled label (or showing it, or else an unlabelled one holding it) and hands it the new text. */
     public boolean type(String label, String text) {
-        UiNode node = root.find(label);
+        UiNode node = find(label);
         for (UiNode n = node; n != null; n = n.parent) {
             if (n.onValueChange != null && n.checked == null) {
                 ComposableContent.call(n.onValueChange, text);
                 return true;
+            }
+        }
+        for (UiNode scope : scopes()) {
+            for (UiNode n : scope.all()) {
+                if (n.onValueChange != null && n.checked == null && label.equals(String.valueOf(n.value))) {
+                    ComposableContent.call(n.onValueChange, text);
+                    return true;
+                }
             }
         }
         return false;

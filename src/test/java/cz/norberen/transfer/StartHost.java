@@ -231,7 +231,7 @@ final class StartHost {
             Intent result = resultFor(request);
             if (result != null) {
                 it.remove();
-                events.add("answered " + request.getAction() + ": " + result + (result.getClipData() != null ? " " + result.getClipData() : ""));
+                events.add("answered " + request.getAction() + ": " + (result.getData() != null ? result.getData() : result.getExtras()));
                 shadowOf(main.get()).receiveResult(request, Activity.RESULT_OK, result);
                 acted = true;
             }
