@@ -192,8 +192,10 @@ final class StartHost {
                 started.add(0, request);
             }
             for (ShadowActivity.IntentForResult r : started) {
-                forResult.add(r.intent);
-                waiting.add(r);
+                if (r.requestCode >= 0 && !forMain(r.intent)) {
+                    forResult.add(r.intent);
+                    waiting.add(r);
+                }
             }
         }
         List<Intent> started = new ArrayList<>();
@@ -204,7 +206,7 @@ final class StartHost {
         for (Intent i : started) {
             if (forResult.contains(i)) {
                 events.add("activity started for a result: " + i);
-            } else if (main != null && i.getComponent() != null && i.getComponent().getClassName().equals(MainActivity.class.getName())) {
+            } else if (main != null && forMain(i)) {
                 events.add("intent delivered to MainActivity (onNewIntent): " + i);
                 main.newIntent(i);
                 acted = true;
@@ -221,6 +223,10 @@ final class StartHost {
             }
         }
         return acted;
+    }
+
+    private static boolean forMain(Intent intent) {
+        return intent.getComponent() != null && intent.getComponent().getClassName().equals(MainActivity.class.getName());
     }
 
     /** Answers each waiting activity for which an answer is queued. */

@@ -71,6 +71,7 @@ public class StartRun {
         Intent intent = intent(app, Start.launch);
         host.main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         host.settle();
+        System.out.println("process lifecycle: " + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         host.report();
         print(host.main.get());
         for (String[] step : Start.steps) {
