@@ -76,9 +76,32 @@ public class ComposeHostView extends FrameLayout {
         return null;
     }
 
-    /** Finds the node showing text and runs the nearest click, toggle or check callback above it. */
+    /**
+     * Finds the node showing text (the same text first, then one containing it; of several, the first that can be
+     * clicked) and runs the nearest click, toggle or check callback above it.
+     */
     public boolean click(String text) {
-        UiNode node = find(text);
+        for (UiNode scope : scopes()) {
+            for (boolean exact : new boolean[]{true, false}) {
+                boolean found = false;
+                for (UiNode node : scope.all()) {
+                    if (exact ? text.equals(node.text) || text.equals(node.label)
+                            : (node.text != null && node.text.contains(text)) || (node.label != null && node.label.contains(text))) {
+                        found = true;
+                        if (clickFrom(node)) {
+                            return true;
+                        }
+                    }
+                }
+                if (found) {
+                    return false;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean clickFrom(UiNode node) {
         for (UiNode n = node; n != null; n = n.parent) {
             if (Boolean.FALSE.equals(n.enabled)) {
                 return false;

@@ -278,7 +278,7 @@ final class StartHost {
             try (InputStream in = new FileInputStream(photos.poll()); OutputStream out = app.getContentResolver().openOutputStream(output)) {
                 in.transferTo(out);
             }
-            return new Intent();
+            return new Intent().setData(output);
         }
         return null;
     }
