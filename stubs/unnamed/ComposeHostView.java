@@ -55,9 +55,53 @@ public class ComposeHostView extends FrameLayout {
         return root.dump();
     }
 
-    /** Finds the node showing text and runs the nearest click, toggle or check callback above it. */
+    /** Where clicks and typing look: the topmost dialog or sheet (the last one composed) first, then the whole tree. */
+    private UiNode[] scopes() {
+        UiNode dialog = null;
+        for (UiNode n : root.all()) {
+            if ("dialog".equals(n.kind) || "sheet".equals(n.kind)) {
+                dialog = n;
+            }
+        }
+        return dialog != null ? new UiNode[]{dialog, root} : new UiNode[]{root};
+    }
+
+    private UiNode find(String text) {
+        for (UiNode scope : scopes()) {
+            UiNode node = scope.find(text);
+            if (node != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Finds the node showing text (the same text first, then one containing it; of several, the first that can be
+     * clicked) and runs the nearest click, toggle or check callback above it.
+     */
     public boolean click(String text) {
-        UiNode node = root.find(text);
+        for (UiNode scope : scopes()) {
+            for (boolean exact : new boolean[]{true, false}) {
+                boolean found = false;
+                for (UiNode node : scope.all()) {
+                    if (exact ? text.equals(node.text) || text.equals(node.label)
+                            : (node.text != null && node.text.contains(text)) || (node.label != null && node.label.contains(text))) {
+                        found = true;
+                        if (clickFrom(node)) {
+                            return true;
+                        }
+                    }
+                }
+                if (found) {
+                    return false;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean clickFrom(UiNode node) {
         for (UiNode n = node; n != null; n = n.parent) {
             if (Boolean.FALSE.equals(n.enabled)) {
                 return false;
@@ -79,13 +123,21 @@ public class ComposeHostView extends FrameLayout {
         return false;
     }
 
-    /** Finds the field labelled label (or showing it) and hands it the new text. */
+    /** Finds the field labelled label (or showing it, or else an unlabelled one holding it) and hands it the new text. */
     public boolean type(String label, String text) {
-        UiNode node = root.find(label);
+        UiNode node = find(label);
         for (UiNode n = node; n != null; n = n.parent) {
             if (n.onValueChange != null && n.checked == null) {
                 ComposableContent.call(n.onValueChange, text);
                 return true;
+            }
+        }
+        for (UiNode scope : scopes()) {
+            for (UiNode n : scope.all()) {
+                if (n.onValueChange != null && n.checked == null && label.equals(String.valueOf(n.value))) {
+                    ComposableContent.call(n.onValueChange, text);
+                    return true;
+                }
             }
         }
         return false;

@@ -193,8 +193,10 @@ final class StartHost {
                 started.add(0, request);
             }
             for (ShadowActivity.IntentForResult r : started) {
-                forResult.add(r.intent);
-                waiting.add(r);
+                if (r.requestCode >= 0 && !forMain(r.intent)) {
+                    forResult.add(r.intent);
+                    waiting.add(r);
+                }
             }
         }
         List<Intent> started = new ArrayList<>();
@@ -205,7 +207,7 @@ final class StartHost {
         for (Intent i : started) {
             if (forResult.contains(i)) {
                 events.add("activity started for a result: " + i);
-            } else if (main != null && i.getComponent() != null && i.getComponent().getClassName().equals(MainActivity.class.getName())) {
+            } else if (main != null && forMain(i)) {
                 events.add("intent delivered to MainActivity (onNewIntent): " + i);
                 main.newIntent(i);
                 acted = true;
@@ -224,6 +226,10 @@ final class StartHost {
         return acted;
     }
 
+    private static boolean forMain(Intent intent) {
+        return intent.getComponent() != null && intent.getComponent().getClassName().equals(MainActivity.class.getName());
+    }
+
     /** Answers each waiting activity for which an answer is queued. */
     private boolean answer() throws Exception {
         boolean acted = false;
@@ -232,7 +238,7 @@ final class StartHost {
             Intent result = resultFor(request);
             if (result != null) {
                 it.remove();
-                events.add("answered " + request.getAction() + ": " + result + (result.getClipData() != null ? " " + result.getClipData() : ""));
+                events.add("answered " + request.getAction() + ": " + (result.getData() != null ? result.getData() : result.getExtras()));
                 shadowOf(main.get()).receiveResult(request, Activity.RESULT_OK, result);
                 acted = true;
             }
@@ -275,7 +281,7 @@ final class StartHost {
             try (InputStream in = new FileInputStream(photos.poll()); OutputStream out = app.getContentResolver().openOutputStream(output)) {
                 in.transferTo(out);
             }
-            return new Intent();
+            return new Intent().setData(output);
         }
         return null;
     }

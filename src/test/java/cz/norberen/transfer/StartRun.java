@@ -80,6 +80,7 @@ public class StartRun {
         }
         host.main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         host.settle();
+        System.out.println("process lifecycle: " + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         host.report();
         print(host.main.get());
         ProcessEnd end = ProcessEnd.watch();
