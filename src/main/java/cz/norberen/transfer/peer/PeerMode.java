@@ -15,8 +15,8 @@ import unnamed.BlobCipher;
 import unnamed.CallbackHolder;
 import unnamed.Codec;
 import unnamed.ExchangeState;
-import unnamed.HostPort;
 import unnamed.IpNetworks;
+import unnamed.LanSetting;
 import unnamed.MediaStoreFileStore;
 import unnamed.NetworkInfo;
 import unnamed.NetworkInfoKt;
@@ -32,7 +32,7 @@ import unnamed.ValueFlow;
  * is open and stopped when the screen closes. Paired phones are kept in peers.json (sealed like pcs.json), files
  * received go through the peer receive store into Download, and the server's events land in listener.model.
  * The server listens on the phone's private Wi-Fi addresses, or only on the host of the LAN setting
- * (system property cz.norberen.transfer.lan, HOST or HOST:PORT) when it is set.
+ * (LanSetting, the system property cz.norberen.transfer.lan) when it is set.
  */
 public final class PeerMode {
     public final TransferApp app;
@@ -72,11 +72,10 @@ public final class PeerMode {
 
     private static List<InetAddress> listenAddresses(NetworkInfo network) {
         List<InetAddress> addresses = new ArrayList<>();
-        String lan = System.getProperty("cz.norberen.transfer.lan");
+        String lan = LanSetting.host();
         try {
-            if (lan != null && !lan.trim().isEmpty()) {
-                HostPort hostPort = IpNetworks.parseHostPort(lan);
-                addresses.add(InetAddress.getByName(hostPort != null ? hostPort.host : lan.trim()));
+            if (lan != null) {
+                addresses.add(InetAddress.getByName(lan));
             } else if (network.wifi) {
                 for (PingAddress entry : network.ips) {
                     if (IpNetworks.isPrivate(entry.address)) {
