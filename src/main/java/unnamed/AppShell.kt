@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import cz.norberen.transfer.R
 import cz.norberen.transfer.TransferApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -125,16 +124,8 @@ class AppShell(@JvmField val toggle: ToggleState, @JvmField val dark: Boolean) :
             when (current) {
                 ScreenMode.TRANSFER -> TransferUiKt.TransferScreen(padding, snackbar, OpenScreen(screen, ScreenMode.PAIRING), composer, 0)
                 ScreenMode.BROWSE -> TransferScreen(padding, { screen.value = ScreenMode.TRANSFER }, composer, 0)
-                ScreenMode.CLIPBOARD -> {
-                    // the clipboard queue of the first paired PC
-                    val device = (FlowStates.collect(app.pcsStorage.devices, composer).value as List<*>).firstOrNull()
-                    if (device != null) {
-                        TransferScreens.AppScreen(device as DeviceInfo, composer, 0)
-                    } else {
-                        val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-                        BasicTextKt.BasicText(context.getString(R.string.devices_empty_title), null, null, 0, true, Int.MAX_VALUE, 1, composer, 0, 0)
-                    }
-                }
+                // the clipboard screen: both ways' clips, the PC to send to and the send button
+                ScreenMode.CLIPBOARD -> TransferScreens.Footer(ContentPadding(0f, 0f, 0f, 0f), back, composer, 0)
                 ScreenMode.HISTORY -> TransferComposables.TransferScreen(padding, OpenFile(app), composer, 0)
                 ScreenMode.DEVICES -> TransferScreensKt2.showTransferScreen(ContentPadding(0f, 0f, 0f, 0f), snackbar, composer, 0)
                 ScreenMode.PAIRING -> PairingStatusView(0, composer, OpenScreen(screen, ScreenMode.DEVICES), OpenScreen(screen, ScreenMode.DEVICES))

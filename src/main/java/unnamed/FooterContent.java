@@ -9,10 +9,10 @@ import java.util.List;
 
 /**
  * Body of the clipboard screen's scaffold (TransferScreens.Footer), given the scaffold's inner
- * padding: a column with a back button, the title and hint, the PC chips when more than one PC is
- * paired (ComposeLambda 9), the send button for the chosen PC, the items-to-keep chips
- * (ComposeLambda 10), one card per clip (TransferScreens.ItemDialog, the entry opened from the
- * notification first) and the button that asks to clear the list.
+ * padding: a column with a back button, the clipboard section (ComposeContent variant 0: header
+ * with the link that asks to clear the list, items-to-keep chips, hint), the PC chips when more
+ * than one PC is paired (ComposeLambda 9), the send button for the chosen PC and one card per clip
+ * of either direction (TransferScreens.ItemDialog, the entry opened from the notification first).
  */
 public final class FooterContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final float horizontalPadding;
@@ -79,8 +79,9 @@ public final class FooterContent implements kotlin.jvm.functions.Function3<Objec
         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
 
         DesignSystem.Button(resolver.getString(R.string.action_back), onBack, null, ButtonStyle.Ghost, null, false, false, false, composer, 0, 244);
-        ComponentsKt.SectionHeader(resolver.getString(R.string.clip_section_title), null, composer, 0, 2);
-        ComponentsKt.HintText(resolver.getString(R.string.clip_hint), composer, 0);
+        // The section's header (its link opens the clear dialog), the items-to-keep chips and the hint.
+        new ComposeContent(resolver, (ValueState) items, (MutableValue) dialogShown, scope, history, (ValueState) maxItems)
+                .invoke(androidx.compose.foundation.lazy.a.INSTANCE, composer, 0);
         if (((List) devices.getValue()).size() > 1) {
             composer.startReplaceGroup(-1327064601);
             CommonViews.ClickableCard(null, null, false, null, null,
@@ -99,8 +100,6 @@ public final class FooterContent implements kotlin.jvm.functions.Function3<Objec
             CommonViews.HintText(resolver.getString(R.string.devices_empty_title), composer, 0);
             composer.end(false);
         }
-        CommonViews.ClickableCard(null, null, false, null, null,
-                ComposableLambdas.remember(-1327064605, new ComposeLambda(scope, history, maxItems, 10), composer), composer, 0, 31);
 
         List entries = (List) items.getValue();
         if (entries.isEmpty()) {
@@ -126,13 +125,6 @@ public final class FooterContent implements kotlin.jvm.functions.Function3<Objec
                 TransferScreens.ItemDialog(resolver, history, entity, showMessage, composer, 0);
                 composer.end(false);
             }
-            boolean shownChanged = composer.changed(dialogShown);
-            Object ask = composer.rememberedValue();
-            if (shownChanged || ask == SlotDefaults.EMPTY) {
-                ask = new StateToggle(dialogShown, 26);
-                composer.updateRememberedValue(ask);
-            }
-            DesignSystem.Button(resolver.getString(R.string.clip_clear), ask, null, ButtonStyle.Secondary, null, false, false, false, composer, 0, 244);
             composer.end(false);
         }
         composer.end(true);

@@ -24,21 +24,22 @@ internal class PickFileLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Does nothing unless a mode is set and enabledFlow is true. Pending widget requests are
-     * cleared before either branch runs.
+     * Does nothing unless a mode is set and enabledFlow is true. The pending widget request is
+     * cleared before either branch acts; clearing it changes this effect's key, which cancels the
+     * block where it next waits, so the photo query is done first.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val mode = modeFlow.value as PickMode?
         if (mode == null) return Unit
         val selected = enabledFlow.value as Boolean? ?: false
         if (!selected) return Unit
-        app.widgetRequests.value = null
         when (mode) {
             PickMode.LIST -> {
                 // Prefers the last used device and falls back to the first paired one. This is
                 // null when no device is paired.
                 val selectedDevice = app.pcsStorage.findById(app.notifications.lastDeviceId()) ?: (pairedDevicesFlow.value as List<*>?)?.firstOrNull() as DeviceInfo?
                 val uri = Coroutines.withContext(Dispatchers.IO, FeedbackUploadLambda(app, null, 6)) as Uri?
+                app.widgetRequests.value = null
                 val device = selectedDevice
                 // A missing photo or device opens the photo picker (images only) instead of an
                 // upload. A failed launch is ignored.
@@ -57,6 +58,7 @@ internal class PickFileLambda(
                 return Unit
             }
             PickMode.FILES -> {
+                app.widgetRequests.value = null
                 // Accepts any MIME type. A failed launch is ignored.
                 runCatching { pickFileChannel.launch(arrayOf("*/*")) }
                 return Unit

@@ -221,6 +221,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                     withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "failed", 0L, null, null, result.error, 959) }
                 }
             } ?: return
+            publishFinished(job, index, before, callback)
         }
         val outcome = when {
             failed == 0 -> "done"
@@ -285,6 +286,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                 // status, done, savedUri and savedName change (bits 6 to 9 clear).
                 withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "done", file.size, savedUri, savedName, null, 1087) }
             } ?: return
+            publishFinished(job, index, before, callback)
         }
         val outcome = when {
             failed == 0 -> "done"
@@ -293,6 +295,26 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         }
         job = replace(job.id) { DeviceSession.copy(it, null, null, outcome, null, 0, 1983) } ?: return
         app.database.post(TransferEvent.create("in", "files", job.pcName, count, total, job.files.map { it.name }, outcome))
+        if (outcome != "failed") runCatching { postReceivedNotification(job) }
+    }
+
+    /**
+     * Notification 1002 on the "received" channel that NotificationHelper creates: which PC sent how many files of
+     * what size, now in Downloads; a tap opens the transfer tab.
+     */
+    private fun postReceivedNotification(job: DeviceSession) {
+        if (!NotificationHelper.canPostNotifications(app)) return
+        val tr = ResourceResolvers.forContext(app)
+        val received = job.files.filter { it.status == "done" }
+        val summary = tr.getString(2131427617, tr.getQuantityString(2131361795, received.size, received.size), SizeFormat.format(tr, received.sumOf { it.size }))
+        val notification = NotificationCompat.Builder(app, "received")
+            .setSmallIcon(2131034145)
+            .setContentTitle(tr.getString(2131427619, job.pcName))
+            .setContentText(summary)
+            .setContentIntent(NotificationHelper.createOpenPendingIntent(app, 1002))
+            .setAutoCancel(true)
+            .build()
+        NotificationManagerCompat.from(app).notify(1002, notification)
     }
 
     private fun deleteLocation(location: String) {
@@ -394,7 +416,6 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         update(true)
     }
 
-    /** Stores how many bytes of file [index] of job [key] are done. */
     /**
      * One file's progress listener: ActionCallback stores the file's bytes and hands the job's bytes (those of the
      * files before it plus this file's) to ComposeContent variant 2, which publishes the job's TransferStats into
@@ -404,6 +425,17 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         ActionCallback(this, key, index, ComposeContent(this, key, longArrayOf(-1L, 0L), ArrayList<Any?>(), name,
             BiCallback { job, stats -> callback.onProgress(job as DeviceSession, stats as TransferStats) }), before, 0)
 
+    /**
+     * Publishes the job's stats once more after file [index] is finished: its last progress report came before its
+     * status changed and may have fallen within the listener's 250 ms pause, so without this the stats of a finished
+     * job still count that file as open ("files 1/2").
+     */
+    private fun publishFinished(job: DeviceSession, index: Int, before: Long, callback: ServiceCallback) {
+        val file = job.files[index]
+        progressListener(job.id, index, file.name, before, callback).invoke(if (file.status == "done") file.size else 0L, file.size)
+    }
+
+    /** Stores how many bytes of file [index] of job [key] are done. */
     fun updateFileProgress(index: Int, done: Long, key: String) {
         synchronized(lock) {
             sessions.value = sessions.value.map { job ->

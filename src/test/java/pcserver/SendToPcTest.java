@@ -43,7 +43,7 @@ import unnamed.TransferJobManager;
 import unnamed.TransferStats;
 import unnamed.UploadItem2;
 
-/** The app with a PC stand-in paired: a file and a text sent to it, and its share listed on the PC files tab. */
+/** The app with a PC stand-in paired: files, a text and clips both ways, the PC's share listed, the widget's photo pick sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SendToPcTest {
 
@@ -94,20 +94,29 @@ public class SendToPcTest {
     }
 
     @Test
-    public void aQueuedFileArrivesInThePcsReceivedFolderAndTheHistory() throws Exception {
+    public void queuedFilesArriveInThePcsReceivedFolderAndTheHistory() throws Exception {
         byte[] content = new byte[300000];
         new java.util.Random(1).nextBytes(content);
         File file = new File(app.getCacheDir(), "photo.jpg");
         Files.write(file.toPath(), content);
+        File note = new File(app.getCacheDir(), "note.txt");
+        Files.write(note.toPath(), "a note".getBytes("UTF-8"));
         TransferJobManager manager = app.getSessionManager();
-        manager.enqueueUploads(device, Arrays.asList(new UploadItem2(Uri.fromFile(file), "photo.jpg", content.length, file.lastModified(), null)));
+        manager.enqueueUploads(device, Arrays.asList(new UploadItem2(Uri.fromFile(file), "photo.jpg", content.length, file.lastModified(), null),
+                new UploadItem2(Uri.fromFile(note), "note.txt", 6, note.lastModified(), null)));
         ServiceCallback callback = new ServiceCallback(Robolectric.setupService(TransferService.class), 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.runTransfer(callback, continuation));
 
         assertArrayEquals(content, Files.readAllBytes(pcDir.resolve("received").resolve("photo.jpg")));
+        assertEquals("a note", new String(Files.readAllBytes(pcDir.resolve("received").resolve("note.txt")), "UTF-8"));
         String key = manager.sessions.getValue().get(0).id;
         assertEquals("done", manager.findJob(key).status);
-        assertEquals(300000L, ((TransferStats) ((Map) manager.stats.getValue()).get(key)).totalBytes);
+        TransferStats stats = (TransferStats) ((Map) manager.stats.getValue()).get(key);
+        assertEquals(300006L, stats.sentBytes);
+        assertEquals(2, stats.filesDone);
+        assertEquals(2, stats.filesTotal);
+        // the progress notification of the transfer service
+        assertEquals("Sending Desk", shadowOf(notifications().getNotification(1001)).getContentTitle());
         // the finished transfer is in the history, as done
         ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
         assertTrue(host.click("History"));
@@ -137,7 +146,8 @@ public class SendToPcTest {
     }
 
     @Test
-    public void aClipThePcOffersShowsOnTheClipboardTab() throws Exception {
+    public void aClipThePcOffersShowsOnTheClipboardTabAndItsNotificationCopiesIt() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Files.write(pcDir.resolve("clips-out").resolve("note.txt"), "copied on the PC".getBytes("UTF-8"));
         ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
         // what AppLifecycleObserver does when the process comes to the foreground (Robolectric runs no startup provider)
@@ -145,11 +155,56 @@ public class SendToPcTest {
         assertTrue(host.click("Clipboard"));
         boolean shown = await(() -> host.dump().contains("copied on the PC"));
         assertTrue(host.dump(), shown);
+
+        android.app.Notification posted = notifications().getNotification(1003);
+        assertEquals("copied on the PC", shadowOf(posted).getContentText());
+        posted.actions[0].actionIntent.send();
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        assertTrue(await(() -> clipboard.hasPrimaryClip()));
+        assertEquals("copied on the PC", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
-    public void aFileThePcOffersIsReceivedIntoDownloads() throws Exception {
-        Files.write(pcDir.resolve("outbox").resolve("report.pdf"), "pdf bytes".getBytes("UTF-8"));
+    public void aPhoneClipIsSentAndListedOnTheClipboardTab() throws Exception {
+        app.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("", "copied on the phone"));
+        ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(host.click("Clipboard"));
+        assertTrue(host.dump(), await(() -> host.dump().contains("Send clipboard to PC")));
+        assertTrue(host.click("Send clipboard to PC"));
+        File clips = pcDir.resolve("received").resolve("clips").toFile();
+        assertTrue(await(() -> clips.list() != null && clips.list().length == 1));
+        assertEquals("copied on the phone", new String(Files.readAllBytes(clips.listFiles()[0].toPath()), "UTF-8"));
+        boolean listed = await(() -> host.dump().contains("copied on the phone"));
+        assertTrue(host.dump(), listed);
+    }
+
+    /** The widget's "Last photo" with no photo on the phone: the photo picker opens, and the photo picked is sent. */
+    @Test
+    public void theWidgetsLastPhotoOpensThePickerAndSendsThePick() throws Exception {
+        File photo = new File(app.getCacheDir(), "picked.jpg");
+        Files.write(photo.toPath(), "jpeg bytes".getBytes("UTF-8"));
+        Intent widget = new Intent("cz.norberen.transfer.action.WIDGET_LAST_PHOTO")
+                .putExtra("cz.norberen.transfer.extra.WIDGET_TOKEN", unnamed.AppComponents.INSTANCE.getWidgetToken(app));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, widget.setClass(app, MainActivity.class)).setup().get();
+        assertTrue(await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TransferJobManager manager = app.getSessionManager();
+        assertTrue(await(() -> !manager.sessions.getValue().isEmpty()));
+        ServiceCallback callback = new ServiceCallback(Robolectric.setupService(TransferService.class), 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.runTransfer(callback, continuation));
+        assertEquals("jpeg bytes", new String(Files.readAllBytes(pcDir.resolve("received").resolve("picked.jpg")), "UTF-8"));
+    }
+
+    @Test
+    public void filesThePcOffersAreReceivedIntoDownloadsAndNotified() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Map<String, String> offered = Map.of("report.pdf", "pdf bytes", "notes.txt", "some longer text bytes");
+        for (Map.Entry<String, String> file : offered.entrySet()) {
+            Files.write(pcDir.resolve("outbox").resolve(file.getKey()), file.getValue().getBytes("UTF-8"));
+        }
         TransferJobManager manager = app.getSessionManager();
         manager.startPolling();
         assertTrue(await(() -> !manager.sessions.getValue().isEmpty()));
@@ -158,8 +213,18 @@ public class SendToPcTest {
 
         unnamed.DeviceSession job = manager.sessions.getValue().get(0);
         assertEquals("done", job.status);
-        try (java.io.InputStream saved = app.getContentResolver().openInputStream(Uri.parse(job.files.get(0).savedUri))) {
-            assertEquals("pdf bytes", new String(saved.readAllBytes(), "UTF-8"));
+        assertEquals(2, job.files.size());
+        for (unnamed.TransferFile2 file : job.files) {
+            try (java.io.InputStream saved = app.getContentResolver().openInputStream(Uri.parse(file.savedUri))) {
+                assertEquals(offered.get(file.name), new String(saved.readAllBytes(), "UTF-8"));
+            }
         }
+        android.app.Notification received = notifications().getNotification(1002);
+        assertEquals("Received: Desk", shadowOf(received).getContentTitle());
+        assertEquals("2 files, 31 B", shadowOf(received).getContentText());
+    }
+
+    private org.robolectric.shadows.ShadowNotificationManager notifications() {
+        return shadowOf(app.getSystemService(android.app.NotificationManager.class));
     }
 }
