@@ -96,7 +96,8 @@ class SendScreenItems(
 
     /**
      * The list's actions by kind: 0 sends the queued jobs, 1 cancels the job given, 2 queues the
-     * PC's failed, partial and cancelled jobs again, 3 queues every finished one again, 6 keeps the
+     * PC's failed, partial and cancelled jobs (or the job given) again, 3 queues every finished one
+     * (or the job given) again, 6 keeps the
      * typed text, 7 sends it, 8 cancels the PC's jobs. Opening the add sheet, choosing the PC and
      * opening a job's details set their state (SetStateAction).
      */
@@ -109,7 +110,7 @@ class SendScreenItems(
             when (kind) {
                 0 -> manager.update(true)
                 1 -> manager.cancel((arg as TransferJob).id)
-                2, 3 -> for (job in value as List<*>) {
+                2, 3 -> for (job in if (arg != null) listOf(arg) else value as List<*>) {
                     val done = job as TransferJob
                     if (done.isDone() && (kind == 3 || done.status != "done")) manager.retry(done.id)
                 }

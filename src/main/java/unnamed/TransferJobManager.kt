@@ -470,6 +470,9 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         }
     }
 
+    /** Whether the inbox poll of the PC [id] runs (the send screen says it is checking the PC meanwhile). */
+    fun isPolling(id: String): Boolean = synchronized(lock) { polls[id]?.isActive == true }
+
     /** Stops every inbox poll; the app calls this when it goes to the background. */
     fun stopPolling() {
         synchronized(lock) {

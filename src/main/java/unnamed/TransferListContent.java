@@ -11,8 +11,9 @@ import java.util.Map;
 
 /**
  * Two list bodies, one per constructor.
- * Send screen (TransferUiKt.TransferList's section): each pending item with its remove action, the
- * PC's connection state, and the job actions (send, retry, send again, remove).
+ * Send screen (TransferUiKt.TransferList's section): each of the PC's jobs with its own state and the
+ * actions that state allows (send, remove or cancel, retry, send again), then the PC's connection
+ * state while its poll runs.
  * Devices screen (TransferScreensKt2.showTransferScreen's list pane): "Add PC", then one button per
  * paired PC with its online state; a click selects the PC for the detail pane. With no PC the
  * pane says how to start.
@@ -111,19 +112,42 @@ public final class TransferListContent implements ComposableFunction, SuspendTwo
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        TransferJobManager manager = AppComponents.transferApp(context).getSessionManager();
+        Map stats = (Map) manager.stats.getValue();
+        boolean allDone = true;
         for (Object item : this.pending) {
-            composer.startMovableGroup(-1070244300, item);
-            TransferUiKt.ItemHeader(this.tr, (TransferJob) item, this.onRemove, composer, 0);
+            TransferJob job = (TransferJob) item;
+            allDone &= job.isDone();
+            composer.startMovableGroup(-1070244300, job.id);
+            // The job's own state, then the actions its state allows.
+            StatusSpec status = TransferUiKt.buildStatus(this.tr, job, (TransferStats) stats.get(job.id), composer);
+            BasicTextKt.BasicText(job.name + " \u00b7 " + status.text, null, null, 0, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+            if (job.status.equals("queued")) {
+                Buttons.button(this.onStart, null, true, null, null, null,
+                        new ButtonLabel(this.tr.getString(2131427983, this.device.displayName())), composer, 0, 0);
+            }
+            if (job.status.equals("done")) {
+                Buttons.textButton((Action) () -> ((Callback) this.onRetryAsNew).invoke(job), null, true, null, null, null,
+                        new ButtonLabel(context.getString(R.string.send_retry_as_new)), composer, 0, 0);
+            } else if (job.isDone()) {
+                Buttons.textButton((Action) () -> ((Callback) this.onRetry).invoke(job), null, true, null, null, null,
+                        new ButtonLabel(this.tr.getString(2131427489)), composer, 0, 0);
+            } else {
+                Buttons.textButton((Action) () -> this.onRemove.invoke(job), null, true, null, null, null,
+                        new ButtonLabel(context.getString(job.status.equals("queued") ? R.string.device_remove : R.string.action_cancel)), composer, 0, 0);
+            }
             composer.endMovableGroup();
         }
-        PollState pollState = (PollState) this.pollStates.get(this.device.key);
-        TransferUiKt.StatusMessage(this.tr, pollState, this.pending.isEmpty(), composer, 0);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Buttons.button(this.onStart, null, !this.pending.isEmpty(), null, null, null,
-                new ButtonLabel(this.tr.getString(2131427983, this.device.displayName())), composer, 0, 0);
-        Buttons.textButton(this.onRetry, null, true, null, null, null, new ButtonLabel(this.tr.getString(2131427489)), composer, 0, 0);
-        Buttons.textButton(this.onRetryAsNew, null, true, null, null, null, new ButtonLabel(context.getString(R.string.send_retry_as_new)), composer, 0, 0);
-        Buttons.textButton(this.onRemoveJob, null, true, null, null, null, new ButtonLabel(context.getString(R.string.device_remove)), composer, 0, 0);
+        // "Checking the PC" only while the PC's poll runs and has not answered yet.
+        PollState pollState = (PollState) this.pollStates.get(this.device.id);
+        if (pollState != null || manager.isPolling(this.device.id)) {
+            composer.startReplaceGroup(-1070244301);
+            TransferUiKt.StatusMessage(this.tr, pollState, allDone, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1070244302);
+        }
+        composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
     }
 

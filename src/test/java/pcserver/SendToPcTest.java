@@ -2,6 +2,7 @@ package pcserver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,8 +118,11 @@ public class SendToPcTest {
         assertEquals(2, stats.filesTotal);
         // the progress notification of the transfer service
         assertEquals("Sending Desk", shadowOf(notifications().getNotification(1001)).getContentTitle());
-        // the finished transfer is in the history, as done
         ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
+        // the send screen's job row: the job's own state and action, no PC check while no poll runs
+        assertTrue(host.dump(), host.dump().contains("text \"Desk \u00b7 2 files, 293.0 KB\"\n            textButton (clickable)\n              text \"Send again\""));
+        assertFalse(host.dump().contains("Checking the PC"));
+        // the finished transfer is in the history, as done
         assertTrue(host.click("History"));
         boolean listed = await(() -> host.dump().contains("listrow \"Sent: Desk\" (clickable)\n        text \"Done\""));
         assertTrue(host.dump(), listed);
