@@ -16,12 +16,9 @@ import cz.norberen.transfer.TransferApp;
 import cz.norberen.transfer.transfer.TransferService;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHostView;
 import unnamed.DeviceInfo;
-import unnamed.PairingInfo;
-import unnamed.PairingScreensKt;
 import unnamed.ServiceCallback;
 import unnamed.TransferJobManager;
 import unnamed.TransferStats;
@@ -57,34 +52,17 @@ public class SendToPcTest {
     private TransferApp app;
     private DeviceInfo device;
 
-    /** A PC stand-in in this process, on a free loopback port, paired by its QR code as the app's pairing screen does. */
+    /** A PC stand-in in this process, paired by its QR code as the app's pairing screen does. */
     @Before
     public void pairWithThePc() throws Exception {
-        pcDir = Files.createTempDirectory("pc");
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        PcServer pc = new PcServer(pcDir, port, InetAddress.getByName("127.0.0.1"), "Desk");
-        pc.start();
-        pc.openPairing(null);
-        app = (TransferApp) RuntimeEnvironment.getApplication();
-        PairingInfo qr = new PairingInfo(pc.state.pcId, "Desk", Collections.singletonList("127.0.0.1"), port, pc.qrSecret);
-        device = (DeviceInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            kotlin.jvm.functions.Function1<String, String> onConn = host -> null;
-            return app.getNetworkClient().pairByQr(qr, "Phone", Collections.emptyList(), onConn, continuation);
-        });
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> PairingScreensKt.finishPairing(app, id -> kotlin.Unit.INSTANCE, device, continuation));
+        PairedPc pc = new PairedPc();
+        pcDir = pc.dir;
+        app = pc.app;
+        device = pc.device;
     }
 
-    /** Runs the main looper until the check holds or ten seconds pass (the PC is answered on IO threads). */
     private static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 100 && !check.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        return check.getAsBoolean();
+        return PairedPc.await(check);
     }
 
     private static ComposeHostView start(Intent intent) {
@@ -230,5 +208,57 @@ public class SendToPcTest {
 
     private org.robolectric.shadows.ShadowNotificationManager notifications() {
         return shadowOf(app.getSystemService(android.app.NotificationManager.class));
+    }
+
+    /** Opens the PC's share on the PC files tab, then each folder named, and clicks the last label. */
+    private static ComposeHostView browse(String... labels) throws InterruptedException {
+        ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(host.click("PC files"));
+        assertTrue(host.dump(), await(() -> host.click("Shared")));
+        for (String label : labels) {
+            assertTrue(host.dump(), await(() -> host.click(label)));
+        }
+        return host;
+    }
+
+    /** Runs the transfer service's job loop over the queued jobs, as the started service does. */
+    private void runJobs() throws Exception {
+        TransferJobManager manager = app.getSessionManager();
+        assertTrue(await(() -> !manager.sessions.getValue().isEmpty()));
+        ServiceCallback callback = new ServiceCallback(Robolectric.setupService(TransferService.class), 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.runTransfer(callback, continuation));
+    }
+
+    @Test
+    public void aFileDownloadedFromTheShareIsSavedInDownloads() throws Exception {
+        Files.write(pcDir.resolve("share").resolve("minutes.txt"), "share bytes".getBytes("UTF-8"));
+        // the file's preview offers the download
+        ComposeHostView host = browse("minutes.txt", "Download");
+        runJobs();
+
+        unnamed.DeviceSession job = app.getSessionManager().sessions.getValue().get(0);
+        assertEquals("done", job.status);
+        try (java.io.InputStream saved = app.getContentResolver().openInputStream(Uri.parse(job.files.get(0).savedUri))) {
+            assertEquals("share bytes", new String(saved.readAllBytes(), "UTF-8"));
+        }
+        assertTrue(host.click("History"));
+        boolean listed = await(() -> host.dump().contains("listrow \"Received: Desk\" (clickable)\n        text \"Done\""));
+        assertTrue(host.dump(), listed);
+    }
+
+    @Test
+    public void aFilePickedInAShareFolderIsUploadedIntoIt() throws Exception {
+        Files.createDirectories(pcDir.resolve("share").resolve("photos"));
+        File picked = new File(app.getCacheDir(), "notes.txt");
+        Files.write(picked.toPath(), "phone bytes".getBytes("UTF-8"));
+        ComposeHostView host = browse("photos", "Upload files");
+        // the document picker answers with the file
+        org.robolectric.shadows.ShadowActivity activity = shadowOf((android.app.Activity) host.getContext());
+        Intent pick = activity.getNextStartedActivityForResult().intent;
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".files", picked);
+        activity.receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        runJobs();
+
+        assertEquals("phone bytes", new String(Files.readAllBytes(pcDir.resolve("share").resolve("photos").resolve("notes.txt")), "UTF-8"));
     }
 }
