@@ -264,8 +264,8 @@ public abstract class TransferScreens {
                 found = it.next();
             } while (!ObjectUtils.areEqual(((DeviceInfo) found).id, (String) selectedId.getValue()));
             DeviceInfo deviceInfo = (DeviceInfo) found;
-            // With no match, the first device in the list is used instead.
-            final DeviceInfo device = deviceInfo == null ? (DeviceInfo) ListUtils.first((List) devices.getValue()) : deviceInfo;
+            // With no match, the first device in the list is used instead (none while no PC is paired).
+            final DeviceInfo device = deviceInfo == null ? (DeviceInfo) ListUtils.firstOrNull((List) devices.getValue()) : deviceInfo;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = FlowUtils.stateOf(Boolean.FALSE, DefaultValues.EQUALITY);
