@@ -61,6 +61,17 @@ public class SendToPcTest {
         device = pc.device;
     }
 
+    /**
+     * FileProvider keeps the path roots of the first app that asked in a static cache (one app per process on a
+     * device); they are dropped, so a later test's app in this JVM gets its own folders.
+     */
+    @org.junit.After
+    public void forgetTheFileProvidersRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     private static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
         return PairedPc.await(check);
     }
