@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
  *
  * Built with an HTTP client and the reverse socket pool (ApiClient's transport): plain HTTP
  * requests to the PC, run on the IO dispatcher. Reverse routes ("rev:" hosts) need a pooled socket
- * from the PC; without one the request fails with an IOException. get and post go over such a
- * socket as one HTTP/1.1 request each (the pairing requests of a PC that connected back).
+ * from the PC; without one the request fails with an IOException. Requests and streams go over such a
+ * socket as one HTTP/1.1 request each (a streamed body chunked, a streamed reply read to its length).
  */
 class RateLimiter private constructor(
     private val clock: Function0<*>?,
@@ -95,6 +95,7 @@ class RateLimiter private constructor(
     suspend fun upload(
         host: String, port: Int, path: String, timeoutMs: Int, writer: (OutputStream) -> Unit,
     ): HttpResponse = withContext(Dispatchers.IO) {
+        if (host.startsWith("rev:")) return@withContext reverse(host.substring(4), "POST", path, null, "application/octet-stream", timeoutMs, writer)
         val connection = ShareHelper.openConnection(port, timeoutMs, direct(host), path)
         try {
             connection.requestMethod = "POST"
@@ -115,6 +116,14 @@ class RateLimiter private constructor(
     suspend fun download(
         host: String, port: Int, path: String, tag: ByteArray, timeoutMs: Int, onFrame: (ByteArray) -> Unit,
     ) = withContext(Dispatchers.IO) {
+        if (host.startsWith("rev:")) {
+            // Over the PC's socket the reply's records are read up to its Content-Length.
+            reverse(host.substring(4), "POST", path, tag, "application/octet-stream", timeoutMs, null) { code, length, input ->
+                if (code != 200) throw IOException("HTTP $code")
+                readRecords(DataInputStream(LimitedInput(input, length)), onFrame)
+            }
+            return@withContext
+        }
         val connection = ShareHelper.openConnection(port, timeoutMs, direct(host), path)
         try {
             connection.requestMethod = "POST"
@@ -124,29 +133,32 @@ class RateLimiter private constructor(
             connection.outputStream.use { it.write(tag) }
             val code = connection.responseCode
             if (code != 200) throw IOException("HTTP $code")
-            DataInputStream(connection.inputStream).use { input ->
-                while (true) {
-                    val header = ByteArray(4)
-                    val first = input.read(header, 0, 1)
-                    if (first < 0) break
-                    input.readFully(header, 1, 3)
-                    val length = ((header[0].toInt() and 0xff) shl 24) or ((header[1].toInt() and 0xff) shl 16) or
-                        ((header[2].toInt() and 0xff) shl 8) or (header[3].toInt() and 0xff)
-                    if (length < 17 || length > MAX_RECORD) throw ProtocolException("bad record length", null)
-                    val frame = ByteArrayOutputStream(4 + length)
-                    frame.write(header)
-                    val sealed = ByteArray(length)
-                    try {
-                        input.readFully(sealed)
-                    } catch (e: EOFException) {
-                        throw EOFException("truncated record")
-                    }
-                    frame.write(sealed)
-                    onFrame(frame.toByteArray())
-                }
-            }
+            DataInputStream(connection.inputStream).use { input -> readRecords(input, onFrame) }
         } finally {
             connection.disconnect()
+        }
+    }
+
+    /** Hands each whole record of a download reply (4-byte big-endian length and the sealed bytes) to onFrame. */
+    private fun readRecords(input: DataInputStream, onFrame: (ByteArray) -> Unit) {
+        while (true) {
+            val header = ByteArray(4)
+            val first = input.read(header, 0, 1)
+            if (first < 0) break
+            input.readFully(header, 1, 3)
+            val length = ((header[0].toInt() and 0xff) shl 24) or ((header[1].toInt() and 0xff) shl 16) or
+                ((header[2].toInt() and 0xff) shl 8) or (header[3].toInt() and 0xff)
+            if (length < 17 || length > MAX_RECORD) throw ProtocolException("bad record length", null)
+            val frame = ByteArrayOutputStream(4 + length)
+            frame.write(header)
+            val sealed = ByteArray(length)
+            try {
+                input.readFully(sealed)
+            } catch (e: EOFException) {
+                throw EOFException("truncated record")
+            }
+            frame.write(sealed)
+            onFrame(frame.toByteArray())
         }
     }
 
@@ -155,15 +167,25 @@ class RateLimiter private constructor(
      * written as HTTP/1.1, its reply read by Content-Length, and the socket put back for the next
      * request. A socket that fails is closed.
      */
-    private fun reverse(key: String, method: String, path: String, body: ByteArray, contentType: String, timeoutMs: Int): HttpResponse {
+    private fun reverse(
+        key: String, method: String, path: String, body: ByteArray?, contentType: String, timeoutMs: Int,
+        writer: ((OutputStream) -> Unit)? = null,
+        reader: ((Int, Int, java.io.InputStream) -> Unit)? = null,
+    ): HttpResponse {
         val store = pool as MediaStoreFileStore
         val socket = synchronized(store.lock) { store.sessions[key]?.takeIf { it.isNotEmpty() }?.removeFirst() }?.socket
             ?: throw IOException("no reverse connection for $key")
         try {
             socket.soTimeout = timeoutMs
             val out = socket.getOutputStream()
-            out.write("$method $path HTTP/1.1\r\nHost: phone\r\nContent-Type: $contentType\r\nContent-Length: ${body.size}\r\n\r\n".toByteArray(java.nio.charset.StandardCharsets.ISO_8859_1))
-            out.write(body)
+            // A body the writer streams goes chunked, a whole one with its length.
+            val framing = if (body != null) "Content-Length: ${body.size}" else "Transfer-Encoding: chunked"
+            out.write("$method $path HTTP/1.1\r\nHost: phone\r\nContent-Type: $contentType\r\n$framing\r\n\r\n".toByteArray(java.nio.charset.StandardCharsets.ISO_8859_1))
+            if (body != null) {
+                out.write(body)
+            } else {
+                ChunkedOutput(out).use { writer!!(it) }
+            }
             out.flush()
             val input = DataInputStream(socket.getInputStream())
             val head = ByteArrayOutputStream()
@@ -183,6 +205,11 @@ class RateLimiter private constructor(
                 if (colon > 0) headers[line.substring(0, colon).trim().lowercase()] = line.substring(colon + 1).trim()
             }
             val length = headers["content-length"]?.toIntOrNull() ?: 0
+            if (reader != null) {
+                reader(code, length, input)
+                store.tryAddConnection(key, socket)
+                return HttpResponse(code, ByteArray(0), emptyMap())
+            }
             if (length > 6291456) throw IOException("response too large")
             val reply = ByteArray(length)
             input.readFully(reply)
@@ -203,5 +230,38 @@ class RateLimiter private constructor(
         const val WINDOW_MS = 60_000L
         const val MAX_FAILURES = 10
         const val MAX_RECORD = 262161
+    }
+}
+
+/** A request body written as HTTP/1.1 chunks; close writes the last chunk (and leaves the socket open). */
+private class ChunkedOutput(private val out: OutputStream) : OutputStream() {
+    override fun write(b: Int) = write(byteArrayOf(b.toByte()), 0, 1)
+
+    override fun write(b: ByteArray, off: Int, len: Int) {
+        if (len == 0) return
+        out.write("${Integer.toHexString(len)}\r\n".toByteArray(java.nio.charset.StandardCharsets.ISO_8859_1))
+        out.write(b, off, len)
+        out.write("\r\n".toByteArray(java.nio.charset.StandardCharsets.ISO_8859_1))
+    }
+
+    override fun close() = out.write("0\r\n\r\n".toByteArray(java.nio.charset.StandardCharsets.ISO_8859_1))
+}
+
+/** At most limit bytes of input: a reply body on a socket that stays open for the next request. */
+private class LimitedInput(private val input: java.io.InputStream, limit: Int) : java.io.InputStream() {
+    private var left = limit.toLong()
+
+    override fun read(): Int {
+        if (left <= 0) return -1
+        val b = input.read()
+        if (b >= 0) left--
+        return b
+    }
+
+    override fun read(b: ByteArray, off: Int, len: Int): Int {
+        if (left <= 0) return -1
+        val n = input.read(b, off, minOf(len.toLong(), left).toInt())
+        if (n > 0) left -= n
+        return n
     }
 }
