@@ -249,7 +249,8 @@ final class StartHost {
     private Intent resultFor(Intent request) throws Exception {
         String action = String.valueOf(request.getAction());
         int grant = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION;
-        if ((action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_GET_CONTENT)) && !picks.isEmpty()) {
+        if ((action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_GET_CONTENT) || action.equals(android.provider.MediaStore.ACTION_PICK_IMAGES))
+                && !picks.isEmpty()) {
             Intent result = new Intent().addFlags(grant);
             if (request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) {
                 ClipData all = null;
