@@ -40,26 +40,7 @@ public class LanPairingTest {
     @After
     public void unsetTheLanSetting() throws Exception {
         System.clearProperty(LanSetting.PROPERTY);
-        forgetFileProviderRoots();
-    }
-
-    /**
-     * FileProvider keeps each authority's roots in a static cache, but every test has a new data folder: the pairing
-     * screen's photo URI (under the cache folder) needs the roots of this test's folder, and later tests their own.
-     */
-    static void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-    }
-
-    /** Runs the main looper until the check holds or ten seconds pass. */
-    static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 100 && !check.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        return check.getAsBoolean();
+        PairedPc.forgetFileProviderRoots();
     }
 
     static ComposeHostView start() {
@@ -76,7 +57,7 @@ public class LanPairingTest {
     @Test
     public void thePcPairsWithTheCodeThePhoneShows() throws Exception {
         System.setProperty(LanSetting.PROPERTY, "127.0.0.1");
-        forgetFileProviderRoots();
+        PairedPc.forgetFileProviderRoots();
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
@@ -90,7 +71,7 @@ public class LanPairingTest {
         // the mode where the PC pairs with the phone's code: the screen shows where the phone listens and the code
         click(host, "Show code");
         Pattern shown = Pattern.compile("for the PC: 127\\.0\\.0\\.1:(\\d+)\"[\\s\\S]*text \"(\\d{8})\"");
-        assertTrue(host.dump(), await(() -> shown.matcher(host.dump()).find()));
+        assertTrue(host.dump(), PairedPc.await(() -> shown.matcher(host.dump()).find()));
         Matcher m = shown.matcher(host.dump());
         assertTrue(m.find());
         // what the PC's "code HOST:PORT CODE" does; it serves the phone's requests on that socket until it closes
@@ -104,7 +85,7 @@ public class LanPairingTest {
         typed.setDaemon(true);
         typed.start();
 
-        assertTrue(await(() -> app.getPcsStorage().all().size() == 1));
+        assertTrue(PairedPc.await(() -> app.getPcsStorage().all().size() == 1));
         assertEquals(pc.state.pcId, app.getPcsStorage().all().get(0).id);
     }
 }

@@ -42,14 +42,6 @@ public class LinkWithPcTest {
         unnamed.KeystoreProvider.install();
     }
 
-    private static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 100 && !check.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        return check.getAsBoolean();
-    }
-
     @Test
     public void acceptedPromptLinksThePhoneAndThePcAndUnlinkingRemovesItOnBoth() throws Exception {
         int port;
@@ -74,7 +66,7 @@ public class LinkWithPcTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(host.dump(), host.dump().contains("Share this PC pairing with Desk?"));
         assertTrue(host.click("Share"));
-        assertTrue(await(() -> !pc.state.links.isEmpty() && !LinkManager2.open(app).read().links.isEmpty()));
+        assertTrue(PairedPc.await(() -> !pc.state.links.isEmpty() && !LinkManager2.open(app).read().links.isEmpty()));
         String linkId = pc.state.links.keySet().iterator().next();
         assertEquals(linkId, LinkManager2.open(app).read().links.get(0).id);
         assertEquals(linkId, app.getPcsStorage().findById(device.id).linkId);

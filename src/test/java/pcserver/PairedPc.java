@@ -88,4 +88,14 @@ final class PairedPc {
         }
         return check.getAsBoolean();
     }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache, but every test has a new data folder: the pairing
+     * screen's photo URI (under the cache folder) needs the roots of this test's folder, and later tests their own.
+     */
+    static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
 }

@@ -49,7 +49,7 @@ public class PairingModesTest {
     @Before
     public void openThePairingScreen() throws Exception {
         System.setProperty(LanSetting.PROPERTY, "127.0.0.1");
-        LanPairingTest.forgetFileProviderRoots();
+        PairedPc.forgetFileProviderRoots();
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
@@ -65,11 +65,11 @@ public class PairingModesTest {
     @After
     public void unsetTheLanSetting() throws Exception {
         System.clearProperty(LanSetting.PROPERTY);
-        LanPairingTest.forgetFileProviderRoots();
+        PairedPc.forgetFileProviderRoots();
     }
 
     private boolean pairedWithThePc() throws InterruptedException {
-        return LanPairingTest.await(() -> app.getPcsStorage().all().size() == 1 && app.getPcsStorage().all().get(0).id.equals(pc.state.pcId));
+        return PairedPc.await(() -> app.getPcsStorage().all().size() == 1 && app.getPcsStorage().all().get(0).id.equals(pc.state.pcId));
     }
 
     @Test
@@ -80,12 +80,12 @@ public class PairingModesTest {
         assertTrue(host.type("192.168.1.20:47320", "127.0.0.1:" + port));
         assertTrue(host.type("1234 5678", "12345670"));
         LanPairingTest.click(host, "Pair");
-        assertTrue(host.dump(), LanPairingTest.await(() -> host.dump().contains("The code is wrong.")));
+        assertTrue(host.dump(), PairedPc.await(() -> host.dump().contains("The code is wrong.")));
         assertTrue(host.type("1234 5678", "12345678"));
         LanPairingTest.click(host, "Pair");
         assertTrue(pairedWithThePc());
         // polled at once: online without going to the background and back
-        assertTrue(host.dump(), LanPairingTest.await(() -> host.dump().contains("Desk · PC online")));
+        assertTrue(host.dump(), PairedPc.await(() -> host.dump().contains("Desk · PC online")));
     }
 
     @Test
@@ -107,7 +107,7 @@ public class PairingModesTest {
         assertTrue(host.type("1234 5678", "12345678"));
         LanPairingTest.click(host, "Pair");
         Pattern shown = Pattern.compile("for the PC: 127\\.0\\.0\\.1:(\\d+)\"");
-        assertTrue(host.dump(), LanPairingTest.await(() -> shown.matcher(host.dump()).find()));
+        assertTrue(host.dump(), PairedPc.await(() -> shown.matcher(host.dump()).find()));
         Matcher m = shown.matcher(host.dump());
         assertTrue(m.find());
         Thread waiting = new Thread(() -> {

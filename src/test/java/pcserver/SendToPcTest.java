@@ -61,15 +61,10 @@ public class SendToPcTest {
         device = pc.device;
     }
 
-    /**
-     * FileProvider keeps the path roots of the first app that asked in a static cache (one app per process on a
-     * device); they are dropped, so a later test's app in this JVM gets its own folders.
-     */
+    /** FileProvider's cached roots name this test's folders: a later test's app gets its own. */
     @org.junit.After
     public void forgetTheFileProvidersRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        PairedPc.forgetFileProviderRoots();
     }
 
     private static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
