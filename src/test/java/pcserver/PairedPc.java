@@ -2,9 +2,6 @@ package pcserver;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.work.Configuration;
@@ -24,8 +21,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import unnamed.DeviceInfo;
 import unnamed.PairingInfo;
@@ -57,19 +52,9 @@ final class PairedPc {
                 (scope, continuation) -> PairingScreensKt.finishPairing(app, id -> kotlin.Unit.INSTANCE, device, continuation));
     }
 
-    /** The app's process as WorkManager runs work in it, on a validated, unmetered Wi-Fi network (the sync and backup workers' constraints). */
+    /** The app's process as WorkManager runs work in it, on Wi-Fi (StartHost.onWifi: the sync and backup workers' constraints). */
     static void onWifi(TransferApp app) throws InterruptedException {
-        // Android names the process of an application without android:process after its package; WorkManager runs
-        // work in that process only (Robolectric leaves the name unset)
-        app.getApplicationInfo().processName = app.getPackageName();
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        cz.norberen.transfer.StartHost.onWifi(app);
         // WorkManager is one per process, set up by the app's startup; it keeps the application of the test that
         // started first, so a later test's application gets one of its own
         await(WorkManagerImpl::isInitialized);

@@ -65,7 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
  * permission requests wait for --grant, intents for the running MainActivity reach its onNewIntent. It also tells
  * what a person would see: notifications, toasts, started activities, the clipboard, saved downloads, the widget.
  */
-final class StartHost {
+public final class StartHost {
     private final Application app;
     ActivityController<? extends Activity> main;
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
@@ -91,8 +91,13 @@ final class StartHost {
         this.app = app;
     }
 
-    /** The phone is on the PC's LAN: its active network is Wi-Fi (connected, validated, not metered). */
-    void onWifi() {
+    /**
+     * The phone is on the PC's LAN: its active network is Wi-Fi (connected, validated, not metered), and the app's
+     * process is named after its package, as Android names it when the manifest names none (WorkManager runs work
+     * only there).
+     */
+    public static void onWifi(Application app) {
+        app.getApplicationInfo().processName = app.getPackageName();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));

@@ -64,9 +64,7 @@ public class StartRun {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         StartHost host = new StartHost(app);
-        host.onWifi();
-        // Android names the process after the package when the manifest names none (WorkManager runs work only there)
-        app.getApplicationInfo().processName = app.getPackageName();
+        StartHost.onWifi(app);
         host.settle();
         printStartup((TransferApp) app);
         StartDocuments.install();
