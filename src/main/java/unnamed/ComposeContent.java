@@ -360,7 +360,7 @@ public final class ComposeContent implements ComposableFunction {
                     }
                     return unit;
                 }
-            // Shows at most six log entries, an optional count text, a hint for the entries left
+            // Shows at most six waiting jobs, an optional count text, a hint for the entries left
             // over, and an empty-list text.
             default:
                 {

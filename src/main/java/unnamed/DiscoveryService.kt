@@ -37,7 +37,7 @@ class DiscoveryService(private val app: TransferApp) {
             val probe = byteArrayOf('D'.code.toByte(), 'T'.code.toByte(), 'D'.code.toByte(), '1'.code.toByte(), 1)
             val targets = targets()
             // A datagram may be lost, so the probe is repeated every second while answers come in.
-            broadcastJob = launch {
+            val probing = launch {
                 while (true) {
                     for ((address, port) in targets) {
                         // A target that cannot be reached is skipped; the others still get the probe.
@@ -46,6 +46,7 @@ class DiscoveryService(private val app: TransferApp) {
                     delay(1000L)
                 }
             }
+            broadcastJob = probing
             try {
                 val deadline = System.currentTimeMillis() + timeoutMs
                 val buffer = ByteArray(4096)
@@ -65,7 +66,9 @@ class DiscoveryService(private val app: TransferApp) {
                     found.putIfAbsent(pc.address, pc)
                 }
             } finally {
-                broadcastJob?.cancel()
+                // This call's own probe job: a discovery running at the same time (a transfer and the
+                // PC poll) has its own, and the scope waits for this one until it is cancelled.
+                probing.cancel()
                 broadcastJob = null
                 listener = null
             }

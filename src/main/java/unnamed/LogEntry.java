@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One listed entry of ComposeContent's entry list (variant 3): its title and when it happened (ms). */
+/** One entry of the send screen's list of jobs not started yet (ComposeContent variant 3): its name and when it was queued (ms). */
 public final class LogEntry {
     public final String title;
     public final long timestamp;

@@ -8,8 +8,9 @@ import kotlinx.coroutines.launch
 /**
  * The send screen's list (the items ContentLayout hands to its lazy column). Without a paired PC it
  * says so and offers pairing. Otherwise: the PC choice when several are paired, the last transfer
- * error, the text for the chosen PC with its send button, the selection header (add files, send the
- * queued ones), the PC's jobs with their actions, and one row per job that opens its details.
+ * error, the text for the chosen PC with its send button, a button that opens the add sheet, the
+ * jobs not started yet (queued or waiting for the PC) with "Send to" and Cancel, the PC's jobs
+ * with their actions, and one row per job that opens its details.
  * The parameters come in ContentLayout's call order.
  */
 class SendScreenItems(
@@ -77,7 +78,10 @@ class SendScreenItems(
         }, 0)
         val jobs = (pending.value as List<*>).map { it as TransferJob }.filter { it.pcId == device.id }
         LazyListBuilder.item(list, "selection", ComposableFunction { _, c, _ ->
-            TransferUiKt.SelectionHeader(context, tr, jobs.filter { it.status == "queued" }, device, SetStateAction(showAddScreen, true), Act(this, 0, null), c as UiComposer, 0)
+            val composer = c as UiComposer
+            Buttons.textButton(SetStateAction(showAddScreen, true), null, true, null, null, null, ButtonLabel(context.getString(R.string.send_files)), composer, 0, 0)
+            val waiting = jobs.filter { it.status == "queued" || it.status == "waiting_pc" }
+            TransferUiKt.SelectionHeader(context, tr, waiting.map { job -> LogEntry(job.files.joinToString { it.name }, job.created) }, device, Act(this, 0, null), Act(this, 4, waiting), composer, 0)
             kotlin.Unit
         }, 0)
         if (jobs.isNotEmpty()) {
@@ -95,8 +99,8 @@ class SendScreenItems(
     }
 
     /**
-     * The list's actions by kind: 0 sends the queued jobs, 1 cancels the job given, 2 queues the
-     * PC's failed, partial and cancelled jobs (or the job given) again, 3 queues every finished one
+     * The list's actions by kind: 0 sends the queued jobs, 1 cancels the job given, 4 cancels the jobs
+     * not started yet, 2 queues the PC's failed, partial and cancelled jobs (or the job given) again, 3 queues every finished one
      * (or the job given) again, 6 keeps the
      * typed text, 7 sends it, 8 cancels the PC's jobs. Opening the add sheet, choosing the PC and
      * opening a job's details set their state (SetStateAction).
@@ -110,6 +114,7 @@ class SendScreenItems(
             when (kind) {
                 0 -> manager.update(true)
                 1 -> manager.cancel((arg as TransferJob).id)
+                4 -> for (job in value as List<*>) manager.cancel((job as TransferJob).id)
                 2, 3 -> for (job in if (arg != null) listOf(arg) else value as List<*>) {
                     val done = job as TransferJob
                     if (done.isDone() && (kind == 3 || done.status != "done")) manager.retry(done.id)

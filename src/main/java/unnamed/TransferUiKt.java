@@ -409,7 +409,7 @@ public abstract class TransferUiKt {
       $composer.skipToGroupEnd();
     } else {
       ComponentsKt.section(StringResources.formattedString(2131427984, new Object[]{all.size()}, $composer), null, false, null, null,
-          ComposableLambdas.composableLambda(-323264075, new SelectionHeaderContent(all, context, tr, device, onAdd, onStart), $composer), $composer, 196608, 30);
+          ComposableLambdas.composableLambda(-323264075, new ComposeContent(all, context, tr, device, onAdd, onStart), $composer), $composer, 196608, 30);
     }
     final RestartScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {

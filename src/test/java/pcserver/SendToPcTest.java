@@ -113,6 +113,21 @@ public class SendToPcTest {
     }
 
     @Test
+    public void aJobNotStartedYetIsListedUnderSelectedAndItsCancelCancelsIt() throws Exception {
+        File note = new File(app.getCacheDir(), "note.txt");
+        Files.write(note.toPath(), "a note".getBytes("UTF-8"));
+        TransferJobManager manager = app.getSessionManager();
+        manager.enqueueUploads(device, Arrays.asList(new UploadItem2(Uri.fromFile(note), "note.txt", 6, note.lastModified(), null)));
+        // the transfer service has not run the job yet
+        ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(host.dump(), host.dump().contains("text \"Selected (1)\"\n            text \"note.txt \u00b7 just now\""));
+        assertTrue(host.click("Cancel"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("cancelled", manager.sessions.getValue().get(0).status);
+        assertTrue(host.dump(), host.dump().contains("text \"Selected (0)\"\n            text \"Nothing is waiting to be sent.\""));
+    }
+
+    @Test
     public void sharedTextConfirmedOnTheSendScreenReachesThePc() throws Exception {
         ComposeHostView host = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello PC"));
         assertTrue(host.dump(), host.click("OK"));
