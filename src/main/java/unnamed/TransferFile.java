@@ -21,12 +21,13 @@ public final class TransferFile {
     /** Where the bytes go while the file is open. */
     public ByteSource sink;
 
-    public TransferFile(String id, String name, String relPath, long size, long mtime, String expectedHash) {
+    /** mtime is null when the sender gave none (or none above 0); it is kept as 0, which the saved file ignores. */
+    public TransferFile(String id, String name, String relPath, long size, Long mtime, String expectedHash) {
         this.id = id;
         this.name = name;
         this.relPath = relPath;
         this.size = size;
-        this.mtime = mtime;
+        this.mtime = mtime != null ? mtime : 0L;
         this.expectedHash = expectedHash;
         this.mimeType = relPath;
     }

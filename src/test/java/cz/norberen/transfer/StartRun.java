@@ -92,7 +92,16 @@ public class StartRun {
                 case "click": done = (Boolean) call(host.main.get(), "click", value); break;
                 case "type": {
                     String[] field = value.split("=", 2);
-                    done = (Boolean) call(host.main.get(), "type", field[0], field[1]);
+                    // TEXT as @FILE: the file's text, once the file is there (another run writes it, e.g. a second phone's QR)
+                    String text = field[1];
+                    if (text.startsWith("@")) {
+                        java.io.File file = new java.io.File(text.substring(1));
+                        while (!file.exists()) {
+                            host.waitFor(250);
+                        }
+                        text = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8").trim();
+                    }
+                    done = (Boolean) call(host.main.get(), "type", field[0], text);
                     break;
                 }
                 case "wait": host.waitFor(Long.parseLong(value)); break;

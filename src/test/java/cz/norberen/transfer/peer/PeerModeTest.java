@@ -102,7 +102,8 @@ public class PeerModeTest {
         File file = new File(app.getCacheDir(), "notes.bin");
         Files.write(file.toPath(), content);
         TransferJobManager manager = app.getSessionManager();
-        manager.enqueueUploads(device, Collections.singletonList(new UploadItem2(Uri.fromFile(file), "notes.bin", content.length, file.lastModified(), null)));
+        // no modification time, as for a file shared from another app
+        manager.enqueueUploads(device, Collections.singletonList(new UploadItem2(Uri.fromFile(file), "notes.bin", content.length, 0L, null)));
         ServiceCallback callback = new ServiceCallback(Robolectric.setupService(TransferService.class), 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.runTransfer(callback, continuation));
 
