@@ -134,7 +134,7 @@ public final class AttachmentItemContent extends LambdaBase implements kotlin.jv
             boolean changed = composer.changed(mutableState) | composer.changedInstance(attachmentItem);
             Object callback = composer.rememberedValue();
             if (changed || callback == ComposerSentinels.EMPTY) {
-                callback = new ClickAction(attachmentItem, 4, mutableState);
+                callback = new SetStateAction(mutableState, attachmentItem.id);
                 composer.updateRememberedValue(callback);
             }
             ListItems.attachmentRow(titleFor, null, str2, iconFor, false, null, leadingContent, isSelected, (Callback) callback, composer, 0, 114);

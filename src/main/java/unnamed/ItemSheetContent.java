@@ -7,13 +7,12 @@ import cz.norberen.transfer.TransferApp;
 import java.util.List;
 
 /**
- * List pane of the history screen: one row per history entry (title by type and direction,
- * subtitle the result); a click selects the entry for the detail pane, and a received file that
- * was saved can be opened from its row (onOpenFile gets its saved URI). Above the list a button
- * opens the clear-history dialog (dialogState). An empty history shows the "no transfers yet"
- * hint. Above all of it sits the retention choice (ComposeSwitchLambda2 case 3 over the history
- * store; count is the kept days it sets). The other captured values (scroll, spacing) are held for
- * the parts of the pane not written yet.
+ * List pane of the history screen: a lazy list (scroll) of one AttachmentItemContent row per history
+ * entry (title by type and direction, status, time, files and size); a click selects the entry for
+ * the detail pane. Above the list a button opens the clear-history dialog (dialogState). An empty
+ * history shows the "no transfers yet" hint. Above all of it sits the retention choice
+ * (ComposeSwitchLambda2 case 3 over the history store; count is the kept days it sets). The other
+ * captured values (spacing, onOpenFile) are held for the parts of the pane not written yet.
  */
 public final class ItemSheetContent implements Function2<Object, Object, Object> {
     public final ListScrollState scroll;
@@ -79,35 +78,12 @@ public final class ItemSheetContent implements Function2<Object, Object, Object>
         }
         ActionButtons.ActionButton(this.resolver.getString(cz.norberen.transfer.R.string.history_clear), openClear, null, null, null, true, false,
                 false, composer, 0, 254);
-        for (Object next : entries) {
-            HistoryEntry entry = (HistoryEntry) next;
-            composer.startMovableGroup(-1310388540, entry.id);
-            boolean changed = composer.changed(this.selectedState) | composer.changed(entry.id);
-            Object select = composer.rememberedValue();
-            if (changed || select == ComposerEmpty.INSTANCE) {
-                select = new EntrySelectCallback(this.selectedState, entry.id);
-                composer.updateRememberedValue(select);
-            }
-            String status = this.resolver.getString(((Number) TransferComposables.styleFor(entry).first).intValue());
-            ComponentsKt.ListRow(TransferComposables.titleFor(entry, composer), status, (hm0) select, RowStyle.REGULAR, null, composer, 0, 0);
-            // Only a received file the app saved has a URI to open.
-            if (entry.direction.equals("in") && entry.uri != null) {
-                composer.startReplaceableGroup(-1310386012);
-                boolean uriChanged = composer.changed(entry.uri) | composer.changedInstance(this.onOpenFile);
-                Object open = composer.rememberedValue();
-                if (uriChanged || open == ComposerEmpty.INSTANCE) {
-                    open = new OpenEntryCallback(this.onOpenFile, entry.uri);
-                    composer.updateRememberedValue(open);
-                }
-                ActionButtons.ActionButton(this.resolver.getString(cz.norberen.transfer.R.string.action_open), open, null, null, null, true, false,
-                        false, composer, 0, 254);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceableGroup(-1310384118);
-                composer.endGroup(false);
-            }
-            composer.endGroup(false);
-        }
+        // One row per entry, keyed by its id: the first commit's row body (AttachmentItemContent).
+        ListItems.lazyList(null, this.scroll, null, null, null, null, true, (kotlin.jvm.functions.Function1<Object, Object>) builder -> {
+            ((LazyListBuilder) builder).items(entries.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((HistoryEntry) entries.get((Integer) index)).id,
+                    null, new AttachmentItemContent(entries, this.mediumWidth, this.resolver, this.twoPane, this.selectedItem, this.selectedState, this.context));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
         composer.endGroup(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -82,7 +82,7 @@ public abstract class TransferComposables {
       ListItems.lazyList(
           modifier2, null, listItemModifier,
           gap2, null,
-          null, false, (FocusPredicate) it, $composer, 24582, 234
+          null, false, (Function) it, $composer, 24582, 234
       );
     }
     // Null when nothing in this scope can be recomposed alone. Otherwise the block re-invokes the

@@ -108,8 +108,12 @@ public class SendToPcTest {
         assertFalse(host.dump().contains("Checking the PC"));
         // the finished transfer is in the history, as done
         assertTrue(host.click("History"));
-        boolean listed = await(() -> host.dump().contains("listrow \"Sent: Desk\" (clickable)\n        text \"Done\""));
+        boolean listed = await(() -> host.dump().matches("(?s).*text \"Sent: Desk\"\n +text \"[^\"]* \u00b7 2 files \u00b7 292 KB \u00b7 photo.jpg, note.txt\"\n +badge value=\"Success\"\n +text \"Done\".*"));
         assertTrue(host.dump(), listed);
+        // its row opens its details
+        assertTrue(host.click("Sent: Desk"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.dump().contains("text \"PC: Desk\""));
     }
 
     @Test
@@ -263,7 +267,7 @@ public class SendToPcTest {
             assertEquals("share bytes", new String(saved.readAllBytes(), "UTF-8"));
         }
         assertTrue(host.click("History"));
-        boolean listed = await(() -> host.dump().contains("listrow \"Received: Desk\" (clickable)\n        text \"Done\""));
+        boolean listed = await(() -> host.dump().matches("(?s).*text \"Received: Desk\"\n +text \"[^\"]* \u00b7 1 file \u00b7 11 B \u00b7 minutes.txt\"\n +badge value=\"Success\"\n +text \"Done\".*"));
         assertTrue(host.dump(), listed);
     }
 
