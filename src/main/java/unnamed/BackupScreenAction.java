@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
-import android.provider.Settings;
 
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
@@ -14,9 +11,8 @@ import androidx.work.WorkManager;
 import cz.norberen.transfer.backup.BackupWorker;
 
 /**
- * The actions of the photo backup screen (hh), picked by kind: 0 asks for the photo permissions,
- * 1 opens the app's system settings, 2 turns backup on or off, 3 includes videos or not, 4 starts
- * a backup now. Kinds 2 and 3 get the switch's new value.
+ * The actions of the photo backup screen (hh), picked by kind: 2 turns backup on or off, 3 includes
+ * videos or not, 4 starts a backup now. Kinds 2 and 3 get the switch's new value.
  */
 public final class BackupScreenAction implements hm0, jm0 {
     public final hh screen;
@@ -42,13 +38,6 @@ public final class BackupScreenAction implements hm0, jm0 {
         hh s = this.screen;
         BackupOptions options = (BackupOptions) s.optionsState.getValue();
         switch (kind) {
-            case 0:
-                TransferScreens3.requestMediaPermissions(s.mediaLauncher, s.optionsState);
-                break;
-            case 1:
-                s.context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                        Uri.fromParts("package", s.context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                break;
             case 2: {
                 boolean on = (Boolean) value;
                 s.service.setOptions(new BackupOptions(on, options.videos));

@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One part of the photo backup screen's list (hh), picked by kind: 0 header, 1 photo access
- * notice, 2 backup options, 3 target PC, last result and back-up-now button, 4 albums to back up.
+ * One part of the photo backup screen's list (hh), picked by kind: 0 header, 2 backup options,
+ * 3 target PC, last result and back-up-now button, 4 albums to back up.
  */
 public final class BackupScreenSection implements mm0 {
     public final hh screen;
@@ -29,29 +29,6 @@ public final class BackupScreenSection implements mm0 {
                 ComponentsKt.SectionTitle(k83.b(R.string.channel_backup, composer), composer);
                 ButtonsKt.ActionButton(k83.b(R.string.backup_back, composer), s.onBack, null, ButtonStyle.Ghost, null, true, false, false, composer, 0, 0);
                 break;
-            case 1: {
-                MediaAccess access = (MediaAccess) s.accessState.getValue();
-                if (access == MediaAccess.NONE) {
-                    composer.R(1711206401);
-                    // Once the request was answered and photos still cannot be read, only the
-                    // system settings can grant access.
-                    boolean asked = (Boolean) s.askedState.getValue();
-                    ComponentsKt.HintText(k83.b(asked ? R.string.access_denied_notice : R.string.backup_access_needed, composer), composer, 0);
-                    ButtonsKt.ActionButton(k83.b(asked ? R.string.backup_open_settings : R.string.backup_allow_access, composer),
-                            new BackupScreenAction(s, asked ? 1 : 0), null, ButtonStyle.Primary, null, true, false, false, composer, 0, 0);
-                    composer.p(false);
-                } else if (access == MediaAccess.PARTIAL) {
-                    composer.R(1711206402);
-                    ComponentsKt.HintText(k83.b(R.string.access_partial_notice, composer), composer, 0);
-                    ButtonsKt.ActionButton(k83.b(R.string.backup_choose_more, composer), new BackupScreenAction(s, 0), null, ButtonStyle.Secondary,
-                            null, true, false, false, composer, 0, 0);
-                    composer.p(false);
-                } else {
-                    composer.R(1711206403);
-                    composer.p(false);
-                }
-                break;
-            }
             case 2: {
                 BackupOptions options = (BackupOptions) s.optionsState.getValue();
                 ComponentsKt.LabeledSwitchRow(k83.b(R.string.backup_enabled, composer), null, options.enabled, true, new OptionSwitch(new BackupScreenAction(s, 2)), composer, 0);

@@ -7,7 +7,9 @@ import cz.norberen.transfer.TransferApp;
 /**
  * The list of the photo backup screen (TransferScreens3.permissionScreen): a header with the way
  * back, the photo access notice, the backup options, where backups go with the last result and
- * the back-up-now button, and the albums to back up. Each part is a BackupScreenSection.
+ * the back-up-now button, and the albums to back up. The notice is ComposeLambda case 4 (its action
+ * asks for access, or opens the settings once a request was answered: askedState); the other parts
+ * are BackupScreenSections.
  */
 public final class hh implements jm0 {
     public final zb0 direction;
@@ -52,7 +54,8 @@ public final class hh implements jm0 {
     public Object h(Object scope) {
         LazyListBuilder list = (LazyListBuilder) scope;
         LazyListBuilder.item(list, "header", new hw(-1187410512, new BackupScreenSection(this, 0), true), 2);
-        LazyListBuilder.item(list, "access", new hw(-1187410513, new BackupScreenSection(this, 1), true), 2);
+        // The photo access notice is the first commit's ComposeLambda case 4.
+        LazyListBuilder.item(list, "access", new hw(-1187410513, new ComposeLambda(new AccessController(context, mediaLauncher, optionsState), (Object) accessState, (Object) askedState, 4), true), 2);
         LazyListBuilder.item(list, "options", new hw(-1187410514, new BackupScreenSection(this, 2), true), 2);
         LazyListBuilder.item(list, "status", new hw(-1187410515, new BackupScreenSection(this, 3), true), 2);
         LazyListBuilder.item(list, "albums", new hw(-1187410516, new BackupScreenSection(this, 4), true), 2);
