@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
 
 import cz.norberen.transfer.MainActivity;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +90,23 @@ public class PhotoBackupTest {
         assertEquals(1, backUp(host, service).lastCount);
         assertEquals("h3.jpg", String.join(",", received.toFile().list()));
         assertTrue(host.dump(), PairedPc.await(() -> host.dump().contains(", 1 sent\"")));
+    }
+
+    @Test
+    public void theAccessNoticeAsksForPhotosAndAfterARefusalOpensTheSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.click("Photos"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.dump().contains("Photo backup needs access to your photos."));
+        assertTrue(host.click("Allow access"));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.click("Open settings"));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
