@@ -26,7 +26,7 @@ public final class GrantUriPermissions implements FocusPredicate {
     public final Object sixth;
     public final Object seventh;
 
-    public GrantUriPermissions(DeviceInfo scope, Callback callback, RowStyle header, PollState info, AppColors colors, ResourceResolver repository, Callback fourth, Callback fifth, Callback sixth, Callback seventh) {
+    public GrantUriPermissions(DeviceInfo scope, Callback callback, RowStyle header, PollState info, LinkColors colors, ResourceResolver repository, Callback fourth, Callback fifth, Callback sixth, Callback seventh) {
         this.tag = 1;
         this.scope = scope;
         this.callback = callback;
@@ -123,7 +123,7 @@ public final class GrantUriPermissions implements FocusPredicate {
             default: {
                 RowStyle header = (RowStyle) first;
                 PollState info = (PollState) second;
-                AppColors colors = (AppColors) third;
+                LinkColors colors = (LinkColors) third;
                 Callback fourthCallback = (Callback) fourth;
                 Callback fifthCallback = (Callback) fifth;
                 Callback sixthCallback = (Callback) sixth;

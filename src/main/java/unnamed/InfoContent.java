@@ -7,13 +7,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import cz.norberen.transfer.R;
 
 /**
- * The info item of a PC's list (kind 1, below its name row): whether the PC is online, then its
- * actions (rename, remove, and sending text or files when the caller gives those).
+ * The info item of a PC's list (GrantUriPermissions tag 1, below its name row, which opens the PC):
+ * whether the PC is online, then its actions (rename, remove, and sending text or files when the
+ * caller gives those).
  */
 public final class InfoContent implements ComposableFunction {
     public final PollState pollState;
     public final DeviceInfo device;
-    public final AppColors colors;
+    public final LinkColors colors;
     public final ResourceResolver resolver;
     public final Callback onRename;
     public final Callback onRemove;
@@ -21,7 +22,7 @@ public final class InfoContent implements ComposableFunction {
     public final Callback onSendFile;
     public final int kind;
 
-    public InfoContent(PollState pollState, DeviceInfo device, AppColors colors, ResourceResolver resolver, Callback onRename, Callback onRemove,
+    public InfoContent(PollState pollState, DeviceInfo device, LinkColors colors, ResourceResolver resolver, Callback onRename, Callback onRemove,
             Callback onSendText, Callback onSendFile, int kind) {
         this.pollState = pollState;
         this.device = device;
@@ -42,7 +43,9 @@ public final class InfoContent implements ComposableFunction {
             return kotlin.Unit.INSTANCE;
         }
         boolean online = pollState != null && pollState.connected;
-        ComponentsKt.StatusChip(online, resolver.getString(online ? 2131427820 : 2131427819), (ComposerImpl) composer, 0);
+        // A PC not answered yet (just paired, its first poll running) is being checked, not offline.
+        String state = resolver.getString(online ? 2131427820 : pollState == null ? 2131427965 : 2131427819);
+        ComponentsKt.StatusChip(online, state, (ComposerImpl) composer, 0);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         action(onRename, context.getString(R.string.device_rename), composer);
         action(onRemove, context.getString(R.string.device_remove), composer);

@@ -75,10 +75,11 @@ public abstract class TransferScreensKt2 {
                     | (dirty & 0xe) == 4 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
                     | (0x1c00000 & dirty) == 8388608 | (dirty & 0xe000000) == 67108864;
             Object content = composer.rememberedValue();
-            // DeviceItemContent captures every argument, so any input change must rebuild it.
+            // GrantUriPermissions captures every argument, so any input change must rebuild it.
             // Otherwise the list would keep using stale callbacks or state.
             if (invalid || content == ComposerCompanion.EMPTY) {
-                DeviceItemContent newContent = new DeviceItemContent(device, onShow, sizeClass, pollState, linkColors,
+                GrantUriPermissions newContent = new GrantUriPermissions(device, onShow,
+                        sizeClass == WindowSizeClass.Medium ? RowStyle.COMPACT : RowStyle.REGULAR, pollState, linkColors,
                         resolver, onRename, onRemove, onSendText, onSendFile);
                 composer.updateRememberedValue(newContent);
                 content = newContent;

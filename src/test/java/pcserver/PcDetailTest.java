@@ -1,0 +1,50 @@
+package pcserver;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHostView;
+
+/** The PCs tab's detail of the PC stand-in (paired in this process): its state, its connection screen, rename and remove. */
+@RunWith(RobolectricTestRunner.class)
+public class PcDetailTest {
+
+    @BeforeClass
+    public static void deviceKeystore() {
+        unnamed.KeystoreProvider.install();
+    }
+
+    @After
+    public void forgetRoots() throws Exception {
+        PairedPc.forgetFileProviderRoots();
+    }
+
+    @Test
+    public void theDetailOpensRenamesAndRemovesThePc() throws Exception {
+        PairedPc pc = new PairedPc();
+        ComposeHostView host = LanPairingTest.start();
+        LanPairingTest.click(host, "PCs");
+        LanPairingTest.click(host, "Desk");
+        assertTrue(host.dump(), PairedPc.await(() -> host.dump().contains("chip \"PC online\"")));
+        // the name row opens the PC's connection screen, whose Back closes it
+        LanPairingTest.click(host, "Desk");
+        assertTrue(host.dump(), host.dump().contains("header \"Connection\""));
+        LanPairingTest.click(host, "Back");
+        LanPairingTest.click(host, "Rename");
+        assertTrue(host.type("PC name", "Office"));
+        shadowOf(Looper.getMainLooper()).idle();
+        LanPairingTest.click(host, "Rename");
+        assertTrue(host.dump(), PairedPc.await(() -> "Office".equals(pc.app.getPcsStorage().findById(pc.device.id).displayName())));
+        LanPairingTest.click(host, "Remove");
+        LanPairingTest.click(host, "Remove");
+        assertTrue(host.dump(), PairedPc.await(() -> pc.app.getPcsStorage().all().isEmpty()));
+    }
+}
