@@ -1282,6 +1282,8 @@ public final class PcServer {
         }
         Comparator<Path> order = req.optString("sort").equals("date")
                 ? Comparator.comparingLong((Path p) -> p.toFile().lastModified()).reversed()
+                : req.optString("sort").equals("size")
+                ? Comparator.comparingLong((Path p) -> p.toFile().length()).reversed()
                 : Comparator.comparing((Path p) -> p.getFileName().toString().toLowerCase(Locale.ROOT));
         children.sort(Comparator.comparing((Path p) -> !Files.isDirectory(p)).thenComparing(order));
         JSONArray entries = new JSONArray();

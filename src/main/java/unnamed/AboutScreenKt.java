@@ -196,10 +196,9 @@ public abstract class AboutScreenKt {
                     30);
             AboutKt.ClickableCard(StringResources.stringResource(2131427347, composer), null, false, null, null,
                     ComposeLambdas.composableLambda(398293983, new ComposeLambda((Object) session, (Object) autoCheckState, (Object) collectAsState, 2), composer), composer, 196608, 30);
-            // The app language (ComposeSwitchLambda2 case 1): the saved choice is marked, a click saves another; the
-            // card's menu (LanguageMenu, ComposeLambda case 8) offers the same choice.
-            AboutKt.ClickableCard(StringResources.stringResource(cz.norberen.transfer.R.string.settings_language, composer), null, false, null, new LanguageMenu(context),
-                    ComposeLambdas.composableLambda(-715320007, new ComposeSwitchLambda2(LocaleHelper.getChoice(context), 1, context), composer), composer, 196608, 14);
+            // The app language (ComposeSwitchLambda2 case 1): the saved choice is marked, a click saves another.
+            AboutKt.ClickableCard(StringResources.stringResource(cz.norberen.transfer.R.string.settings_language, composer), null, false, null, null,
+                    ComposeLambdas.composableLambda(-715320007, new ComposeSwitchLambda2(LocaleHelper.getChoice(context), 1, context), composer), composer, 196608, 30);
             AboutKt.ClickableCard(StringResources.stringResource(cz.norberen.transfer.R.string.about_data_title, composer), null, false, null, null,
                     ComposeLambdas.composableLambda(-1101946142, new StateAction2(dialogState, 2), composer), composer, 196608, 30);
             // Nodes close in reverse order of opening: the column first, then the outer box.

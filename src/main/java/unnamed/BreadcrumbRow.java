@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Click callbacks of choice rows (a merged lambda class: kind picks the body). Each makes its value
- * the chosen one and closes what it was chosen in: kind 1 a language menu item, kind 7 a device row.
+ * the chosen one and closes what it was chosen in: kind 1 a sort menu item, kind 7 a device row.
  */
 public final class BreadcrumbRow implements hm0 {
     public final Object value;

@@ -866,17 +866,17 @@ public final class ComposeLambda implements mm0 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        // One item per entry in MenuOptions.values. Each handler is rebuilt when
+                        // One item per entry in FileSortColumns.sortColumns. Each handler is rebuilt when
                         // composer.f reports that selectedOption or option changed.
-                        for (String option : (List<String>) MenuOptions.values) {
-                            hw text = ob3.c(978085113, new MenuLambda(strings, 9, option), composer);
+                        for (String option : (List<String>) FileSortColumns.sortColumns) {
+                            hw text = ob3.c(978085113, new ScreenComposable(strings, 9, option), composer);
                             boolean inputsChanged = composer.f(selectedOption) | composer.f(option);
                             Object onClick = composer.G();
                             if (inputsChanged || onClick == empty) {
                                 onClick = new BreadcrumbRow(option, selectedOption, menuState, 1);
                                 composer.b0(onClick);
                             }
-                            j9.b(text, (hm0) onClick, null, ob3.c(-1953620356, new MenuLambda(option, 10, selectedOption), composer), false, null, null,
+                            j9.b(text, (hm0) onClick, null, ob3.c(-1953620356, new ScreenComposable(option, 10, selectedOption), composer), false, null, null,
                                     composer, 3078);
                         }
                     }

@@ -83,7 +83,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                     composer.L();
                     return unit;
                 }
-                List<String> languages = (List<String>) MenuOptions.values;
+                List<String> languages = (List<String>) LanguageCodes.ALL;
                 Iterator list2 = languages.iterator();
                 while (list2.hasNext()) {
                     int resId;

@@ -6,11 +6,11 @@ import java.util.List;
 
 /**
  * The app's texts: a ResourceResolver in the language chosen in LocaleHelper (ResourceResolvers),
- * and the language choices (MenuOptions.values).
+ * and the language choices (LanguageCodes.ALL).
  */
 public final class Localization {
-    /** The language choices of the language menu: the system language, Czech and English. */
-    public static final List<String> ENTRIES = MenuOptions.values;
+    /** The language choices of the language list: the system language, Czech and English. */
+    public static final List<String> ENTRIES = LanguageCodes.ALL;
 
     private Localization() {
     }

@@ -45,8 +45,8 @@ private fun label(text: String, composer: Composer) {
 
 /**
  * The title bar's actions. With entries selected: select all entries of the folder. Inside a
- * share: search on or off (off clears the query), reload, and the sort options (name or date)
- * behind the sort button.
+ * share: search on or off (off clears the query), reload, and the sort button's menu of listing
+ * modes (ComposeLambda case 8: name, size, date; the one picked becomes the listing mode).
  */
 class SelectionBody(
     private val entries: List<*>,
@@ -87,15 +87,8 @@ class SelectionBody(
         AppTheme.button(resolver.getString(R.string.browse_sort), {
             optionsOpen.value = !(optionsOpen.value as Boolean)
         }, null, ButtonStyle.Ghost, null, true, false, false, composer, 0, 202)
-        if (optionsOpen.value as Boolean) {
-            val mode = listingMode.value as String? ?: "name"
-            for ((value, id) in listOf("name" to R.string.browse_sort_name, "date" to R.string.browse_sort_date)) {
-                AppTheme.button(resolver.getString(id), {
-                    listingMode.value = value
-                    optionsOpen.value = false
-                }, null, if (mode == value) ButtonStyle.Primary else ButtonStyle.Secondary, null, true, false, false, composer, 0, 202)
-            }
-        }
+        DropdownMenus.menu(optionsOpen.value as Boolean, { optionsOpen.value = false },
+            ob3.c(978085112, ComposeLambda(resolver, listingMode, optionsOpen, 8), composer), composer)
         return kotlin.Unit
     }
 }

@@ -227,6 +227,33 @@ public class SendToPcTest {
         assertEquals("2 files, 31 B", shadowOf(received).getContentText());
     }
 
+    @Test
+    public void theSortMenuReordersTheShareBySizeAndDate() throws Exception {
+        // by name a, b, c; by size b, c, a; by date c, b, a
+        String[][] files = {{"a.txt", "1", "3"}, {"b.txt", "300", "2"}, {"c.txt", "20", "1"}};
+        for (String[] f : files) {
+            Path file = Files.write(pcDir.resolve("share").resolve(f[0]), new byte[Integer.parseInt(f[1])]);
+            Files.setLastModifiedTime(file, java.nio.file.attribute.FileTime.fromMillis(System.currentTimeMillis() - Long.parseLong(f[2]) * 3600000L));
+        }
+        ComposeHostView host = browse();
+        assertTrue(host.dump(), await(() -> host.dump().contains("a.txt")) && host.click("Sort") && await(() -> host.dump().contains("menuitem")));
+        String menu = host.dump();
+        assertTrue(menu, menu.indexOf("\"Name\"") < menu.indexOf("\"Size\"") && menu.indexOf("\"Size\"") < menu.indexOf("\"Date\""));
+        assertTrue(host.click("Size"));
+        assertTrue(host.dump(), await(() -> listedInOrder(host.dump(), "b.txt", "c.txt", "a.txt")));
+        assertTrue(host.click("Sort") && await(() -> host.dump().contains("menuitem")) && host.click("Date"));
+        assertTrue(host.dump(), await(() -> listedInOrder(host.dump(), "c.txt", "b.txt", "a.txt")));
+    }
+
+    private static boolean listedInOrder(String dump, String... names) {
+        for (int i = 1; i < names.length; i++) {
+            if (dump.indexOf(names[i - 1]) < 0 || dump.indexOf(names[i - 1]) > dump.indexOf(names[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private org.robolectric.shadows.ShadowNotificationManager notifications() {
         return shadowOf(app.getSystemService(android.app.NotificationManager.class));
     }

@@ -56,9 +56,6 @@ public class SettingsTest {
         String kept = click(controller, "O aplikaci");
         assertTrue(kept, kept.contains("\"Jazyk\"") && kept.contains("\"Historie\""));
 
-        // the card's menu offers the same choice (its items come first on the screen)
-        String menu = click(controller, "Vybrat z nabídky");
-        assertTrue(menu, menu.contains("menu\n"));
         String english = click(controller, "English");
         assertTrue(english, english.contains("\"History\"") && !english.contains("\"Historie\""));
     }
