@@ -974,7 +974,7 @@ public final class ComposeLambda implements mm0 {
             case 15:
                 {
                     DeviceInfo device = (DeviceInfo) first;
-                    hm0 onClick = (hm0) second;
+                    hm0 onClick = second == null ? null : ((NoArgFunction) second)::invoke;
                     RowStyle style = (RowStyle) third;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
                     lx composer = (lx) o1;

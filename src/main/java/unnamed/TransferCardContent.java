@@ -55,8 +55,8 @@ public final class TransferCardContent implements SuspendTwoArgAction {
             // closes whichever one was opened.
             if (transfer != null) {
                 composer.startReplaceGroup(-1932399374);
-                // Progress is looked up by transfer name and is null when the map has no entry.
-                final PollState pcsProgress = (PollState) ((Map) this.progressMap.getValue()).get(transfer.name);
+                // The poll state is looked up by the device's id and is null when the map has no entry.
+                final PollState pcsProgress = (PollState) ((Map) this.progressMap.getValue()).get(transfer.id);
                 final boolean expanded = this.expanded;
                 final Object sentinel = ComposerDefaults.Empty;
                 Callback onDismiss;

@@ -34,8 +34,8 @@ public class PcDetailTest {
         LanPairingTest.click(host, "PCs");
         LanPairingTest.click(host, "Desk");
         assertTrue(host.dump(), PairedPc.await(() -> host.dump().contains("chip \"PC online\"")));
-        // the name row opens the PC's connection screen, whose Back closes it
-        LanPairingTest.click(host, "Desk");
+        // Check connection opens the PC's connection screen, whose Back closes it
+        LanPairingTest.click(host, "Check connection");
         assertTrue(host.dump(), host.dump().contains("header \"Connection\""));
         LanPairingTest.click(host, "Back");
         LanPairingTest.click(host, "Rename");
