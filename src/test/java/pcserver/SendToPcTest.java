@@ -210,7 +210,9 @@ public class SendToPcTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Map<String, String> offered = Map.of("report.pdf", "pdf bytes", "notes.txt", "some longer text bytes");
         for (Map.Entry<String, String> file : offered.entrySet()) {
-            Files.write(pcDir.resolve("outbox").resolve(file.getKey()), file.getValue().getBytes("UTF-8"));
+            // moved in whole: the PC's outbox scan must not see a file before its bytes
+            Path written = Files.write(pcDir.resolve(file.getKey()), file.getValue().getBytes("UTF-8"));
+            Files.move(written, pcDir.resolve("outbox").resolve(file.getKey()), java.nio.file.StandardCopyOption.ATOMIC_MOVE);
         }
         TransferJobManager manager = app.getSessionManager();
         manager.startPolling();
