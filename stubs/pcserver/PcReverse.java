@@ -81,9 +81,30 @@ final class PcReverse {
 
     /** Kind 2: the user typed the code the phone shows; the phone then pairs over this socket. */
     void pairWithPhone(String host, int port, String code) throws Exception {
+        pairOver(host, port, hello(2, new byte[16], PcCrypto.unhex(server.state.pcId)), "the phone", code);
+    }
+
+    /**
+     * Pair-wait: a phone that could not reach this PC at the address typed on it waits on its listener. The auto
+     * hello (kind 3: "DTR1" | 3 | session16 | pcId16 | nonce16 | secret16 | n | n x wait key16) names this PC's
+     * addresses as wait keys, SHA-256("dt/v1/pair-wait-addr|host:port")[0:16]; the phone then pairs over the socket
+     * with this PC's own code.
+     */
+    void pairWait(String host, int port) throws Exception {
+        java.util.List<String> addresses = server.addresses(false);
+        ByteArrayOutputStream hello = new ByteArrayOutputStream();
+        hello.write(PcCrypto.concat("DTR1".getBytes(StandardCharsets.US_ASCII), new byte[]{3}, PcCrypto.random(16),
+                PcCrypto.unhex(server.state.pcId), PcCrypto.random(16), PcCrypto.random(16), new byte[]{(byte) Math.min(4, addresses.size())}));
+        for (String address : addresses.subList(0, Math.min(4, addresses.size()))) {
+            hello.write(Arrays.copyOf(PcCrypto.sha256(PcCrypto.utf8("dt/v1/pair-wait-addr|" + address + ":" + server.port)), 16));
+        }
+        pairOver(host, port, hello.toByteArray(), "the waiting phone", null);
+    }
+
+    /** Connects to the phone's listener, sends the hello and, once the phone answers, serves the pairing over the socket. */
+    private void pairOver(String host, int port, byte[] hello, String who, String code) throws Exception {
         try (Socket socket = new Socket()) {
             socket.connect(new InetSocketAddress(host, port), 5000);
-            byte[] hello = hello(2, new byte[16], PcCrypto.unhex(server.state.pcId));
             OutputStream out = socket.getOutputStream();
             DataInputStream in = new DataInputStream(socket.getInputStream());
             out.write(hello);
@@ -95,39 +116,8 @@ final class PcReverse {
             // Nothing is proven yet: the zero tag says "go", and the pairing itself checks the code.
             out.write(new byte[32]);
             out.flush();
-            System.out.println("connected to the phone at " + host + ":" + port + ", waiting for it to pair");
+            System.out.println("connected to " + who + " at " + host + ":" + port + ", waiting for it to pair");
             serveRequests(socket, code);
-        }
-    }
-
-    /**
-     * Pair-wait: a phone that could not reach this PC at the address typed on it waits on its listener. The auto
-     * hello (kind 3: "DTR1" | 3 | session16 | pcId16 | nonce16 | secret16 | n | n x wait key16) names this PC's
-     * addresses as wait keys, SHA-256("dt/v1/pair-wait-addr|host:port")[0:16]; the phone then pairs over the socket
-     * with this PC's own code.
-     */
-    void pairWait(String host, int port) throws Exception {
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(host, port), 5000);
-            java.util.List<String> addresses = server.addresses(false);
-            ByteArrayOutputStream hello = new ByteArrayOutputStream();
-            hello.write(PcCrypto.concat("DTR1".getBytes(StandardCharsets.US_ASCII), new byte[]{3}, PcCrypto.random(16),
-                    PcCrypto.unhex(server.state.pcId), PcCrypto.random(16), PcCrypto.random(16), new byte[]{(byte) Math.min(4, addresses.size())}));
-            for (String address : addresses.subList(0, Math.min(4, addresses.size()))) {
-                hello.write(Arrays.copyOf(PcCrypto.sha256(PcCrypto.utf8("dt/v1/pair-wait-addr|" + address + ":" + server.port)), 16));
-            }
-            OutputStream out = socket.getOutputStream();
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            out.write(hello.toByteArray());
-            byte[] answer = new byte[52];
-            in.readFully(answer);
-            if (!new String(answer, 0, 4, StandardCharsets.US_ASCII).equals("DTR1")) {
-                throw new IOException("not a phone");
-            }
-            out.write(new byte[32]);
-            out.flush();
-            System.out.println("connected to the waiting phone at " + host + ":" + port + ", waiting for it to pair");
-            serveRequests(socket, null);
         }
     }
 
