@@ -63,8 +63,8 @@ public class PairingModesTest {
     }
 
     @After
-    public void unsetTheLanSetting() throws Exception {
-        System.clearProperty(LanSetting.PROPERTY);
+    public void resetTheLanSetting() throws Exception {
+        System.setProperty(LanSetting.PROPERTY, "127.0.0.1");
         PairedPc.forgetFileProviderRoots();
     }
 

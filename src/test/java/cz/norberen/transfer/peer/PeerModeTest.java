@@ -59,8 +59,8 @@ public class PeerModeTest {
     }
 
     @After
-    public void clearLan() {
-        System.clearProperty("cz.norberen.transfer.lan");
+    public void resetTheLanSetting() {
+        System.setProperty("cz.norberen.transfer.lan", "127.0.0.1");
     }
 
     private static boolean await(java.util.function.BooleanSupplier check) throws InterruptedException {
