@@ -16,6 +16,8 @@ import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -92,9 +94,9 @@ public final class StartHost {
     }
 
     /**
-     * The phone is on the PC's LAN: its active network is Wi-Fi (connected, validated, not metered), and the app's
-     * process is named after its package, as Android names it when the manifest names none (WorkManager runs work
-     * only there).
+     * The phone is on the PC's LAN: its active network is Wi-Fi (connected, validated, not metered) with the LAN
+     * setting's host as its address (a /24, as a home Wi-Fi gives), and the app's process is named after its package,
+     * as Android names it when the manifest names none (WorkManager runs work only there).
      */
     public static void onWifi(Application app) {
         app.getApplicationInfo().processName = app.getPackageName();
@@ -108,6 +110,10 @@ public final class StartHost {
             shadowOf(wifi).addCapability(capability);
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        LinkProperties link = new LinkProperties();
+        link.setInterfaceName("wlan0");
+        link.addLinkAddress(new LinkAddress(unnamed.LanSetting.host() + "/24"));
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
     }
 
     /** Runs the main looper and the host's part until nothing more happens at once. */
