@@ -88,7 +88,7 @@ class LoadTransfersCoroutine(
             } else if (label == 0) {
                 ResultChecks.throwOnFailure(result)
                 // Captured first, so the device state is set even when there is no job.
-                deviceState!!.setValue(NetworkInfo.of(appContext!!))
+                deviceState!!.setValue(Connectivity.currentState(appContext!!))
                 // Without a job only loading is ended; sizes, target, error and mode stay as they
                 // are.
                 if (job == null) {
@@ -154,7 +154,7 @@ class LoadTransfersCoroutine(
                 if (size is ResultFailure) {
                     size = null
                 }
-                sizes.add(ItemSize(item, size as Long?))
+                sizes.add(ItemSize(item!!, size as Long?))
                 // Both paths hold the same list, so every size is appended to one list in item
                 // order.
                 sizes = nextSizes!!

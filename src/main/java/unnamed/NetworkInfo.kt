@@ -10,9 +10,6 @@ class NetworkInfo(@JvmField val ips: List<PingAddress>, @JvmField val wifi: Bool
     // The addresses under the name the link code reads.
     @JvmField val addresses: List<PingAddress> = ips
 
-    // The addresses under the name the PC check reads: the ones the PC may have seen us from.
-    @JvmField val targets: List<PingAddress> = ips
-
     companion object {
         @JvmStatic
         fun of(context: Context): NetworkInfo = readNetworkInfo(context)

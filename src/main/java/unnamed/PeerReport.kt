@@ -10,6 +10,6 @@ data class PeerReport(
     // The de-link level under the name the link offer checks: below 1 the PC takes no link.
     @JvmField val delivered: Int = level
 
-    // The address the PC saw us from, under the name the PC check matches against our addresses.
-    @JvmField val targetId: String? = seenFrom
+    // The PC's addresses, under the name the PC check matches against our networks.
+    @JvmField val targetId: List<PingAddress> = addresses
 }

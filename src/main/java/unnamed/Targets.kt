@@ -1,8 +1,8 @@
 package unnamed
 
-/** Picks, among our addresses, the one a PC names. */
+/** Matches the phone's networks against the ones a PC names. */
 object Targets {
-    /** The address equal to [id], or null when none is (also when [id] is null). */
+    /** [IpNetworks.classify] of our addresses against the PC's: the same network, a different one, or unknown. */
     @JvmStatic
-    fun match(targets: List<TransferTarget>, id: String?): TransferTarget? = targets.firstOrNull { it.address == id }
+    fun match(targets: List<PingAddress>, pcIps: List<PingAddress>): TransferTarget = IpNetworks.classify(targets, ArrayList(pcIps))
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** One of our addresses that a PC can reach us at: it is [PingAddress]. */
-typealias TransferTarget = PingAddress
+/** How the PC's networks relate to the phone's, as the PC check finds it: it is [ClassifyResult]. */
+typealias TransferTarget = ClassifyResult

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHostView;
 
-/** The PCs tab's detail of the PC stand-in (paired in this process): its state, its connection screen, rename and remove. */
+/** The PCs tab's detail of the PC stand-in (paired in this process): its state, its connection check, rename and remove. */
 @RunWith(RobolectricTestRunner.class)
 public class PcDetailTest {
 
@@ -34,9 +34,12 @@ public class PcDetailTest {
         LanPairingTest.click(host, "PCs");
         LanPairingTest.click(host, "Desk");
         assertTrue(host.dump(), PairedPc.await(() -> host.dump().contains("chip \"PC online\"")));
-        // Check connection opens the PC's connection screen, whose Back closes it
+        // Check connection opens the PC's connection screen and checks the PC: the phone's Wi-Fi address and the
+        // PC's route with the time its hello took; Back closes it
         LanPairingTest.click(host, "Check connection");
         assertTrue(host.dump(), host.dump().contains("header \"Connection\""));
+        assertTrue(host.dump(), PairedPc.await(() -> host.dump().contains("text \"127.0.0.1:" + pc.device.port + " (")));
+        assertTrue(host.dump(), host.dump().contains("text \"127.0.0.1 (network 127.0.0.0/24)\""));
         LanPairingTest.click(host, "Back");
         LanPairingTest.click(host, "Rename");
         assertTrue(host.type("PC name", "Office"));
