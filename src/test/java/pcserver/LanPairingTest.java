@@ -74,6 +74,8 @@ public class LanPairingTest {
         assertTrue(host.dump(), PairedPc.await(() -> shown.matcher(host.dump()).find()));
         Matcher m = shown.matcher(host.dump());
         assertTrue(m.find());
+        // the listener is open, no PC has connected yet
+        assertTrue(host.dump(), host.dump().contains("Waiting for the PC to connect."));
         // what the PC's "code HOST:PORT CODE" does; it serves the phone's requests on that socket until it closes
         Thread typed = new Thread(() -> {
             try {
