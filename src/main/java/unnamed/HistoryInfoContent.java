@@ -47,7 +47,7 @@ public final class HistoryInfoContent implements Function3<Object, Object, Objec
         ComponentsKt.SecondaryText(Resources2.stringResource(R.string.history_detail_device, new Object[]{item.device}, composer), composer, 0);
         if (!item.type.equals("text")) {
             String size = Formatter.formatShortFileSize(this.resolver.context, item.size);
-            ComponentsKt.SecondaryText(Resources2.stringResource(R.string.history_detail_size, new Object[]{item.count, size}, composer), composer, 0);
+            ComponentsKt.SecondaryText(Resources2.stringResource(R.string.history_detail_size, new Object[]{this.resolver.getQuantityString(R.plurals.file_count, item.count, item.count), size}, composer), composer, 0);
         }
         if (item.message != null && !item.type.equals("text")) {
             ComponentsKt.bodyText(item.message, composer, 0);
