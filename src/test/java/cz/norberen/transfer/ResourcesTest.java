@@ -18,6 +18,6 @@ public class ResourcesTest {
     public void appResourcesLoadFromTheBuiltApk() {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("cz.norberen.transfer", app.getPackageName());
-        assertEquals("Transfer", app.getString(R.string.app_name));
+        assertEquals("Digital Transfer", app.getString(R.string.app_name));
     }
 }
