@@ -12,7 +12,7 @@ public final class TitleBars {
         node.text = title;
         node.label = (defaults & 2) != 0 ? null : subtitle;
         if (onBack != null) {
-            TransferButtons.iconButton(null, "back", onBack, null, null, true, composer, 0, 32);
+            TransferButtons.iconButton(null, StringResources.stringResource(cz.norberen.transfer.R.string.action_back, composer), onBack, null, null, true, composer, 0, 32);
         }
         Slots.compose(actions, RowScopeValue.INSTANCE, composer);
         UiNode.close(composer);
