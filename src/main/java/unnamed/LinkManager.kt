@@ -472,7 +472,7 @@ class LinkManager(val app: TransferApp) {
 
     fun formatMessage(key: String, vararg args: Pair<String, String>): String {
         val locale = Locale.forLanguageTag(app.localeTag)
-        return Strings.format(key, *args, locale = locale)
+        return LinkMessages.format(key, *args, locale = locale)
     }
 
     // The same text lookup under the names the link screens use; Java screens pass the arguments
