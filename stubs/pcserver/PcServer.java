@@ -201,6 +201,9 @@ public final class PcServer {
     int qrTries;
     /** Whether this PC takes link offers (--links true): ping reports link level 1 and link-offer accepts. */
     boolean links;
+    HttpServer http;
+    /** The discovery socket, once answerDiscovery has bound it. */
+    volatile DatagramSocket discovery;
 
     PcServer(Path dir, int port, InetAddress bind, String name) throws IOException, JSONException {
         this.dir = dir;
@@ -275,7 +278,7 @@ public final class PcServer {
     }
 
     void start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(bind, port), 32);
+        http = HttpServer.create(new InetSocketAddress(bind, port), 32);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
@@ -283,6 +286,14 @@ public final class PcServer {
         discovery.setDaemon(true);
         discovery.start();
         System.out.println("PC stand-in \"" + state.name + "\" id " + state.pcId + " on " + bind.getHostAddress() + ":" + port + ", data in " + dir.toAbsolutePath());
+    }
+
+    /** Stops serving, as a PC that goes offline; a server started again on the same folder and port is that PC back. */
+    void stop() {
+        http.stop(0);
+        if (discovery != null) {
+            discovery.close();
+        }
     }
 
     void openPairing(String fixedCode) throws IOException {
@@ -1393,6 +1404,7 @@ public final class PcServer {
     /** Answers "DTD1" probes on the same port number (UDP) with this PC's name, port and id hash. */
     void answerDiscovery() {
         try (DatagramSocket socket = new DatagramSocket(new InetSocketAddress(bind, port))) {
+            discovery = socket;
             byte[] buf = new byte[512];
             String idHash = PcCrypto.hex(Arrays.copyOf(PcCrypto.sha256(PcCrypto.utf8("dt-id|" + state.pcId)), 8));
             while (true) {

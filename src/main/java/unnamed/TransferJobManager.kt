@@ -486,7 +486,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     /**
      * Long-polls one PC's inbox until cancelled or stopped. Clips go to the history, each offer to
      * handleEntry, and pollStates[device.id] tells the screens whether the PC answered and when.
-     * A PC that does not answer is asked again after a pause.
+     * A PC that answers starts the jobs waiting for it; one that does not is asked again after a pause.
      */
     suspend fun pollLoop(device: DeviceInfo?) {
         val pc = device ?: return
@@ -501,6 +501,8 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                 val offers = app.networkClient.fetchInbox(pc, if (lastPollAt == 0L) 0 else POLL_WAIT_MS, known, {}) { clips = it }
                 lastPollAt = System.currentTimeMillis()
                 setPollState(pc.id, PollState(true, lastPollAt, null, null))
+                // The PC answers: the jobs waiting for it go now.
+                if (synchronized(lock) { sessions.value.any { it.pcId == pc.id && it.status == "waiting_pc" } }) update(true)
                 receiveClips(pc, clips)
                 for (offer in offers) handleEntry(pc, offer)
             } catch (e: CancellationException) {

@@ -31,6 +31,7 @@ final class PairedPc {
     final Path dir;
     final TransferApp app;
     final DeviceInfo device;
+    final PcServer server;
 
     PairedPc() throws Exception {
         dir = Files.createTempDirectory("pc");
@@ -39,6 +40,7 @@ final class PairedPc {
             port = free.getLocalPort();
         }
         PcServer pc = new PcServer(dir, port, InetAddress.getByName("127.0.0.1"), "Desk");
+        server = pc;
         pc.start();
         pc.openPairing(null);
         app = (TransferApp) RuntimeEnvironment.getApplication();

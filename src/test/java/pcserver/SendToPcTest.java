@@ -51,6 +51,7 @@ public class SendToPcTest {
     private Path pcDir;
     private TransferApp app;
     private DeviceInfo device;
+    private PcServer server;
 
     /** A PC stand-in in this process, paired by its QR code as the app's pairing screen does. */
     @Before
@@ -59,6 +60,7 @@ public class SendToPcTest {
         pcDir = pc.dir;
         app = pc.app;
         device = pc.device;
+        server = pc.server;
     }
 
     /** FileProvider's cached roots name this test's folders: a later test's app gets its own. */
@@ -114,6 +116,34 @@ public class SendToPcTest {
         assertTrue(host.click("Sent: Desk"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.dump(), host.dump().contains("text \"PC: Desk\""));
+    }
+
+    /** A job sent while the PC is offline waits for it, and goes once the PC's running poll finds it back: no click, no return to the foreground. */
+    @Test
+    public void aJobWaitingForTheOfflinePcGoesWhenThePcIsBack() throws Exception {
+        byte[] content = new byte[100000];
+        new java.util.Random(2).nextBytes(content);
+        File file = new File(app.getCacheDir(), "offline.bin");
+        Files.write(file.toPath(), content);
+        server.stop();
+        TransferJobManager manager = app.getSessionManager();
+        manager.enqueueUploads(device, Arrays.asList(new UploadItem2(Uri.fromFile(file), "offline.bin", content.length, file.lastModified(), null)));
+        runJobs();
+        assertEquals("waiting_pc", manager.sessions.getValue().get(0).status);
+
+        // the PC is back on its port and folder; its clip has it answer the poll's next request at once instead of holding it
+        new PcServer(pcDir, server.port, java.net.InetAddress.getByName("127.0.0.1"), "Desk").start();
+        Files.write(pcDir.resolve("clips-out").resolve("back.txt"), "back".getBytes("UTF-8"));
+        shadowOf(app).clearStartedServices();
+        boolean started = false;
+        for (int i = 0; i < 3 && !started; i++) {
+            started = await(() -> shadowOf(app).peekNextStartedService() != null);
+        }
+        assertTrue(started);
+        assertEquals(TransferService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        runJobs();
+        assertEquals("done", manager.sessions.getValue().get(0).status);
+        assertArrayEquals(content, Files.readAllBytes(pcDir.resolve("received").resolve("offline.bin")));
     }
 
     @Test
