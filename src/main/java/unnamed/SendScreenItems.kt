@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The send screen's list (the items ContentLayout hands to its lazy column). Without a paired PC it
  * says so and offers pairing. Otherwise: the PC choice when several are paired, the last transfer
  * error, the text for the chosen PC with its send button, a button that opens the add sheet, the
- * jobs not started yet (queued or waiting for the PC) with "Send to" and Cancel, the PC's jobs
+ * uploads not started yet (queued or waiting for the PC) with "Send to" and Cancel, the PC's jobs
  * with their actions, and one row per job that opens its details.
  * The parameters come in ContentLayout's call order.
  */
@@ -80,7 +80,8 @@ class SendScreenItems(
         LazyListBuilder.item(list, "selection", ComposableFunction { _, c, _ ->
             val composer = c as UiComposer
             Buttons.textButton(SetStateAction(showAddScreen, true), null, true, null, null, null, ButtonLabel(context.getString(R.string.send_files)), composer, 0, 0)
-            val waiting = jobs.filter { it.status == "queued" || it.status == "waiting_pc" }
+            // Only uploads are selected to be sent; a download waiting for its PC stays in the job list.
+            val waiting = jobs.filter { it.kind == "upload" && (it.status == "queued" || it.status == "waiting_pc") }
             TransferUiKt.SelectionHeader(context, tr, waiting.map { job -> LogEntry(job.files.joinToString { it.name }, job.created) }, device, Act(this, 0, null), Act(this, 4, waiting), composer, 0)
             kotlin.Unit
         }, 0)

@@ -12,8 +12,8 @@ import java.util.Map;
 /**
  * Two list bodies, one per constructor.
  * Send screen (TransferUiKt.TransferList's section): each of the PC's jobs with its own state and the
- * actions that state allows (send, remove or cancel, retry, send again), then the PC's connection
- * state while its poll runs.
+ * actions that state allows (send, remove or cancel, retry, send again; a received job is not sent),
+ * then the PC's connection state while its poll runs.
  * Devices screen (TransferScreensKt2.showTransferScreen's list pane): "Add PC", then one button per
  * paired PC with its online state; a click selects the PC for the detail pane. With no PC the
  * pane says how to start.
@@ -115,21 +115,29 @@ public final class TransferListContent implements ComposableFunction, SuspendTwo
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         TransferJobManager manager = AppComponents.transferApp(context).getSessionManager();
         Map stats = (Map) manager.stats.getValue();
+        // Everything has been sent when there are uploads and each is finished; received jobs send nothing.
         boolean allDone = true;
+        boolean anySent = false;
         for (Object item : this.pending) {
             TransferJob job = (TransferJob) item;
-            allDone &= job.isDone();
+            boolean sent = job.direction.equals("upload");
+            allDone &= !sent || job.isDone();
+            anySent |= sent;
             composer.startMovableGroup(-1070244300, job.id);
-            // The job's own state, then the actions its state allows.
+            // The job's own state (a received one says it came from the PC), then the actions its state allows: sending
+            // only for uploads, and no retry of a cancelled download (the PC has dropped its offer).
             StatusSpec status = TransferUiKt.buildStatus(this.tr, job, (TransferStats) stats.get(job.id), composer);
-            BasicTextKt.BasicText(job.name + " \u00b7 " + status.text, null, null, 0, true, Integer.MAX_VALUE, 1, composer, 0, 0);
-            if (job.status.equals("queued")) {
+            String from = sent ? "" : context.getString(R.string.job_summary_download) + " \u00b7 ";
+            BasicTextKt.BasicText(job.name + " \u00b7 " + from + status.text, null, null, 0, true, Integer.MAX_VALUE, 1, composer, 0, 0);
+            if (sent && job.status.equals("queued")) {
                 Buttons.button(this.onStart, null, true, null, null, null,
                         new ButtonLabel(this.tr.getString(2131427983, this.device.displayName())), composer, 0, 0);
             }
-            if (job.status.equals("done")) {
-                Buttons.textButton((Action) () -> ((Callback) this.onRetryAsNew).invoke(job), null, true, null, null, null,
-                        new ButtonLabel(context.getString(R.string.send_retry_as_new)), composer, 0, 0);
+            if (job.status.equals("done") || !sent && job.status.equals("cancelled")) {
+                if (sent) {
+                    Buttons.textButton((Action) () -> ((Callback) this.onRetryAsNew).invoke(job), null, true, null, null, null,
+                            new ButtonLabel(context.getString(R.string.send_retry_as_new)), composer, 0, 0);
+                }
             } else if (job.isDone()) {
                 Buttons.textButton((Action) () -> ((Callback) this.onRetry).invoke(job), null, true, null, null, null,
                         new ButtonLabel(this.tr.getString(2131427489)), composer, 0, 0);
@@ -143,7 +151,7 @@ public final class TransferListContent implements ComposableFunction, SuspendTwo
         PollState pollState = (PollState) this.pollStates.get(this.device.id);
         if (pollState != null || manager.isPolling(this.device.id)) {
             composer.startReplaceGroup(-1070244301);
-            TransferUiKt.StatusMessage(this.tr, pollState, allDone, composer, 0);
+            TransferUiKt.StatusMessage(this.tr, pollState, anySent && allDone, composer, 0);
         } else {
             composer.startReplaceGroup(-1070244302);
         }
