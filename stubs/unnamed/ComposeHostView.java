@@ -2,9 +2,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import java.util.HashMap;
+import java.util.UUID;
 
 /**
  * Holds one composition. setContent composes at once; later state writes recompose the whole
@@ -12,6 +18,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * prints and click/type drive by the texts shown.
  */
 public class ComposeHostView extends FrameLayout {
+    /** What the compositions of saved activities kept, by the token their saved state carries (values stay in memory). */
+    static final HashMap<String, HashMap<Object, Object>> SAVED = new HashMap<>();
+
     public final UiNode root = new UiNode("root");
     Composer composer;
 
@@ -29,6 +38,26 @@ public class ComposeHostView extends FrameLayout {
             // LocalConfiguration and LocalContext at the root of the tree.
             composer.getRootLocals().values.put(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
             composer.getRootLocals().values.put(AndroidCompositionLocals_androidKt.b, getContext());
+            // As ComposeView's saveable state registry: the activity saves the rememberSaveable values its composition
+            // keeps, and the composition of the activity recreated from that state restores them.
+            if (getContext() instanceof SavedStateRegistryOwner) {
+                Composer owned = composer;
+                String token = UUID.randomUUID().toString();
+                SavedStateRegistry registry = ((SavedStateRegistryOwner) getContext()).getSavedStateRegistry();
+                Bundle restored = registry.consumeRestoredStateForKey("SaveableStateRegistry");
+                HashMap<Object, Object> values = restored != null ? SAVED.remove(restored.getString("token")) : null;
+                if (values != null) {
+                    owned.saved.putAll(values);
+                }
+                registry.registerSavedStateProvider("SaveableStateRegistry", () -> {
+                    HashMap<Object, Object> keep = new HashMap<>(owned.saved);
+                    keep.putAll(owned.kept);
+                    SAVED.put(token, keep);
+                    Bundle state = new Bundle();
+                    state.putString("token", token);
+                    return state;
+                });
+            }
         }
         composer.setContent(content, root, this);
     }

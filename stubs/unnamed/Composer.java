@@ -92,6 +92,8 @@ public class Composer {
     final ArrayList<Observer> remembering = new ArrayList<>();
     final ArrayList<Observer> forgetting = new ArrayList<>();
     final HashMap<Object, Object> saved = new HashMap<>();
+    // The rememberSaveable values of the call sites in the composition now, which the activity saves (ComposeHostView).
+    final HashMap<Object, Object> kept = new HashMap<>();
     CompositionRef rootLocals = new CompositionRef(new HashMap<>());
     Object content;
     UiNode rootNode;
@@ -134,7 +136,10 @@ public class Composer {
         return hostView.getContext();
     }
 
-    /** Values kept across recompositions by rememberSaveable, keyed by compound key hash. */
+    /**
+     * The rememberSaveable values a recreated activity's composition restores, keyed by call site; each is taken once
+     * (ComposeHostView fills them from what the activity saved).
+     */
     public HashMap<Object, Object> getSavedValues() {
         return saved;
     }

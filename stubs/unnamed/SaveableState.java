@@ -5,9 +5,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * rememberSaveable: remember(inputs) { init() }, with the value also kept in the composition's
- * saved map under the call site's compound key hash and slot, so a call site that leaves and comes back
- * with the same inputs gets its value again. The saver is not needed (values stay in memory).
+ * rememberSaveable: remember(inputs) { init() }, with the value listed in the composition's kept values under the
+ * call site's compound key hash and slot while the call site is in the composition, so the activity saves it and its
+ * recreated composition starts from it. A call site that leaves the composition forgets its value and starts anew
+ * when it comes back. The saver is not needed (values stay in memory).
  */
 public final class SaveableState {
     private SaveableState() {
@@ -27,17 +28,39 @@ public final class SaveableState {
         }
         Object slot = composer.rememberedValue();
         if (inputsChanged || slot == Composer.Empty) {
+            // A value saved before the activity was recreated is restored once.
             HashMap<Object, Object> saved = composer.getSavedValues();
-            Object[] entry = (Object[]) saved.get(key);
-            if (entry != null && Arrays.equals((Object[]) entry[0], keys)) {
-                slot = entry[1];
-            } else {
-                slot = ComposableContent.call(init);
-                saved.put(key, new Object[]{keys, slot});
+            Object[] entry = (Object[]) saved.remove(key);
+            if (entry == null || !Arrays.equals((Object[]) entry[0], keys)) {
+                entry = new Object[]{keys, ComposableContent.call(init)};
             }
+            slot = new Kept(composer, key, entry);
             composer.updateRememberedValue(slot);
         }
-        return slot;
+        return ((Kept) slot).entry[1];
+    }
+
+    /** One call site's value while it is in the composition: listed in the composer's kept values until forgotten. */
+    static final class Kept implements Composer.Observer {
+        final Composer composer;
+        final Object key;
+        final Object[] entry;
+
+        Kept(Composer composer, Object key, Object[] entry) {
+            this.composer = composer;
+            this.key = key;
+            this.entry = entry;
+        }
+
+        @Override
+        public void onRemembered() {
+            composer.kept.put(key, entry);
+        }
+
+        @Override
+        public void onForgotten() {
+            composer.kept.remove(key, entry);
+        }
     }
 
     public static Object remember(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
