@@ -273,7 +273,8 @@ public final class MainActivity extends HostActivity {
         if (!fromHistory) {
             Iterable streams = Empties.LIST;
             if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
-                Uri uri4 = Build.VERSION.SDK_INT >= 33 ? (Uri) ApiCompat.getStreamExtra(intent) : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
+                Parcelable streamExtra = Build.VERSION.SDK_INT >= 33 ? null : intent.getParcelableExtra("android.intent.extra.STREAM");
+                Uri uri4 = Build.VERSION.SDK_INT >= 33 ? (Uri) ApiCompat.getStreamExtra(intent) : (streamExtra instanceof Uri ? (Uri) streamExtra : null);
                 if (uri4 != null) {
                     streams = Lists.singleton(uri4);
                 }
@@ -292,8 +293,12 @@ public final class MainActivity extends HostActivity {
             for (Object element : streams) {
                 // Non-content URIs are skipped one by one here, unlike SEND_TO_PC, where one bad
                 // URI rejects everything.
-                if (Equality.areEqual(((Uri) element).getScheme(), "content")) {
-                    files.add(element);
+                if (element instanceof Uri && Equality.areEqual(((Uri) element).getScheme(), "content")) {
+                    String authority = ((Uri) element).getAuthority();
+                    if (authority != null && !authority.equals(getPackageName())
+                            && !StringUtils.startsWith(authority, getPackageName().concat("."), false)) {
+                        files.add(element);
+                    }
                 }
             }
             String target;

@@ -54,8 +54,9 @@ public class MainActivityTest {
         Uri a = Uri.parse("content://com.other.files/a.jpg");
         Uri b = Uri.parse("content://com.other.files/b.pdf");
         String files = screen(start(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(a, b, Uri.parse("file:///sdcard/c.txt"))))));
-        // only the content URIs are kept
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(a, b, Uri.parse("file:///sdcard/c.txt"),
+                        Uri.parse("content://cz.norberen.transfer.files/qr/qr.jpg"))))));
+        // only other apps' content URIs are kept
         assertTrue(files, files.contains("Ready to send: a.jpg and 1 more"));
 
         MainActivity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello PC"));

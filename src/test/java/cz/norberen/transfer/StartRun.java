@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -147,7 +145,7 @@ public class StartRun {
         }
         ArrayList<Uri> uris = new ArrayList<>();
         for (String path : spec.files) {
-            uris.add(contentUri(app, new File(path)));
+            uris.add(StartDocuments.documentUri(new File(path)));
         }
         if (uris.size() == 1 && !Intent.ACTION_SEND_MULTIPLE.equals(spec.action)) {
             intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
@@ -184,15 +182,6 @@ public class StartRun {
         System.out.println("startup: " + notifications.getNotificationChannels().size() + " notification channels, clip history loaded: "
                 + app.getTransferQueue().loaded + ", link service started: " + app.getLinkService().initialized
                 + ", WorkManager initialised: " + androidx.work.WorkManager.isInitialized());
-    }
-
-    /** Copies a file into the app's cache and hands it over through the app's FileProvider. */
-    private static Uri contentUri(Application app, File file) throws Exception {
-        File dir = new File(app.getCacheDir(), "shared");
-        dir.mkdirs();
-        File copy = new File(dir, file.getName());
-        Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        return androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".files", copy);
     }
 
     /** Calls the composed content's host (ComposeHostView: click, type). */
