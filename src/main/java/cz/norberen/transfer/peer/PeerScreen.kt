@@ -53,7 +53,7 @@ object PeerScreen {
             tick = TickLoop(clock, null, 1)
             composer.updateRememberedValue(tick)
         }
-        Effects.launchedEffect(composer, tick, Unit)
+        Effects.launchedEffect(Unit, tick, composer)
 
         val model = mode.listener.model
         val pairing = FlowStates.collect(model.pairing, composer)
