@@ -108,8 +108,8 @@ public final class ActionTask implements Callback {
                 // Fails with a NullPointerException if the settings value is null.
                 value.getClass();
                 boolean enabled = value.enabled;
-                // Requires an unmetered network and uses the enabled flag read from the settings.
-                final androidx.work.OneTimeWorkRequest build = new androidx.work.OneTimeWorkRequest.Builder(BackupWorker.class).setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.UNMETERED).setRequiresCharging(enabled).build()).build();
+                // Requires an unmetered network but not charging, so the backup can start right away.
+                final androidx.work.OneTimeWorkRequest build = new androidx.work.OneTimeWorkRequest.Builder(BackupWorker.class).setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.UNMETERED).setRequiresCharging(false).build()).build();
                 // With the fixed unique name and KEEP, a request made while earlier work of that
                 // name is still pending is dropped. The message below is shown either way.
                 androidx.work.WorkManager.getInstance(context).enqueueUniqueWork("photo-backup-now", androidx.work.ExistingWorkPolicy.KEEP, build);
