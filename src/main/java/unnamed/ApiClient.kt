@@ -95,8 +95,10 @@ class ApiClient(
         // Rediscovered routes already tried above are skipped. Each new one must answer a 4 s ping
         // before the real request goes there.
         for (route in found.filter { it !in tried }) {
+            var probe = JSONObject()
             val alive = try {
-                sendWithReplay(device, route, "ping", JSONObject(), 4_000).optBoolean("ok")
+                probe = sendWithReplay(device, route, "ping", if (op == "ping") body else JSONObject(), 4_000)
+                probe.optBoolean("ok")
             } catch (e: Exception) {
                 // Cancellation must propagate. Treating it as a dead route would keep probing
                 // after the coroutine was cancelled.
@@ -106,7 +108,7 @@ class ApiClient(
             if (alive) {
                 // The successful probe already counts as the ping, so it is not sent a second
                 // time.
-                if (op == "ping") return RoutedReply(JSONObject().put("ok", true), route)
+                if (op == "ping") return RoutedReply(probe, route)
                 return RoutedReply(sendWithReplay(device, route, op, body, timeoutMs), route)
             }
         }
