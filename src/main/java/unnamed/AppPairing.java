@@ -62,7 +62,7 @@ public final class AppPairing {
                 AppPairing pairing = (AppPairing) other;
                 // Only sendNonce, knownNonce, version and label are compared null-safely. The
                 // other fields are dereferenced, so equals and hashCode need them non-null.
-                return localId.equals(pairing.localId) && localName.equals(pairing.localName) && localKey.equals(pairing.localKey) && localFingerprint.equals(pairing.localFingerprint) && peer.equals(pairing.peer) && peerFingerprint.equals(pairing.peerFingerprint) && token.equals(pairing.token) && NullSafe.areEqual(sendNonce, pairing.sendNonce) && NullSafe.areEqual(knownNonce, pairing.knownNonce) && keys.equals(pairing.keys) && NullSafe.areEqual(version, pairing.version) && NullSafe.areEqual(label, pairing.label) && createdAt.equals(pairing.createdAt) && state.equals(pairing.state) && extra.equals(pairing.extra);
+                return localId.equals(pairing.localId) && localName.equals(pairing.localName) && localKey.equals(pairing.localKey) && localFingerprint.equals(pairing.localFingerprint) && peer.equals(pairing.peer) && peerFingerprint.equals(pairing.peerFingerprint) && Arrays.equals(token, pairing.token) && NullSafe.areEqual(sendNonce, pairing.sendNonce) && NullSafe.areEqual(knownNonce, pairing.knownNonce) && keys.equals(pairing.keys) && NullSafe.areEqual(version, pairing.version) && NullSafe.areEqual(label, pairing.label) && createdAt.equals(pairing.createdAt) && state.equals(pairing.state) && extra.equals(pairing.extra);
             }
             return false;
         }
