@@ -21,11 +21,11 @@ public final class ChannelSegment extends ContinuationState {
     }
 
     public final void setState(int index, Object state) {
-        this.cells.set(index * 2, state);
+        this.cells.set(index * 2 + 1, state);
     }
 
     public final void setElement(int index, Object element) {
-        this.cells.set(index * 2 + 1, element);
+        this.cells.set(index * 2, element);
     }
 
     public final Object getState(int index) {
