@@ -105,12 +105,17 @@ public abstract class ColorStateListInflater {
                         && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
                     pos = a.getColor(0, -65281);
                 } else {
+                    XmlResourceParser rParser = null;
                     try {
-                        XmlResourceParser rParser = r.getXml(resourceId);
+                        rParser = r.getXml(resourceId);
                         ColorStateList inner = ColorStateListInflater.inflate(r, rParser, theme);
                         pos = inner.getDefaultColor();
                     } catch (Exception ignored) {
                         pos = a.getColor(0, -65281);
+                    } finally {
+                        if (rParser != null) {
+                            rParser.close();
+                        }
                     }
                 }
             } else {
