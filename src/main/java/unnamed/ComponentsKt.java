@@ -294,7 +294,7 @@ public abstract class ComponentsKt {
             CornerShape shape = ((ShapeSet) composerImpl.consume(ShapeLocals.LocalShapes)).medium;
             // 12582918 sets bits 1, 2, 22 and 23. That marks slot 0 (the modifier) and slot 7 (the
             // content lambda) as static.
-            SurfaceDefaults.surface(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), shape, value2, value3, 0.0F, 0.0F, null, ComposableLambdas.lambda(1166324612, new StatusBannerContent(severity2, value, message, colors, composableFunction), composerImpl), composerImpl, 12582918, 112);
+            SurfaceDefaults.surface(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), shape, value, value3, 0.0F, 0.0F, null, ComposableLambdas.lambda(1166324612, new StatusBannerContent(severity2, value2, message, colors, composableFunction), composerImpl), composerImpl, 12582918, 112);
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -783,7 +783,7 @@ public abstract class ComponentsKt {
         if (changed || result == ComposerSentinels.EMPTY) {
             List windowBreakpoints = WindowSizeDefaults.breakpoints;
             result = WindowSizeClass.Compact;
-            if (screenWidthDp >= 720) {
+            if (screenWidthDp >= 600) {
                 LinkColors defaultColors = ComponentDefaults.defaultColors;
                 if (screenWidthDp >= 600) {
                     if (screenWidthDp < 840) {
