@@ -362,7 +362,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                 List jobs = (List) state.getValue();
                 // The subtitle is shown only while some job has not finished
                 boolean hasUnfinishedJob = false;
-                if (jobs == null || !jobs.isEmpty()) {
+                if (jobs != null && !jobs.isEmpty()) {
                     Iterator iterator = jobs.iterator();
                     while (iterator.hasNext()) {
                         if (!((TransferJob) iterator.next()).isDone()) {
