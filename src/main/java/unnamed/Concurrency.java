@@ -2,12 +2,11 @@ package unnamed;
 
 public abstract class Concurrency {
     /**
-     * Always 0, because the static block below assigns that constant.
+     * Read from the system property in the static block below, default 16.
      */
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
