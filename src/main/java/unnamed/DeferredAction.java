@@ -71,7 +71,7 @@ public final class DeferredAction implements Callback {
                                 filtered.add(item);
                             }
                         }
-                        history.items.compareAndSet(null, filtered);
+                        history.items.setValue(filtered);
                         File itemFile = history.getItemFile(target);
                         if (itemFile != null) {
                             itemFile.delete();
