@@ -114,7 +114,7 @@ public final class DirectoryStore implements FileStore {
     @Override
     public final boolean f(String str) {
         File resolvePath = resolvePath(str);
-        boolean delete = resolvePath.delete();
+        boolean delete = resolvePath != null && resolvePath.delete();
         if (delete) {
             // a failing change callback does not undo the deletion
             try {
@@ -134,7 +134,7 @@ public final class DirectoryStore implements FileStore {
         File resolvePath = resolvePath(joinPath);
         // Never overwrites. It returns null if the target exists, the source is not a regular
         // file, or renameTo fails.
-        if (!resolvePath.exists() && resolvePath2.isFile() && resolvePath2.renameTo(resolvePath)) {
+        if (resolvePath2 != null && resolvePath != null && !resolvePath.exists() && resolvePath2.isFile() && resolvePath2.renameTo(resolvePath)) {
             try {
                 // Failures in the tracker are ignored, and the new path is still returned.
                 this.tracker.invoke(resolvePath);
@@ -150,7 +150,7 @@ public final class DirectoryStore implements FileStore {
         try {
             String name;
             File resolvePath = resolvePath(str);
-            File parentFile = resolvePath.getParentFile();
+            File parentFile = resolvePath == null ? null : resolvePath.getParentFile();
             if (parentFile != null) {
                 if (parentFile.isDirectory() || parentFile.mkdirs()) {
                     // The nanoTime name matches TEMP_FILE_PATTERN, so any leftover temp file is
