@@ -34,7 +34,7 @@ public final class DownloadRequest extends AbstractDownload {
             return false;
         }
         DownloadRequest downloadRequest = (DownloadRequest) obj;
-        return Intrinsics.areEqual(this.key, downloadRequest.key) && Intrinsics.areEqual(this.remotePath, downloadRequest.remotePath) && this.remoteSha.equals(downloadRequest.remoteSha) && Intrinsics.areEqual(this.localPath, downloadRequest.localPath) && Intrinsics.areEqual(this.replaceSha, downloadRequest.replaceSha);
+        return Intrinsics.areEqual(this.key, downloadRequest.key) && Intrinsics.areEqual(this.remotePath, downloadRequest.remotePath) && Intrinsics.areEqual(this.remoteSha, downloadRequest.remoteSha) && Intrinsics.areEqual(this.localPath, downloadRequest.localPath) && Intrinsics.areEqual(this.replaceSha, downloadRequest.replaceSha);
     }
 
     @Override
