@@ -67,7 +67,8 @@ class EventBus(
         if (stopped || list !is List<*>) return
         scope.launch(Dispatchers.IO) {
             synchronized(binder.lock) {
-                file.writeText(HistoryEntries.toJson(list))
+                val latest = transfers.value
+                if (latest is List<*>) file.writeText(HistoryEntries.toJson(latest))
             }
         }
     }
