@@ -79,8 +79,13 @@ class LinkManager(val app: TransferApp) {
             true -> {
                 workingState.value = "working"
                 app.scope.launch(Dispatchers.IO) {
-                    sendLinkOffer(dev, true) {}
-                    workingState.value = null
+                    try {
+                        sendLinkOffer(dev, true) {}
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                    } finally {
+                        workingState.value = null
+                    }
                 }
             }
         }
