@@ -7,21 +7,23 @@ import com.google.android.gms.common.api.Status;
 
 public final class ListenerRemovalCall extends ApiCallBase {
     public final CompletionSource completionSource;
+    private final ListenerKey listenerKey;
 
     public ListenerRemovalCall(ListenerKey listenerKey, CompletionSource completionSource) {
         super(4);
+        this.listenerKey = listenerKey;
         this.completionSource = completionSource;
     }
 
     @Override
     public final boolean isAvailable(ApiRequester requester) {
-        RegisteredListener registered = (RegisteredListener) requester.listeners.get(null);
+        RegisteredListener registered = (RegisteredListener) requester.listeners.get(this.listenerKey);
         return false;
     }
 
     @Override
     public final ApiFeature[] getFeatures(ApiRequester requester) {
-        RegisteredListener registered = (RegisteredListener) requester.listeners.get(null);
+        RegisteredListener registered = (RegisteredListener) requester.listeners.get(this.listenerKey);
         return null;
     }
 
@@ -64,11 +66,11 @@ public final class ListenerRemovalCall extends ApiCallBase {
     }
 
     /**
-     * The task gets false whether or not an entry was removed from listeners.
+     * The task gets true when an entry was removed from listeners, else false.
      */
     public final void removeAndNotify(ApiRequester requester) {
-        RegisteredListener registered = (RegisteredListener) requester.listeners.remove(null);
-        Boolean bool = Boolean.FALSE;
+        RegisteredListener registered = (RegisteredListener) requester.listeners.remove(this.listenerKey);
+        Boolean bool = Boolean.valueOf(registered != null);
         this.completionSource.task.trySetResult(bool);
     }
 }
