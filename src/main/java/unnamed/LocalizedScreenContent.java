@@ -54,7 +54,7 @@ public final class LocalizedScreenContent extends LambdaBase implements Function
         // Bit 0 is set only on the changed flags, which forces this call to recompose. The default
         // flags are passed without it.
         int changed = Delay.updateChangedFlags(this.changedFlags | 1);
-        int defaultFlags = Delay.updateChangedFlags(this.defaultFlags);
+        int defaultFlags = this.defaultFlags;
         // Arguments follow render's parameter order, with the composer and the two flag values
         // last.
         LocalizedContent.render(this.navigator, id, function, contentOptions, acceptSlot, cancelSlot, contentLayout, contentStyle, locale, contentStrings, composer, changed, defaultFlags);
