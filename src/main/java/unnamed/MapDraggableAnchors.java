@@ -111,9 +111,9 @@ public final class MapDraggableAnchors {
     }
 
     public final float positionOf(Object obj) {
-        // Values are cast to Float here, although the other methods accept any Number. An unknown
+        // Values may be any Number, as in the other methods. An unknown
         // key gives NaN.
-        Float f = (Float) this.anchors.get(obj);
+        Number f = (Number) this.anchors.get(obj);
         return f != null ? f.floatValue() : Float.NaN;
     }
 
