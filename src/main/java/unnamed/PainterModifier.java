@@ -47,10 +47,10 @@ public final class PainterModifier extends BaseState implements MeasuringNode, D
         // recomputed when the painter has an intrinsic size or the width is not fixed.
         if ((hasIntrinsicSize() || !boundedWidth) && !boundedHeight) {
             long intrinsicSize = painter.getIntrinsicSize();
-            // A non-finite intrinsic dimension falls back to the constraint maximum, then gets
+            // A non-finite intrinsic dimension falls back to the constraint minimum, then gets
             // clamped into range. Math.round turns 10.5 into 11.
-            int intrinsicWidth = hasFiniteHeight(intrinsicSize) ? Math.round(SizeUtils.heightOf(intrinsicSize)) : PackedConstraints.maxWidth(constraints);  // width
-            int intrinsicHeight = hasFiniteWidth(intrinsicSize) ? Math.round(SizeUtils.widthOf(intrinsicSize)) : PackedConstraints.maxHeight(constraints);  // height
+            int intrinsicWidth = hasFiniteHeight(intrinsicSize) ? Math.round(SizeUtils.heightOf(intrinsicSize)) : PackedConstraints.minWidth(constraints);  // width
+            int intrinsicHeight = hasFiniteWidth(intrinsicSize) ? Math.round(SizeUtils.widthOf(intrinsicSize)) : PackedConstraints.minHeight(constraints);  // height
 
             long size = SizeFactory.pack(ConstraintUtils.constrainWidth(constraints, intrinsicWidth), ConstraintUtils.constrainHeight(constraints, intrinsicHeight));
             if(hasIntrinsicSize()) {
@@ -112,9 +112,9 @@ public final class PainterModifier extends BaseState implements MeasuringNode, D
         ChildMeasurable scope,
         int height) {
         if (hasIntrinsicSize()) {
-            long constraints = computeSize(ConstraintUtils.fromIntrinsics(height, 0, 13));
+            long constraints = computeSize(ConstraintUtils.fromIntrinsics(0, height, 7));
             int childIntrinsic = scope.maxIntrinsicWidth(height);
-            return Math.max(PackedConstraints.maxHeight(constraints), childIntrinsic);
+            return Math.max(PackedConstraints.maxWidth(constraints), childIntrinsic);
         }
         return scope.maxIntrinsicWidth(height);
     }
@@ -125,9 +125,9 @@ public final class PainterModifier extends BaseState implements MeasuringNode, D
         ChildMeasurable scope,
         int width) {
         if (hasIntrinsicSize()) {
-            long constraints = computeSize(ConstraintUtils.fromIntrinsics(0, width, 7));
+            long constraints = computeSize(ConstraintUtils.fromIntrinsics(width, 0, 13));
             int childIntrinsic = scope.maxIntrinsicHeight(width);
-            return Math.max(PackedConstraints.maxWidth(constraints), childIntrinsic);
+            return Math.max(PackedConstraints.maxHeight(constraints), childIntrinsic);
         }
         return scope.maxIntrinsicHeight(width);
     }
