@@ -44,7 +44,7 @@ class PairContent(
             StringResources.get(R.string.pair_paste_label, c), null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0,
         )
         c.startReplaceGroup(-1402716512)
-        if (requestState.getValue() != null) {
+        if (codeState.getValue() != null) {
             UiKit.button(StringResources.get(2131427821, c), Callback {
                 submitCode(resolver, scope, messageState, busyState, app, onPaired, inputState, (inputState.getValue() as String).trim())
                 Unit
