@@ -890,8 +890,11 @@ fun PairingStatusView(changed: Int, composer: Composer, onBack: Callback, onPair
         }
         val qrLauncher = ActivityResults.rememberLauncher(qrContract, qrSlot as Function, composer, 0)
         val scanContract = ResultContract(0)
+        val scanKey = composer.changedInstance(pairScope) or composer.changedInstance(context) or
+            composer.changedInstance(resolver) or composer.changedInstance(app) or ((dirty and 0x70) == 32) or
+            composer.changed(inputState)
         var scanHandlerSlot = composer.rememberedValue()
-        if (scanHandlerSlot === empty) {
+        if (scanKey || scanHandlerSlot === empty) {
             scanHandlerSlot = ScanResultHandler(pairScope, busyState, messageState, context, resolver, app, onPaired, inputState, 1)
             composer.updateRememberedValue(scanHandlerSlot)
         }
