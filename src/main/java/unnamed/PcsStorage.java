@@ -229,7 +229,7 @@ public final class PcsStorage {
        return DeviceInfo.copy(pc, null, null, 0, null, "reverse", null, 15871);
     }
     // The override address goes first in the PC's hosts, without repeats, cut to 8.
-    return DeviceInfo.copy(pc, null, CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus((Collection) CollectionsKt.listOf(host.address), (Iterable) pc.salt)), 8), host.port, host.address, null, null, 16159);
+    return DeviceInfo.copy(pc, null, CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus((Collection) CollectionsKt.listOf(host.address), (Iterable) pc.hosts)), 8), host.port, host.address, null, null, 16159);
   }
 
   // Writes to a temporary file first, then moves it over the real one.
