@@ -353,7 +353,7 @@ public final class PeerHttpHandler extends HandlerBase implements UnaryFunction 
                         // Commit happens only after a verified end, a successful close, no earlier
                         // error and no cancellation. A null strI afterwards means nothing was
                         // committed.
-                        if (ended && hash != null && jSONObject == null && !resumeState.connection.cancelled) {
+                        if (ended && hash != null && jSONObject == null && !badRequest && !resumeState.connection.cancelled) {
                             try {
                                 strI = server.backend.commit(PeerTransferServer.toFileRequest(activeTransfer, activeFile));
                             } catch (Exception e10) {
