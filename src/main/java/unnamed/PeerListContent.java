@@ -9,7 +9,7 @@ import cz.norberen.transfer.TransferApp;
 public final class PeerListContent implements SuspendTwoArgAction {
     public final DeviceInfo state;
     public final MutableState header;
-    public final PreviewState body;
+    public final MutableState body;
     public final TransferApp transferApp;
     public final ResourceResolver navigator;
     public final ContextCoroutineScope scope;
