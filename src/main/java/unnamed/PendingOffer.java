@@ -6,8 +6,8 @@ public final class PendingOffer {
     public final TransferOffer offer;
 
     public PendingOffer(String identityFingerprint, String displayName, TransferOffer downloadRequest) {
-        // pcId and offer must be non-null. pcName is not checked here, but equals and hashCode
-        // call methods on it.
+        // pcId and offer must be non-null. pcName is not checked here; equals compares it
+        // null-safely and hashCode passes it on.
         identityFingerprint.getClass();
         downloadRequest.getClass();
         this.pcId = identityFingerprint;
@@ -24,7 +24,7 @@ public final class PendingOffer {
             return false;
         }
         PendingOffer pendingOffer = (PendingOffer) obj;
-        return Intrinsics.areEqual(this.pcId, pendingOffer.pcId) && this.pcName.equals(pendingOffer.pcName) && Intrinsics.areEqual(this.offer, pendingOffer.offer);
+        return Intrinsics.areEqual(this.pcId, pendingOffer.pcId) && Intrinsics.areEqual(this.pcName, pendingOffer.pcName) && Intrinsics.areEqual(this.offer, pendingOffer.offer);
     }
 
     public final int hashCode() {
