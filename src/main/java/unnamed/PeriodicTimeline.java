@@ -88,7 +88,7 @@ public final class PeriodicTimeline implements Timeline, EventListener {
         int code;
         if (event.terminated) {
             code = 201;
-        } else if (!event.hasValue()) {
+        } else if (event.hasValue()) {
             Entry entry = (Entry) event.getValue();
             KeyEvents.require(entry);
             code = entry.code;
