@@ -215,7 +215,7 @@ class RateLimiter private constructor(
             input.readFully(reply)
             store.tryAddConnection(key, socket)
             return HttpResponse(code, reply, headers.filterKeys { it in HttpResponse.headerNames })
-        } catch (e: IOException) {
+        } catch (e: Throwable) {
             runCatching { socket.close() }
             throw e
         }
