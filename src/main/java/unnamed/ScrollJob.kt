@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -41,7 +42,8 @@ class ScrollJob(
                     try {
                         TaskJsonStore.saveTasks(manager.storeFile, manager.tasksState.value as List<*>)
                     } catch (e: Throwable) {
-                        // Save failures are ignored
+                        // Save failures are reported; the next change saves the list again
+                        Log.w("DigitalTransfer", "saving the transfer jobs failed", e)
                     }
                 }
             }
