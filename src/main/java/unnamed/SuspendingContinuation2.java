@@ -18,9 +18,8 @@ public final class SuspendingContinuation2 extends e00 {
         // call rather than starting a new one.
         this.label |= 0x80000000;
 
-        this.owner.resume(null, this);
-        // Always reports suspension; the outcome is delivered through owner.resume.
-        return n10.COROUTINE_SUSPENDED;
+        // Returns whatever owner.resume reports: its value, or suspension.
+        return this.owner.resume(null, this);
     }
 
 }
