@@ -139,6 +139,8 @@ class TransferCoroutine(private val app: TransferApp? = null, unused: Any? = nul
             state.value = FileLoading(path)
             Coroutines.withContext(Dispatchers.IO, TransferCoroutine3(owner, file, null, 15))
             state.value = FileReady(path)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             state.value = ErrorState(e.message ?: owner.strings.getString(2131428011), path)
         }
