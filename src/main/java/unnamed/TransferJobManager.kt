@@ -113,7 +113,11 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                 if (it.pcId == deviceId && !it.isDone()) Mapper31(21).invoke(it) as DeviceSession else it
             }
         }
-        update(false)
+        val running = activeJob.value?.pcId == deviceId
+        if (running) {
+            runJob?.cancel()
+        }
+        update(running)
     }
 
     /**
