@@ -115,13 +115,13 @@ public final class TransferListContent implements ComposableFunction, SuspendTwo
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         TransferJobManager manager = AppComponents.transferApp(context).getSessionManager();
         Map stats = (Map) manager.stats.getValue();
-        // Everything has been sent when there are uploads and each is finished; received jobs send nothing.
+        // Everything has been sent when there are uploads and each is done; received jobs send nothing.
         boolean allDone = true;
         boolean anySent = false;
         for (Object item : this.pending) {
             TransferJob job = (TransferJob) item;
             boolean sent = job.direction.equals("upload");
-            allDone &= !sent || job.isDone();
+            allDone &= !sent || job.status.equals("done");
             anySent |= sent;
             composer.startMovableGroup(-1070244300, job.id);
             // The job's own state (a received one says it came from the PC), then the actions its state allows: sending

@@ -159,6 +159,8 @@ public class SendToPcTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("cancelled", manager.sessions.getValue().get(0).status);
         assertTrue(host.dump(), host.dump().contains("text \"Selected (0)\"\n            text \"Nothing is waiting to be sent.\""));
+        // a cancelled upload is not sent
+        assertFalse(host.dump(), host.dump().contains("Everything has been sent."));
     }
 
     @Test
