@@ -11,14 +11,14 @@ import androidx.work.WorkManager;
 import cz.norberen.transfer.backup.BackupWorker;
 
 /**
- * The actions of the photo backup screen (hh), picked by kind: 2 turns backup on or off, 3 includes
+ * The actions of the photo backup screen (BackupScreenList), picked by kind: 2 turns backup on or off, 3 includes
  * videos or not, 4 starts a backup now. Kinds 2 and 3 get the switch's new value.
  */
 public final class BackupScreenAction implements hm0, jm0 {
-    public final hh screen;
+    public final BackupScreenList screen;
     public final int kind;
 
-    public BackupScreenAction(hh screen, int kind) {
+    public BackupScreenAction(BackupScreenList screen, int kind) {
         this.screen = screen;
         this.kind = kind;
     }
@@ -35,7 +35,7 @@ public final class BackupScreenAction implements hm0, jm0 {
 
     @Override
     public Object h(Object value) {
-        hh s = this.screen;
+        BackupScreenList s = this.screen;
         BackupOptions options = (BackupOptions) s.optionsState.getValue();
         switch (kind) {
             case 2: {

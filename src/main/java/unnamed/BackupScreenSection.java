@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One part of the photo backup screen's list (hh), picked by kind: 0 header, 2 backup options,
+ * One part of the photo backup screen's list (BackupScreenList), picked by kind: 0 header, 2 backup options,
  * 3 target PC, last result and back-up-now button, 4 albums to back up.
  */
 public final class BackupScreenSection implements mm0 {
-    public final hh screen;
+    public final BackupScreenList screen;
     public final int kind;
 
-    public BackupScreenSection(hh screen, int kind) {
+    public BackupScreenSection(BackupScreenList screen, int kind) {
         this.screen = screen;
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class BackupScreenSection implements mm0 {
     @Override
     public Object d(Object scope, Object composerArg, Object changedArg) {
         lx composer = (lx) composerArg;
-        hh s = this.screen;
+        BackupScreenList s = this.screen;
         switch (kind) {
             case 0:
                 ComponentsKt.SectionTitle(k83.b(R.string.channel_backup, composer), composer);

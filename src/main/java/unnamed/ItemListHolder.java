@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ItemListHolder extends t31 {
+public final class ItemListHolder extends ScreenListState {
     public final ArrayList items;
 
     public ItemListHolder(ArrayList arrayList) {

@@ -110,7 +110,7 @@ public abstract class TransferScreens3 {
         // Stores how to rerun this row with the same arguments when its scope is invalidated.
         bu1 scope = composer.r();
         if (scope != null) {
-            scope.d = new ph(label, count, selected, onClick, changed, 0);
+            scope.d = new ItemCountRowRestart(label, count, selected, onClick, changed, 0);
         }
     }
 
@@ -176,7 +176,7 @@ public abstract class TransferScreens3 {
             t3 mediaContract = new t3(4);
             Object mediaCallback = composer.G();
             if (mediaCallback == empty) {
-                mediaCallback = new x(5);
+                mediaCallback = new BackupPermissionResult(5);
                 composer.b0(mediaCallback);
             }
             i61 mediaLauncher = n83.b(mediaContract, (jm0) mediaCallback, composer, 48);
@@ -186,14 +186,14 @@ public abstract class TransferScreens3 {
             boolean resultChanged = composer.h(context) | composer.f(settingsState) | composer.h(settingsStore);
             Object resultCallback = composer.G();
             if (resultChanged || resultCallback == empty) {
-                resultCallback = new fh(context, settingsStore, settingsState, accessState, countState, shownState);
+                resultCallback = new PhotoAccessResult(context, settingsStore, settingsState, accessState, countState, shownState);
                 composer.b0(resultCallback);
             }
             i61 resultLauncher = n83.b(resultContract, (jm0) resultCallback, composer, 0);
             t3 refreshContract = new t3(4);
             Object refreshCallback = composer.G();
             if (refreshCallback == empty) {
-                refreshCallback = new x(6);
+                refreshCallback = new BackupPermissionResult(6);
                 composer.b0(refreshCallback);
             }
             i61 refreshLauncher = n83.b(refreshContract, (jm0) refreshCallback, composer, 48);
@@ -221,7 +221,7 @@ public abstract class TransferScreens3 {
             boolean producerChanged = composer.h(context) | composer.f(settingsState);
             Object producer = composer.G();
             if (producerChanged || producer == empty) {
-                producer = new yh(accessState, context, settingsState, pendingState, null);
+                producer = new BackupAlbumLoader(accessState, context, settingsState, pendingState, null);
                 composer.b0(producer);
             }
             lm0 producerBlock = (lm0) producer;
@@ -272,7 +272,7 @@ public abstract class TransferScreens3 {
                     | composer.h(resultLauncher) | composer.f(tertiaryState);
             Object content = composer.G();
             if (contentChanged || content == empty) {
-                content = new hh(direction, settingsStore, settingsState, workState, transferApp, function, resolver, callback,
+                content = new BackupScreenList(direction, settingsStore, settingsState, workState, transferApp, function, resolver, callback,
                         secondaryState, context, mediaLauncher, resultLauncher, accessState, shownState, tertiaryState, pendingState);
                 composer.b0(content);
             }
@@ -281,7 +281,7 @@ public abstract class TransferScreens3 {
         }
         bu1 scope = composer.r();
         if (scope != null) {
-            scope.d = new ih(padding, function, callback, changed, 0);
+            scope.d = new PermissionScreenRestart(padding, function, callback, changed, 0);
         }
     }
 

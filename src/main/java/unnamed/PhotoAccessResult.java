@@ -7,7 +7,7 @@ import android.content.Context;
  * read again, the request counts as shown (a second refusal then points to the system settings),
  * the album list is reloaded (count), and when photos can now be read, backup is turned on.
  */
-public final class fh implements jm0 {
+public final class PhotoAccessResult implements jm0 {
     public final Context context;
     public final ConnectionCallbacks service;
     public final ob1 optionsState;
@@ -15,7 +15,7 @@ public final class fh implements jm0 {
     public final bl1 reloadCount;
     public final ob1 shownState;
 
-    public fh(Context context, ConnectionCallbacks service, ob1 optionsState, ob1 accessState, bl1 reloadCount, ob1 shownState) {
+    public PhotoAccessResult(Context context, ConnectionCallbacks service, ob1 optionsState, ob1 accessState, bl1 reloadCount, ob1 shownState) {
         this.context = context;
         this.service = service;
         this.optionsState = optionsState;

@@ -8,13 +8,13 @@ import java.util.Collections;
  * Loads the albums the backup screen lists (with their photo counts, videos counted when they are
  * backed up) into albumsState; nothing can be listed without access to the photos.
  */
-public final class yh implements lm0 {
+public final class BackupAlbumLoader implements lm0 {
     public final ob1 accessState;
     public final Context context;
     public final ob1 optionsState;
     public final ob1 albumsState;
 
-    public yh(ob1 accessState, Context context, ob1 optionsState, ob1 albumsState, Object completion) {
+    public BackupAlbumLoader(ob1 accessState, Context context, ob1 optionsState, ob1 albumsState, Object completion) {
         this.accessState = accessState;
         this.context = context;
         this.optionsState = optionsState;

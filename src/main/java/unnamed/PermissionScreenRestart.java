@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart block of TransferScreens3.permissionScreen: reruns the screen with the same arguments. */
-public final class ih implements lm0 {
+public final class PermissionScreenRestart implements lm0 {
     public final kj1 padding;
     public final jm0 function;
     public final hm0 callback;
     public final int changed;
     public final int kind;
 
-    public ih(kj1 padding, jm0 function, hm0 callback, int changed, int kind) {
+    public PermissionScreenRestart(kj1 padding, jm0 function, hm0 callback, int changed, int kind) {
         this.padding = padding;
         this.function = function;
         this.callback = callback;

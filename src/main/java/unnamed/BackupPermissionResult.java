@@ -5,10 +5,10 @@ package unnamed;
  * notification permission asked when backup is turned on; kind 6: the media location permission.
  * The grant itself is all that is needed (the system keeps it), so the answer is not stored.
  */
-public final class x implements jm0 {
+public final class BackupPermissionResult implements jm0 {
     public final int kind;
 
-    public x(int kind) {
+    public BackupPermissionResult(int kind) {
         this.kind = kind;
     }
 

@@ -11,7 +11,7 @@ import cz.norberen.transfer.TransferApp;
  * asks for access, or opens the settings once a request was answered: askedState); the other parts
  * are BackupScreenSections.
  */
-public final class hh implements jm0 {
+public final class BackupScreenList implements jm0 {
     public final zb0 direction;
     public final ConnectionCallbacks service;
     public final ob1 optionsState;
@@ -29,7 +29,7 @@ public final class hh implements jm0 {
     public final ob1 lastStateState;
     public final ob1 albumsState;
 
-    public hh(zb0 direction, ConnectionCallbacks service, ob1 optionsState, ob1 devicesState, TransferApp app, jm0 showMessage,
+    public BackupScreenList(zb0 direction, ConnectionCallbacks service, ob1 optionsState, ob1 devicesState, TransferApp app, jm0 showMessage,
             ResourceResolver resolver, hm0 onBack, ob1 chosenAlbumsState, Context context, i61 notificationLauncher, i61 mediaLauncher,
             ob1 accessState, ob1 askedState, ob1 lastStateState, ob1 albumsState) {
         this.direction = direction;

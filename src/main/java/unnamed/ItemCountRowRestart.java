@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of TransferScreens3.itemCountRow: reruns the row with the same arguments. */
-public final class ph implements lm0 {
+public final class ItemCountRowRestart implements lm0 {
     public final String label;
     public final Integer count;
     public final boolean selected;
@@ -9,7 +9,7 @@ public final class ph implements lm0 {
     public final int changed;
     public final int kind;
 
-    public ph(String label, Integer count, boolean selected, jm0 onClick, int changed, int kind) {
+    public ItemCountRowRestart(String label, Integer count, boolean selected, jm0 onClick, int changed, int kind) {
         this.label = label;
         this.count = count;
         this.selected = selected;
