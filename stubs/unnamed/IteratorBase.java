@@ -1,20 +1,20 @@
-// Stand-in for kotlinx.collections.immutable's AbstractListIterator (a cursor index over a list of a known size) under the name the code uses; root is the size.
+// Stand-in for kotlinx.collections.immutable's AbstractListIterator (a cursor index over a list of a known size) under the name the code uses.
 package unnamed;
 
 import java.util.ListIterator;
 
 public abstract class IteratorBase implements ListIterator {
     public int index;
-    public int root;
+    public int size;
 
     public IteratorBase(int index, int size) {
         this.index = index;
-        this.root = size;
+        this.size = size;
     }
 
     @Override
     public boolean hasNext() {
-        return index < root;
+        return index < size;
     }
 
     @Override

@@ -11,9 +11,6 @@ public abstract class PersistentList {
 
     public abstract int modCount();
 
-    /** The element count after a change, which the iterator takes as its new bound. */
-    public abstract int rootNode();
-
     public abstract void add(int index, Object element);
 
     public abstract Object removeAt(int index);

@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.List;
 
 /**
  * Shared composable building blocks. Every composable here keeps one flag layout: bit 0 of the
@@ -781,16 +780,12 @@ public abstract class ComponentsKt {
         // changed() also moves the slot cursor, so it must run before rememberedValue(). The class
         // is recomputed only when the width changed or nothing was stored yet.
         if (changed || result == ComposerSentinels.EMPTY) {
-            List windowBreakpoints = WindowSizeDefaults.breakpoints;
             result = WindowSizeClass.Compact;
             if (screenWidthDp >= 600) {
-                LinkColors defaultColors = ComponentDefaults.defaultColors;
-                if (screenWidthDp >= 600) {
-                    if (screenWidthDp < 840) {
-                        result = WindowSizeClass.Medium;
-                    } else {
-                        result = WindowSizeClass.Expanded;
-                    }
+                if (screenWidthDp < 840) {
+                    result = WindowSizeClass.Medium;
+                } else {
+                    result = WindowSizeClass.Expanded;
                 }
             }
             composerImpl.updateRememberedValue(result);

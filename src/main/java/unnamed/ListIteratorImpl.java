@@ -36,7 +36,7 @@ public final class ListIteratorImpl extends IteratorBase {
         // so remove or set needs a fresh next or previous.
         builder.add(this.index, e);
         this.index++;
-        this.root = builder.rootNode();
+        this.size = builder.size;
         this.expectedModCount = builder.modCount();
         this.lastReturned = -1;
         updateRoot();
@@ -158,7 +158,7 @@ public final class ListIteratorImpl extends IteratorBase {
         if (lastReturn2 < this.index) {
             this.index = lastReturn2;
         }
-        this.root = builder.rootNode();
+        this.size = builder.size;
         this.expectedModCount = builder.modCount();
         this.lastReturned = -1;
         updateRoot();

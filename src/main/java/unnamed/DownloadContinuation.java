@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiscoverContinuation extends ContinuationBase {
+public final class DownloadContinuation extends ContinuationBase {
     public ByteSource cursor;
     public String name;
     public String key;
@@ -11,7 +11,7 @@ public final class DiscoverContinuation extends ContinuationBase {
     public Object result;
     public final ApiClient owner;
 
-    public DiscoverContinuation(ApiClient owner, ContinuationBase continuation) {
+    public DownloadContinuation(ApiClient owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class DiscoverContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call. discover is re-entered with every argument null, so
+        // The sign bit flags a resumed call. download is re-entered with every argument null, so
         // what it needs must come from this object.
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.download(null, null, null, null, null, this);
