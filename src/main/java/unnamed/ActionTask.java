@@ -158,7 +158,7 @@ public final class ActionTask implements Callback {
                 for (Source source : list) {
                     Uri uri = Uri.parse(source.uri);
                     uri.getClass();
-                    arrayList.add(new UploadItem2(uri, source.name, source.size, source.getModifiedTime(), null));
+                    arrayList.add(new PcUploadFile(uri, source.name, source.size, source.getModifiedTime(), null));
                 }
                 transferApp.getSessionManager().enqueueUploads(deviceInfo, arrayList);
                 // Reports how many items were queued, which is always the size of the source list.

@@ -301,7 +301,7 @@ public final class ComposeContent implements ComposableFunction {
                                 while (iterator.hasNext()) {
                                     // Stops with an error if the count of finished parts overflows
                                     // int.
-                                    if (((TransferFile2) iterator.next()).isFinished() && ++done < 0) {
+                                    if (((PcJobFile) iterator.next()).isFinished() && ++done < 0) {
                                         CollectionErrors.throwCountOverflow();
                                         throw null;
                                     }

@@ -22,7 +22,7 @@ public class DeviceSession {
     public final String pcName;
     /** Transfer id the PC gave the job; null until the PC accepted it. */
     public final String tid;
-    public final List<TransferFile2> files;
+    public final List<PcJobFile> files;
     /** queued, waiting_pc, active, interrupted, done, partial, failed or cancelled. */
     public final String status;
     public final long created;
@@ -37,7 +37,7 @@ public class DeviceSession {
     public final String token;
     public final String name;
     public final String reason;
-    public final List<TransferFile2> items;
+    public final List<PcJobFile> items;
     /** The folder label of a download destination, or null. */
     public final String label;
 
@@ -82,7 +82,7 @@ public class DeviceSession {
 
     public final long totalBytes() {
         long total = 0;
-        for (TransferFile2 file : files) {
+        for (PcJobFile file : files) {
             total += file.size;
         }
         return total;
@@ -90,7 +90,7 @@ public class DeviceSession {
 
     public final long sentBytes() {
         long sent = 0;
-        for (TransferFile2 file : files) {
+        for (PcJobFile file : files) {
             sent += file.done;
         }
         return sent;

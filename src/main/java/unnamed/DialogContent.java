@@ -131,9 +131,9 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     new Object[]{matches.size(), Formatter.formatShortFileSize(app, bytes != null ? bytes : 0L)}, composer), composer, 0);
         }
         Callback send = () -> {
-            List<UploadItem2> items = new ArrayList<>(matches.size());
+            List<PcUploadFile> items = new ArrayList<>(matches.size());
             for (Source source : matches) {
-                items.add(new UploadItem2(Uri.parse(source.uri), source.name, source.size, source.getModifiedTime(), null));
+                items.add(new PcUploadFile(Uri.parse(source.uri), source.name, source.size, source.getModifiedTime(), null));
             }
             app.getSessionManager().enqueueUploads(device, items);
             onQueued.invoke(items.size());

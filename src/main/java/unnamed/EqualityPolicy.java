@@ -158,7 +158,7 @@ public final class EqualityPolicy implements MutationPolicy, Ipv4Sink, Ipv4Marke
                     String source,
                     String host,
                     String label,
-                    ArrayList<TransferFile2> types,
+                    ArrayList<PcJobFile> types,
                     String entries,
                     long discordId,
                     Destination generatedAt,
@@ -214,7 +214,7 @@ public final class EqualityPolicy implements MutationPolicy, Ipv4Sink, Ipv4Marke
         }
 
         IntRange range = IntRanges.until(0, files.length());
-        ArrayList<TransferFile2> jobFiles = new ArrayList<>(Iterables.sizeHint(range));
+        ArrayList<PcJobFile> jobFiles = new ArrayList<>(Iterables.sizeHint(range));
         IntIterator iterator = range.iterator();
 
         while (iterator.hasNext) {
@@ -244,7 +244,7 @@ public final class EqualityPolicy implements MutationPolicy, Ipv4Sink, Ipv4Marke
             String fileError = JsonUtils.optStringOrNull(fileElement, "error");
 
             jobFiles.add(
-                    new TransferFile2(fid, name, rel, size,
+                    new PcJobFile(fid, name, rel, size,
                             mtime, ref, status, done,
                             savedUri, savedName, fileError)
             );

@@ -492,9 +492,9 @@ public final class LambdaDispatcher implements jm0 {
                 case 23 -> {
                     Uri uri = (Uri) first;
                     String targetText = (String) second;
-                    TransferFile2 file = (TransferFile2) value;
+                    PcJobFile file = (PcJobFile) value;
                     file.getClass();
-                    yield TransferFile2.copy(file, null, null, "done", file.size, uri.toString(), targetText, null, 1087);
+                    yield PcJobFile.copy(file, null, null, "done", file.size, uri.toString(), targetText, null, 1087);
                 }
                 case 24 -> {
                     LinkManager linkManager = (LinkManager) first;

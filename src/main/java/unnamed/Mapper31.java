@@ -54,7 +54,7 @@ public final class Mapper31 implements FocusPredicate {
                     ((Boolean) receiver).booleanValue();
                     return unit;
                 case 7:
-                    TransferFile2 it2 = (TransferFile2) receiver;
+                    PcJobFile it2 = (PcJobFile) receiver;
                     String str = it2.displayName;
                     // A null display name falls back to the plain name.
                     return str == null ? it2.name : str;
@@ -125,17 +125,17 @@ public final class Mapper31 implements FocusPredicate {
                     // A failed or partial upload is retried in full: every item is copied again
                     // and the session's files are dropped to null.
                     boolean replace = it9.kind.equals("upload") && (it9.status.equals("failed") || it9.status.equals("partial"));
-                    List<TransferFile2> $this$replace = it9.items;
+                    List<PcJobFile> $this$replace = it9.items;
                     List it10 = new ArrayList(CollectionSize.orDefault($this$replace));
-                    for (TransferFile2 it11 : $this$replace) {
-                        TransferFile2 transferFile2 = it11;
+                    for (PcJobFile it11 : $this$replace) {
+                        PcJobFile transferFile2 = it11;
                         // Failed items go back to waiting before the whole-upload copy, so both
                         // copies can apply to the same item.
                         if (NullSafe.areEqual(transferFile2.status, "failed")) {
-                            transferFile2 = TransferFile2.copy$default(transferFile2, null, null, "waiting", 0L, null, null, null, 831);
+                            transferFile2 = PcJobFile.copy$default(transferFile2, null, null, "waiting", 0L, null, null, null, 831);
                         }
                         if (replace) {
-                            transferFile2 = TransferFile2.copy$default(transferFile2, null, null, null, 0L, null, null, null, 2046);
+                            transferFile2 = PcJobFile.copy$default(transferFile2, null, null, null, 0L, null, null, null, 2046);
                         }
                         it10.add(transferFile2);
                     }
@@ -152,17 +152,17 @@ public final class Mapper31 implements FocusPredicate {
                     DeviceSession it14 = (DeviceSession) receiver;
                     return DeviceSession.copy$default(it14, null, null, "active", null, 0, 1983);
                 case 26:
-                    TransferFile2 it15 = (TransferFile2) receiver;
-                    return TransferFile2.copy$default(it15, null, null, "done", it15.size, null, null, null, 1855);
+                    PcJobFile it15 = (PcJobFile) receiver;
+                    return PcJobFile.copy$default(it15, null, null, "done", it15.size, null, null, null, 1855);
                 case 27:
-                    TransferFile2 it16 = (TransferFile2) receiver;
-                    return TransferFile2.copy$default(it16, null, null, "failed", 0L, null, null, "unreadable", 959);
+                    PcJobFile it16 = (PcJobFile) receiver;
+                    return PcJobFile.copy$default(it16, null, null, "failed", 0L, null, null, "unreadable", 959);
                 case 28:
-                    TransferFile2 it17 = (TransferFile2) receiver;
-                    return TransferFile2.copy$default(it17, null, null, "active", 0L, null, null, null, 1983);
+                    PcJobFile it17 = (PcJobFile) receiver;
+                    return PcJobFile.copy$default(it17, null, null, "active", 0L, null, null, null, 1983);
                 default:
-                    TransferFile2 it18 = (TransferFile2) receiver;
-                    return TransferFile2.copy$default(it18, null, null, "failed", 0L, null, null, "changed", 959);
+                    PcJobFile it18 = (PcJobFile) receiver;
+                    return PcJobFile.copy$default(it18, null, null, "failed", 0L, null, null, "changed", 959);
             }
         } catch (Throwable thrown) {
             // rethrow always throws, so this throw is never reached; it only lets the compiler see

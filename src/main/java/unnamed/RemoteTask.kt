@@ -127,7 +127,7 @@ class UploadIntoShare(
         // Files the provider cannot describe are left out; with none left there is nothing to send.
         if (items.isEmpty()) return
         val files = items.map {
-            TransferFile2(null, it.name, it.rel ?: it.name, it.size, it.mtime, it.uri.toString(), "waiting", 0L, null, null, null)
+            PcJobFile(null, it.name, it.rel ?: it.name, it.size, it.mtime, it.uri.toString(), "waiting", 0L, null, null, null)
         }
         val manager = app.getSessionManager()
         val job = TransferJob(java.util.UUID.randomUUID().toString(), "upload", device.id, device.name, null, files, "queued",

@@ -661,7 +661,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
             }
             case 27: {
                 ResourceResolver deviceId = (ResourceResolver) primary;
-                TransferFile2 address = (TransferFile2) secondary;
+                PcJobFile address = (PcJobFile) secondary;
                 UiComposer composer = (UiComposer) param;
                 TransferUiKt.ItemStatus(deviceId, address, composer, ChangedFlags.of(1));
                 return unit;

@@ -34,11 +34,11 @@ public final class StateUpdateLambda implements FocusPredicate {
 				// ClassCastException.
 				return DeviceSession.copy(session, ((DeviceInfo) stateHolder.value).id, null, null, null, 0, 2031);
 			default:
-				TransferFile2 file = (TransferFile2) obj;
+				PcJobFile file = (PcJobFile) obj;
 				file.getClass();
 				DownloadEntry entry = (DownloadEntry) stateHolder.value;
 				// Marks the file "active" and takes key and extra from the holder's DownloadEntry.
-				return TransferFile2.copy(file, null, entry.key, "active", 0L, null, entry.extra, null, 1439);
+				return PcJobFile.copy(file, null, entry.key, "active", 0L, null, entry.extra, null, 1439);
 		}
 	}
 }

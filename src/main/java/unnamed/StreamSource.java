@@ -29,7 +29,7 @@ public final class StreamSource implements StreamOpener {
         this.length = md.length;
     }
 
-    public StreamSource(TransferFile2 file, TransferJobManager manager, Uri contentUri) {
+    public StreamSource(PcJobFile file, TransferJobManager manager, Uri contentUri) {
         this.kind = 1;
         this.context = manager;
         this.source = contentUri;

@@ -11,7 +11,7 @@ public final class SuspendContinuation2 extends AnyContinuation {
     public String url;
     public DeviceInfo transfer;
     public NetworkState target;
-    public TransferFile2 source;
+    public PcJobFile source;
     public List items;
     public Iterator iterator;
     public long offset;

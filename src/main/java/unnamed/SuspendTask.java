@@ -115,7 +115,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
                 return suspendTask;
             }
             case 6:
-                return new SuspendTask((TransferJobManager) this.receiver, (TransferRequest) first, (TransferFile2) second, completion, 6);
+                return new SuspendTask((TransferJobManager) this.receiver, (TransferRequest) first, (PcJobFile) second, completion, 6);
             default: {
                 SuspendTask suspendTask = new SuspendTask((List) first, (TransferJobManager) second, completion, 7);
                 suspendTask.receiver = receiver;
@@ -274,7 +274,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
                         for (int index = 0; index < size; index++) {
                             Iterable files = ((DeviceSession) otherSessions.get(index)).files;
                             ArrayList fileUris = new ArrayList<>();
-                            for (TransferFile2 file : (Iterable<TransferFile2>) files) {
+                            for (PcJobFile file : (Iterable<PcJobFile>) files) {
                                 String uri = file.uri;
                                 if (uri != null) {
                                     fileUris.add(uri);
@@ -284,7 +284,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
                         }
                         Set stillUsed = IterableUtils.toSet(usedUris);
                         ArrayList ownUris = new ArrayList<>();
-                        for (TransferFile2 file : (Iterable<TransferFile2>) current.files) {
+                        for (PcJobFile file : (Iterable<PcJobFile>) current.files) {
                             String uri = file.uri;
                             if (uri != null) {
                                 ownUris.add(uri);
@@ -319,7 +319,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendTwoArgAct
             case 6:
                 ResultUtils.throwOnFailure(obj);
                 // The file name is resolved against the request's document target.
-                return Documents.resolve(((TransferJobManager) this.receiver).context, (DocumentTarget) ((TransferRequest) this.firstArg).target, ((TransferFile2) this.secondArg).name);
+                return Documents.resolve(((TransferJobManager) this.receiver).context, (DocumentTarget) ((TransferRequest) this.firstArg).target, ((PcJobFile) this.secondArg).name);
             default: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUtils.throwOnFailure(obj);

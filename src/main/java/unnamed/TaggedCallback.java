@@ -23,7 +23,7 @@ public final class TaggedCallback implements Callback, FocusPredicate {
             case 8:
                 return kotlin.Unit.INSTANCE;
             case 12:
-                return ((TransferFile2) value).name;
+                return ((PcJobFile) value).name;
             default:
                 throw new IllegalStateException("TaggedCallback kind " + kind);
         }

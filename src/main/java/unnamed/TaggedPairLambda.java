@@ -12,7 +12,7 @@ public final class TaggedPairLambda implements Function2<Object, Object, Object>
     public final Object first;
     public final Object second;
 
-    public TaggedPairLambda(int changed, int kind, ResourceResolver tr, TransferFile2 file) {
+    public TaggedPairLambda(int changed, int kind, ResourceResolver tr, PcJobFile file) {
         this.changed = changed;
         this.kind = kind;
         this.first = tr;
@@ -37,7 +37,7 @@ public final class TaggedPairLambda implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 27:
-                TransferUiKt.ItemStatus((ResourceResolver) first, (TransferFile2) second, (UiComposer) composer, ComposeKeys.updateChangedFlags(changed | 1));
+                TransferUiKt.ItemStatus((ResourceResolver) first, (PcJobFile) second, (UiComposer) composer, ComposeKeys.updateChangedFlags(changed | 1));
                 break;
             case 29: {
                 Composer c = (Composer) composer;

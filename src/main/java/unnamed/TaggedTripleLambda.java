@@ -28,7 +28,7 @@ public final class TaggedTripleLambda implements ComposableFunction {
         }
         for (Object file : pending.files) {
             composer.startMovableGroup(-827228308, file);
-            TransferUiKt.ItemStatus(tr, (TransferFile2) file, composer, 0);
+            TransferUiKt.ItemStatus(tr, (PcJobFile) file, composer, 0);
             composer.endMovableGroup();
         }
         Buttons.textButton((Action) () -> onRemove.invoke(pending), null, true, null, null, null, new ButtonLabel(tr.getString(R.string.device_remove)), composer, 0, 0);

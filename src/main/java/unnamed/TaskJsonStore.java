@@ -62,7 +62,7 @@ public abstract class TaskJsonStore {
          j.put("tid", tid);
          JSONArray files = new JSONArray();
 
-         for (TransferFile2 f : (List<TransferFile2>) task.files) {
+         for (PcJobFile f : (List<PcJobFile>) task.files) {
             f.getClass();
             JSONObject o = new JSONObject();
             Object value = f.fid;

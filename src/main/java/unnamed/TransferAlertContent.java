@@ -12,10 +12,10 @@ public final class TransferAlertContent implements ComposableFunction {
     public final TransferJob job;
     public final TransferJobManager jobStore;
     public final boolean showAlert;
-    public final TransferFile2 savedFile;
+    public final PcJobFile savedFile;
     public final Context context;
 
-    public TransferAlertContent(TransferJob job, TransferJobManager jobStore, boolean showAlert, TransferFile2 savedFile, Context context) {
+    public TransferAlertContent(TransferJob job, TransferJobManager jobStore, boolean showAlert, PcJobFile savedFile, Context context) {
         this.job = job;
         this.jobStore = jobStore;
         this.showAlert = showAlert;

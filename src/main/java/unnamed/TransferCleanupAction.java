@@ -172,13 +172,13 @@ public final class TransferCleanupAction implements Callback {
                     }
                     for (DeviceSession taskJob : arrayList) {
                         Iterable fileSnapshot = taskJob.files;
-                        ArrayList<TransferFile2> pendingFiles = new ArrayList<>();
+                        ArrayList<PcJobFile> pendingFiles = new ArrayList<>();
                         for (Object obj2 : fileSnapshot) {
-                            if (!ObjectUtils.areEqual(((TransferFile2) obj2).status, "done")) {
-                                pendingFiles.add((TransferFile2) obj2);
+                            if (!ObjectUtils.areEqual(((PcJobFile) obj2).status, "done")) {
+                                pendingFiles.add((PcJobFile) obj2);
                             }
                         }
-                        for (TransferFile2 transferFile2 : pendingFiles) {
+                        for (PcJobFile transferFile2 : pendingFiles) {
                             String location = transferFile2.uri;
                             if (location != null) {
                                 String jobId = transferFile2.jobId;

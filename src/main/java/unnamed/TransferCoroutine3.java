@@ -449,7 +449,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     TransferJobManager transferJobManager = (TransferJobManager) this.captured;
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        TransferFile2 transferFile = (TransferFile2) it.next();
+                        PcJobFile transferFile = (PcJobFile) it.next();
                         Context context2 = transferJobManager.app;
                         String str2 = transferFile.path;
                         // When isContentUri holds, the path is parsed as a Uri for the
@@ -534,7 +534,7 @@ public final class TransferCoroutine3 extends qb2 implements lm0 {
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it3 = S.iterator();
                     while (it3.hasNext()) {
-                        UploadItem2 a5 = UploadItemFactory.create(transferApp3, (Uri) it3.next());
+                        PcUploadFile a5 = UploadItemFactory.create(transferApp3, (Uri) it3.next());
                         // Uris that create returns null for are dropped, so the list may be empty.
                         if (a5 != null) {
                             arrayList2.add(a5);

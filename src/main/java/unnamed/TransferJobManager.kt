@@ -94,9 +94,9 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     }
 
     /** Queues one upload job to the PC with the given files and starts it. */
-    fun enqueueUploads(device: DeviceInfo, items: List<UploadItem2>) {
+    fun enqueueUploads(device: DeviceInfo, items: List<PcUploadFile>) {
         val files = items.map {
-            TransferFile2(null, it.name, it.rel ?: it.name, it.size, it.mtime, it.uri.toString(), "waiting", 0L, null, null, null)
+            PcJobFile(null, it.name, it.rel ?: it.name, it.size, it.mtime, it.uri.toString(), "waiting", 0L, null, null, null)
         }
         val job = TransferJob(UUID.randomUUID().toString(), "upload", device.id, device.name, null, files, "queued",
             System.currentTimeMillis(), null, 0, null)
@@ -200,7 +200,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             tid = result.tid
             val files = job.files.mapIndexed { i, f ->
                 // Only the file id changes (bit 0 clear).
-                TransferFile2.copy(f, result.files.getOrNull(i)?.fid, null, null, 0L, null, null, null, 2046)
+                PcJobFile.copy(f, result.files.getOrNull(i)?.fid, null, null, 0L, null, null, null, 2046)
             }
             // Transfer id and files change (bits 4 and 5 clear).
             job = replace(job.id) { DeviceSession.copy(it, tid, files, null, null, 0, 1999) } ?: return
@@ -222,7 +222,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                     withFile(current, index, Mapper31(26))
                 } else {
                     // Status and error change (bits 6 and 10 clear).
-                    withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "failed", 0L, null, null, result.error, 959) }
+                    withFile(current, index) { f -> PcJobFile.copy(f as PcJobFile, null, null, "failed", 0L, null, null, result.error, 959) }
                 }
             } ?: return
             publishFinished(job, index, before, callback)
@@ -262,7 +262,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                 val ref = location
                 // Only ref changes (bit 5 clear), so a later run resumes into the same file.
                 job = replace(job.id) { current ->
-                    withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, ref, null, 0L, null, null, null, 2015) }
+                    withFile(current, index) { f -> PcJobFile.copy(f as PcJobFile, null, ref, null, 0L, null, null, null, 2015) }
                 } ?: return
             }
             job = replace(job.id) { current -> withFile(current, index, Mapper31(28)) } ?: return
@@ -279,7 +279,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                 runCatching { deleteLocation(entry.location) }
                 job = replace(job.id) { current ->
                     // ref, status, done and error change (bits 5, 6, 7 and 10 clear): the next try starts over.
-                    withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "failed", 0L, null, null, "checksum", 799) }
+                    withFile(current, index) { f -> PcJobFile.copy(f as PcJobFile, null, null, "failed", 0L, null, null, "checksum", 799) }
                 } ?: return
                 continue
             }
@@ -288,7 +288,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             val savedName = published.second as String
             job = replace(job.id) { current ->
                 // status, done, savedUri and savedName change (bits 6 to 9 clear).
-                withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "done", file.size, savedUri, savedName, null, 1087) }
+                withFile(current, index) { f -> PcJobFile.copy(f as PcJobFile, null, null, "done", file.size, savedUri, savedName, null, 1087) }
             } ?: return
             publishFinished(job, index, before, callback)
         }
@@ -374,7 +374,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     /** The job with file [index] replaced by change(file). */
     private fun withFile(job: DeviceSession, index: Int, change: FocusPredicate): DeviceSession {
         val files = job.files.toMutableList()
-        files[index] = change.invoke(files[index]) as TransferFile2
+        files[index] = change.invoke(files[index]) as PcJobFile
         // Only the files change (bit 5 clear).
         return DeviceSession.copy(job, null, files, null, null, 0, 2015)
     }
@@ -447,7 +447,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                     job
                 } else {
                     val files = job.files.toMutableList()
-                    files[index] = TransferFile2.`copy$default`(files[index], null, null, null, done, null, null, null, 1919)
+                    files[index] = PcJobFile.`copy$default`(files[index], null, null, null, done, null, null, null, 1919)
                     DeviceSession.copy(job, null, files, null, null, 0, 2015)
                 }
             }
@@ -578,7 +578,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         }
         val files = entry.items.map {
             val item = it as DownloadItem
-            TransferFile2(item.fid, item.name, item.rel, item.size, item.mtime, null, "waiting", 0L, null, null, null)
+            PcJobFile(item.fid, item.name, item.rel, item.size, item.mtime, null, "waiting", 0L, null, null, null)
         }
         val added = synchronized(lock) {
             if (sessions.value.any { it.pcId == pc.id && it.tid == entry.tid }) {

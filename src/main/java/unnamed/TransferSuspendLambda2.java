@@ -53,7 +53,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
      * Id 3. L$0 is the file, L$2 is a string used only as a log prefix, and L$3 is the map handed
      * to createDownload.
      */
-    public TransferSuspendLambda2(TransferFile2 transferFile, TransferJobManager transferJobManager, String str, HashMap map, Continuation continuation) {
+    public TransferSuspendLambda2(PcJobFile transferFile, TransferJobManager transferJobManager, String str, HashMap map, Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 3;
         this.L$0 = transferFile;
@@ -84,7 +84,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
                 transferSuspendLambda23.L$0 = obj;
                 return transferSuspendLambda23;
             default:
-                TransferFile2 transferFile = (TransferFile2) this.L$0;
+                PcJobFile transferFile = (PcJobFile) this.L$0;
                 TransferJobManager transferJobManager = (TransferJobManager) this.L$1;
                 return new TransferSuspendLambda2(transferFile, transferJobManager, (String) obj3, (HashMap) obj2, continuation);
         }
@@ -169,7 +169,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
             default:
                 Context context = ((TransferJobManager) obj4).app;
                 ResultUtils.throwOnFailure(obj);
-                TransferFile2 transferFile2 = (TransferFile2) obj5;
+                PcJobFile transferFile2 = (PcJobFile) obj5;
                 String str = transferFile2.mimeType;
                 String str2 = transferFile2.name;
                 String str3 = transferFile2.partialPath;

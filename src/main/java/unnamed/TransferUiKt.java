@@ -87,7 +87,7 @@ public abstract class TransferUiKt {
    * Builds the row for one file. The title is the label, or the name when there is no label; the
    * caption is the size plus a status word; the icon follows the status.
    */
-  public static final void ItemStatus(ResourceResolver tr, TransferFile2 file, UiComposer $composer, int $changed) {
+  public static final void ItemStatus(ResourceResolver tr, PcJobFile file, UiComposer $composer, int $changed) {
     $composer.startRestartGroup(-1470340817);
     if (((($composer.changed(tr) ? 4 : 2) | $changed | ($composer.changed(file) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
@@ -166,8 +166,8 @@ public abstract class TransferUiKt {
           break;
         }
         element = iterator.next();
-      } while (((TransferFile2) element).localUri == null);
-      TransferFile2 savedFile = (TransferFile2) element;
+      } while (((PcJobFile) element).localUri == null);
+      PcJobFile savedFile = (PcJobFile) element;
       // There is nothing to show for an inactive job with no alert and no saved file.
       if (!job.isActive() && !showAlert && savedFile == null) {
         // This path closes the restart group itself and returns, so the shared close at the end
@@ -964,7 +964,7 @@ public abstract class TransferUiKt {
               finished = 0;
               while (iterator.hasNext()) {
                 // Counting throws instead of wrapping once the count would pass Integer.MAX_VALUE.
-                if (((TransferFile2) iterator.next()).isFinished() && ++finished < 0) {
+                if (((PcJobFile) iterator.next()).isFinished() && ++finished < 0) {
                   CollectionSizes.throwCountOverflow();
                   throw null;
                 }
@@ -988,7 +988,7 @@ public abstract class TransferUiKt {
             Iterator iterator = allFiles.iterator();
             failed = 0;
             while (iterator.hasNext()) {
-              if (Equality.areEqual(((TransferFile2) iterator.next()).status, "failed") && ++failed < 0) {
+              if (Equality.areEqual(((PcJobFile) iterator.next()).status, "failed") && ++failed < 0) {
                 CollectionSizes.throwCountOverflow();
                 throw null;
               }
@@ -1003,8 +1003,8 @@ public abstract class TransferUiKt {
               break;
             }
             element = iterator.next();
-          } while (((TransferFile2) element).error == null);
-          TransferFile2 firstError = (TransferFile2) element;
+          } while (((PcJobFile) element).error == null);
+          PcJobFile firstError = (PcJobFile) element;
           // fallbackCode is still null here, so when no file has an error the default message is
           // used.
           return new StatusSpec(tr.getString(2131427621, failedCount, errorMessage(tr, firstError != null ? firstError.error : fallbackCode)),
@@ -1033,8 +1033,8 @@ public abstract class TransferUiKt {
           break;
         }
         element = iterator.next();
-      } while (((TransferFile2) element).error == null);
-      TransferFile2 firstError = (TransferFile2) element;
+      } while (((PcJobFile) element).error == null);
+      PcJobFile firstError = (PcJobFile) element;
       if (firstError != null) {
         fallbackCode = firstError.error;
       }

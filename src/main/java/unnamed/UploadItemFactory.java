@@ -12,7 +12,7 @@ public final class UploadItemFactory {
     }
 
     /** Null when the URI cannot be read or reports no size. */
-    public static UploadItem2 create(Context context, Uri uri) {
+    public static PcUploadFile create(Context context, Uri uri) {
         String name = null;
         long size = -1L;
         long mtime = 0L;
@@ -43,6 +43,6 @@ public final class UploadItemFactory {
             String last = uri.getLastPathSegment();
             name = last != null && !last.isEmpty() ? last : "soubor";
         }
-        return new UploadItem2(uri, name, size, mtime, null);
+        return new PcUploadFile(uri, name, size, mtime, null);
     }
 }

@@ -37,7 +37,7 @@ class UploadTask(
     }
 
     /** The provider's display name, size and last-modified time; a size it does not report is taken from the file descriptor. */
-    private fun describe(uri: Uri): UploadItem2 {
+    private fun describe(uri: Uri): PcUploadFile {
         var name: String? = null
         var size = -1L
         var modified = 0L
@@ -54,6 +54,6 @@ class UploadTask(
         if (size < 0) {
             size = context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
         }
-        return UploadItem2(uri, name ?: uri.lastPathSegment ?: "file", size, modified, null)
+        return PcUploadFile(uri, name ?: uri.lastPathSegment ?: "file", size, modified, null)
     }
 }

@@ -37,7 +37,7 @@ import unnamed.DeviceInfo;
 import unnamed.ServiceCallback;
 import unnamed.TransferJobManager;
 import unnamed.TransferStats;
-import unnamed.UploadItem2;
+import unnamed.PcUploadFile;
 
 /** The app with a PC stand-in paired: files, a text and clips both ways, the PC's share listed, the widget's photo pick sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,8 +89,8 @@ public class SendToPcTest {
         File note = new File(app.getCacheDir(), "note.txt");
         Files.write(note.toPath(), "a note".getBytes("UTF-8"));
         TransferJobManager manager = app.getSessionManager();
-        manager.enqueueUploads(device, Arrays.asList(new UploadItem2(Uri.fromFile(file), "photo.jpg", content.length, file.lastModified(), null),
-                new UploadItem2(Uri.fromFile(note), "note.txt", 6, note.lastModified(), null)));
+        manager.enqueueUploads(device, Arrays.asList(new PcUploadFile(Uri.fromFile(file), "photo.jpg", content.length, file.lastModified(), null),
+                new PcUploadFile(Uri.fromFile(note), "note.txt", 6, note.lastModified(), null)));
         ServiceCallback callback = new ServiceCallback(Robolectric.setupService(TransferService.class), 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.runTransfer(callback, continuation));
 
@@ -127,7 +127,7 @@ public class SendToPcTest {
         Files.write(file.toPath(), content);
         server.stop();
         TransferJobManager manager = app.getSessionManager();
-        manager.enqueueUploads(device, Arrays.asList(new UploadItem2(Uri.fromFile(file), "offline.bin", content.length, file.lastModified(), null)));
+        manager.enqueueUploads(device, Arrays.asList(new PcUploadFile(Uri.fromFile(file), "offline.bin", content.length, file.lastModified(), null)));
         runJobs();
         assertEquals("waiting_pc", manager.sessions.getValue().get(0).status);
 
@@ -151,7 +151,7 @@ public class SendToPcTest {
         File note = new File(app.getCacheDir(), "note.txt");
         Files.write(note.toPath(), "a note".getBytes("UTF-8"));
         TransferJobManager manager = app.getSessionManager();
-        manager.enqueueUploads(device, Arrays.asList(new UploadItem2(Uri.fromFile(note), "note.txt", 6, note.lastModified(), null)));
+        manager.enqueueUploads(device, Arrays.asList(new PcUploadFile(Uri.fromFile(note), "note.txt", 6, note.lastModified(), null)));
         // the transfer service has not run the job yet
         ComposeHostView host = start(new Intent(Intent.ACTION_MAIN));
         assertTrue(host.dump(), host.dump().contains("text \"Selected (1)\"\n            text \"note.txt \u00b7 just now\""));
@@ -255,7 +255,7 @@ public class SendToPcTest {
         unnamed.DeviceSession job = manager.sessions.getValue().get(0);
         assertEquals("done", job.status);
         assertEquals(2, job.files.size());
-        for (unnamed.TransferFile2 file : job.files) {
+        for (unnamed.PcJobFile file : job.files) {
             try (java.io.InputStream saved = app.getContentResolver().openInputStream(Uri.parse(file.savedUri))) {
                 assertEquals(offered.get(file.name), new String(saved.readAllBytes(), "UTF-8"));
             }

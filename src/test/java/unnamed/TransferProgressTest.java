@@ -32,8 +32,8 @@ public class TransferProgressTest {
         TransferJobManager manager = app.getSessionManager();
         DeviceInfo pc = new DeviceInfo("pc1", "Desk", "127.0.0.1", "phone1", new byte[32], Arrays.asList("127.0.0.1"),
                 47320, "127.0.0.1", 0L, "direct", "pc", null, false, new ArrayList<>());
-        manager.enqueueUploads(pc, Arrays.asList(new UploadItem2(Uri.parse("content://x/a"), "a.txt", 10L, 0L, null),
-                new UploadItem2(Uri.parse("content://x/b"), "b.txt", 30L, 0L, null)));
+        manager.enqueueUploads(pc, Arrays.asList(new PcUploadFile(Uri.parse("content://x/a"), "a.txt", 10L, 0L, null),
+                new PcUploadFile(Uri.parse("content://x/b"), "b.txt", 30L, 0L, null)));
         String key = manager.sessions.getValue().get(0).id;
         List<Object> published = new ArrayList<>();
         BiCallback listener = (job, stats) -> published.add(stats);

@@ -43,7 +43,7 @@ import unnamed.HostPort;
 import unnamed.PairingScreensKt;
 import unnamed.ServiceCallback;
 import unnamed.TransferJobManager;
-import unnamed.UploadItem2;
+import unnamed.PcUploadFile;
 
 /**
  * The phone-to-phone screen: opening it starts the peer server on the LAN setting's host, its pairing shows the
@@ -103,7 +103,7 @@ public class PeerModeTest {
         Files.write(file.toPath(), content);
         TransferJobManager manager = app.getSessionManager();
         // no modification time, as for a file shared from another app
-        manager.enqueueUploads(device, Collections.singletonList(new UploadItem2(Uri.fromFile(file), "notes.bin", content.length, 0L, null)));
+        manager.enqueueUploads(device, Collections.singletonList(new PcUploadFile(Uri.fromFile(file), "notes.bin", content.length, 0L, null)));
         ServiceCallback callback = new ServiceCallback(Robolectric.setupService(TransferService.class), 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.runTransfer(callback, continuation));
 

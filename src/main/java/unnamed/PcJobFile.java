@@ -8,7 +8,7 @@ import java.util.Objects;
  * transfer is registered, done the bytes finished so far, savedUri/savedName where a received file
  * ended up. status is waiting, active, done, skipped or failed.
  */
-public final class TransferFile2 {
+public final class PcJobFile {
     public final String fid;
     public final String name;
     public final String rel;
@@ -36,7 +36,7 @@ public final class TransferFile2 {
     public final String label;
     public final String localUri;
 
-    public TransferFile2(String fid, String name, String rel, long size, long mtime, String ref, String status, long done, String savedUri, String savedName, String error) {
+    public PcJobFile(String fid, String name, String rel, long size, long mtime, String ref, String status, long done, String savedUri, String savedName, String error) {
         this.fid = fid;
         this.name = name;
         this.rel = rel;
@@ -66,8 +66,8 @@ public final class TransferFile2 {
      * (positions as in the constructor); the arguments are fid, ref, status, done, savedUri,
      * savedName and error.
      */
-    public static TransferFile2 copy(TransferFile2 f, String fid, String ref, String status, long done, String savedUri, String savedName, String error, int mask) {
-        return new TransferFile2(
+    public static PcJobFile copy(PcJobFile f, String fid, String ref, String status, long done, String savedUri, String savedName, String error, int mask) {
+        return new PcJobFile(
                 (mask & 1) != 0 ? f.fid : fid,
                 f.name, f.rel, f.size, f.mtime,
                 (mask & (1 << 5)) != 0 ? f.ref : ref,
@@ -78,7 +78,7 @@ public final class TransferFile2 {
                 (mask & (1 << 10)) != 0 ? f.error : error);
     }
 
-    public static TransferFile2 copy$default(TransferFile2 f, String fid, String ref, String status, long done, String savedUri, String savedName, String error, int mask) {
+    public static PcJobFile copy$default(PcJobFile f, String fid, String ref, String status, long done, String savedUri, String savedName, String error, int mask) {
         return copy(f, fid, ref, status, done, savedUri, savedName, error, mask);
     }
 
@@ -89,10 +89,10 @@ public final class TransferFile2 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof TransferFile2)) {
+        if (!(other instanceof PcJobFile)) {
             return false;
         }
-        TransferFile2 o = (TransferFile2) other;
+        PcJobFile o = (PcJobFile) other;
         return Objects.equals(fid, o.fid) && Objects.equals(name, o.name) && Objects.equals(rel, o.rel) && size == o.size
                 && mtime == o.mtime && Objects.equals(ref, o.ref) && Objects.equals(status, o.status) && done == o.done
                 && Objects.equals(savedUri, o.savedUri) && Objects.equals(savedName, o.savedName) && Objects.equals(error, o.error);
