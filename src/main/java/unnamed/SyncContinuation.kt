@@ -18,7 +18,7 @@ class SyncContinuation(private val engine: SyncEngine, private val state: PairSt
     engine.cache = HashMap(state.cache as Map<String, CacheEntry>)
     engine.tombstones = ArrayList(state.tombstones as List<Tombstone>)
     val firstRun = !state.firstDone
-    var plan: SyncPlan2? = null
+    var plan: FolderSyncPlan? = null
     try {
       val builtPlan = engine.buildPlan(firstRun, config, header)
       plan = builtPlan

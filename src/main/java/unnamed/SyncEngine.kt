@@ -75,7 +75,7 @@ class SyncEngine(
     private val handledNames: ArrayList<String> = ArrayList()
     private val failedNames: ArrayList<String> = ArrayList()
 
-    suspend fun applyOperations(plan: SyncPlan2) {
+    suspend fun applyOperations(plan: FolderSyncPlan) {
         for (op in plan.operations) {
             when (op) {
                 is UnchangedFile -> baseIndex[op.key] = BaseEntry(op.name, op.hash)
@@ -182,7 +182,7 @@ class SyncEngine(
         }
     }
 
-    suspend fun buildPlan(firstRun: Boolean, mode: SyncConfig, previous: Pair<Int, Int>?): SyncPlan2 {
+    suspend fun buildPlan(firstRun: Boolean, mode: SyncConfig, previous: Pair<Int, Int>?): FolderSyncPlan {
         reportStep(SyncPhase.SCAN_PC)
         val (remote, pcUnreadable) = waitForRemoteListing()
         checkCancelled()
@@ -318,12 +318,12 @@ class SyncEngine(
             else -> throw NoWhenBranchMatchedException()
         }
         if (flagged) {
-            return SyncPlan2(op, issues, phoneDeletes, pcDeletes, true)
+            return FolderSyncPlan(op, issues, phoneDeletes, pcDeletes, true)
         }
         if (mode == SyncConfig.RESTORE) {
             op = PathUtils.computeOperations(keys, base, phoneByKey, pcByKey, false)
         }
-        return SyncPlan2(op, issues, op.count { it is DeleteOp }, op.count { it is DownloadOp }, false)
+        return FolderSyncPlan(op, issues, op.count { it is DeleteOp }, op.count { it is DownloadOp }, false)
     }
 
     suspend fun pushLocalChanges(batch: List<SyncOp>, uploads: ArrayList<DownloadRequest>) {
@@ -574,7 +574,7 @@ class SyncEngine(
         failedNames.add(path)
     }
 
-    fun buildSyncResult(plan: SyncPlan2?, firstRun: Boolean, error: String?): SyncReport {
+    fun buildSyncResult(plan: FolderSyncPlan?, firstRun: Boolean, error: String?): SyncReport {
         val ok = copiedCount + mergedCount + pcCount + phoneCount
         val done = ok + handledNames.size
         var status = "partial"
