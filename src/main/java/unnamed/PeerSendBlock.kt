@@ -3,7 +3,7 @@ package unnamed
 import cz.norberen.transfer.TransferApp
 
 // Issues one transfer request; kind 0 sends a string value, 1 a list, anything else a file.
-class SendContinuation2(
+class PeerSendBlock(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val label: String,
