@@ -1,4 +1,4 @@
-// Byte-to-hex mapper under the name the code uses (the same step as Mapper31 kind 20: each byte as two lowercase hex digits).
+// Byte-to-hex mapper under the name the code uses (the same step as UnaryLambdaGroup kind 20: each byte as two lowercase hex digits).
 package unnamed;
 
 public final class ByteFormatter implements FocusPredicate {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed library class whose nested Marker type Mapper31's abort branch names (only the type is used).
+// Stand-in for the R8-renamed library class whose nested Marker type UnaryLambdaGroup's abort branch names (only the type is used).
 package unnamed;
 
 public final class Collator {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed library owner type that Mapper31's marker constructor takes (it is not stored, only its type is named).
+// Stand-in for the R8-renamed library owner type that UnaryLambdaGroup's marker constructor takes (it is not stored, only its type is named).
 package unnamed;
 
 public interface MarkerOwner {

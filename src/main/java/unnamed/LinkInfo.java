@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * What the link screen shows for one link: its name, whether it is enabled here, whether it is
- * stale, its fingerprint, the apps that use it, and what it stands for (target; Mapper31 kind 0
+ * stale, its fingerprint, the apps that use it, and what it stands for (target; UnaryLambdaGroup kind 0
  * maps a row to it).
  */
 public final class LinkInfo {

@@ -109,7 +109,7 @@ public final class PeerTransferServer {
                 return;
             }
         }
-        this.deviceId = ByteArrays.joinToString(Spake2Transfer.randomBytes(16), new Mapper31(20));
+        this.deviceId = ByteArrays.joinToString(Spake2Transfer.randomBytes(16), new UnaryLambdaGroup(20));
         savePeers();
     }
 
@@ -621,7 +621,7 @@ public final class PeerTransferServer {
         ((ConcurrentHashMap) this.rateLimiter.failures).remove(str);
         if (peerInfo != null) {
             this.submit(new NameGenerator(peerInfo, 13));
-            this.submit(new Mapper31(10));
+            this.submit(new UnaryLambdaGroup(10));
         }
     }
 
@@ -898,7 +898,7 @@ public final class PeerTransferServer {
                     if (this.transfers.size() >= 200) {
                         throw new TransferException("busy");
                     }
-                    String strQ = ByteArrays.joinToString(Spake2Transfer.randomBytes(16), new Mapper31(20));
+                    String strQ = ByteArrays.joinToString(Spake2Transfer.randomBytes(16), new UnaryLambdaGroup(20));
                     TransferRecord transferRecord3 = new TransferRecord(strQ, pairedPeer.peerId, pairedPeer.name, arrayList, ((Number) this.clock.invoke()).longValue());
                     Object objInvoke;
                     try {
@@ -1004,7 +1004,7 @@ public final class PeerTransferServer {
                 long jLongValue3 = ((Number) this.clock.invoke()).longValue();
                 Collection collection = this.tickets.entrySet();
                 collection.removeIf(new ExpiryFilter(0, new BitFormatter(jLongValue3, 2)));
-                this.tickets.put(ByteArrays.joinToString(bArrRandomBytes, new Mapper31(20)), new Ticket(jLongValue2, jLongValue3 + 60000L, pairedPeer.peerId, transferRecord4.id, transferFile2.id, bArrRandomBytes));
+                this.tickets.put(ByteArrays.joinToString(bArrRandomBytes, new UnaryLambdaGroup(20)), new Ticket(jLongValue2, jLongValue3 + 60000L, pairedPeer.peerId, transferRecord4.id, transferFile2.id, bArrRandomBytes));
                 return okJson().put("ticket", Spake2Transfer.base64UrlEncode(bArrRandomBytes)).put("offset", jLongValue2);
             }
             return okJson().put("done", true).put("offset", transferFile2.size);
@@ -1186,7 +1186,7 @@ public final class PeerTransferServer {
         if (i >= 32) {
             String str = new String(bArr, 0, 4, TextCharsets.MAGIC);
             if (str.equals("DTP1") || str.equals("DTM1")) {
-                String id = ByteArrays.joinToString(ByteArrays.copyOfRange(bArr, 4, 20), new Mapper31(20));
+                String id = ByteArrays.joinToString(ByteArrays.copyOfRange(bArr, 4, 20), new UnaryLambdaGroup(20));
                 return new Header(str, id);
             }
         }

@@ -110,7 +110,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     fun cancelForDevice(deviceId: String) {
         synchronized(lock) {
             sessions.value = sessions.value.map {
-                if (it.pcId == deviceId && !it.isDone()) Mapper31(21).invoke(it) as DeviceSession else it
+                if (it.pcId == deviceId && !it.isDone()) UnaryLambdaGroup(21).invoke(it) as DeviceSession else it
             }
         }
         val running = activeJob.value?.pcId == deviceId
@@ -155,11 +155,11 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         @Suppress("UNCHECKED_CAST")
         val device = (app.pcsStorage.pcsList as List<DeviceInfo>).firstOrNull { it.id == queued.pcId }
         if (device == null) {
-            replace(queued.id) { Mapper31(24).invoke(it) as DeviceSession }
+            replace(queued.id) { UnaryLambdaGroup(24).invoke(it) as DeviceSession }
             update(false)
             return
         }
-        val job = replace(queued.id) { Mapper31(25).invoke(it) as DeviceSession } ?: return
+        val job = replace(queued.id) { UnaryLambdaGroup(25).invoke(it) as DeviceSession } ?: return
         activeJob.value = job
         transferError.value = null
         try {
@@ -179,7 +179,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         } catch (e: IOException) {
             // Not reachable now: the job waits for its PC and runs again on a later start.
             transferError.value = "unreachable"
-            replace(job.id) { Mapper31(23).invoke(it) as DeviceSession }
+            replace(job.id) { UnaryLambdaGroup(23).invoke(it) as DeviceSession }
         } finally {
             activeJob.value = null
             update(false)
@@ -212,14 +212,14 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             if (file.status == "done") continue
             val fid = file.fid ?: continue
             val before = job.files.take(index).sumOf { it.size }
-            job = replace(job.id) { current -> withFile(current, index, Mapper31(28)) } ?: return
+            job = replace(job.id) { current -> withFile(current, index, UnaryLambdaGroup(28)) } ?: return
             val part = SourcePart(StreamSource(file, this, Uri.parse(file.ref)))
             val progress = progressListener(job.id, index, file.name, before, callback)
             val result = client.upload(device, tid, fid, part) { done, size -> progress.invoke(done, size) }
             if (!result.ok) failed++
             job = replace(job.id) { current ->
                 if (result.ok) {
-                    withFile(current, index, Mapper31(26))
+                    withFile(current, index, UnaryLambdaGroup(26))
                 } else {
                     // Status and error change (bits 6 and 10 clear).
                     withFile(current, index) { f -> PcJobFile.copy(f as PcJobFile, null, null, "failed", 0L, null, null, result.error, 959) }
@@ -265,7 +265,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                     withFile(current, index) { f -> PcJobFile.copy(f as PcJobFile, null, ref, null, 0L, null, null, null, 2015) }
                 } ?: return
             }
-            job = replace(job.id) { current -> withFile(current, index, Mapper31(28)) } ?: return
+            job = replace(job.id) { current -> withFile(current, index, UnaryLambdaGroup(28)) } ?: return
             val entry = DownloadEntry(location!!, file.name, folder)
             val sink = LocationSink(app, entry.location)
             try {
@@ -406,7 +406,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
      * PC and records the cancelled transfer in the history.
      */
     fun cancel(id: String) {
-        val job = replace(id) { Mapper31(21).invoke(it) as DeviceSession } ?: return
+        val job = replace(id) { UnaryLambdaGroup(21).invoke(it) as DeviceSession } ?: return
         if (activeJob.value?.id == id) {
             runJob?.cancel()
         }
@@ -416,7 +416,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
 
     /** Queues a finished or stopped job again; failed or partial uploads are sent again in full. */
     fun retry(id: String) {
-        replace(id) { Mapper31(22).invoke(it) as DeviceSession } ?: return
+        replace(id) { UnaryLambdaGroup(22).invoke(it) as DeviceSession } ?: return
         update(true)
     }
 

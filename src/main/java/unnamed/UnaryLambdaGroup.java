@@ -10,17 +10,17 @@ import java.util.List;
  * One function object whose behaviour is picked by $id; any id outside 0 to 28 takes the default
  * branch.
  */
-public final class Mapper31 implements FocusPredicate {
+public final class UnaryLambdaGroup implements FocusPredicate {
     public final int $id;
 
-    public Mapper31(int i) {
+    public UnaryLambdaGroup(int i) {
         this.$id = i;
     }
 
     /**
      * The owner is not stored: this instance always takes the branch that throws MarkerException.
      */
-    public Mapper31(MarkerOwner owner) {
+    public UnaryLambdaGroup(MarkerOwner owner) {
         this.$id = 13;
     }
 
