@@ -91,7 +91,7 @@ public abstract class AboutScreenKt {
                                 it = new ValueAction(dialogState, 7);
                                 composer.updateRememberedValue(it);
                             }
-                            DialogsKt.showDialog((Callback) it, ComposeLambdas.composableLambda(1421684881, new StateAction2(dialogState, 1), composer), composer, 48);
+                            DialogsKt.showDialog((Callback) it, ComposeLambdas.composableLambda(1421684881, new AboutDialogContent(dialogState, 1), composer), composer, 48);
                             composer.end(false);
                             break;
                         }
@@ -192,7 +192,7 @@ public abstract class AboutScreenKt {
             AboutKt.ClickableCard(StringResources.stringResource(2131427329, composer), null, false, null, null, ComposeLambdas.composableLambda(-2120598239, new ContextAction(context, dialogState, 1), composer), composer,
                     196608, 30);
             DialogsKt.placeholder(null, composer, 0);
-            AboutKt.ClickableCard(StringResources.stringResource(2131427328, composer), null, false, null, null, ComposeLambdas.composableLambda(1286331520, new StateAction2(dialogState, 0), composer), composer, 196608,
+            AboutKt.ClickableCard(StringResources.stringResource(2131427328, composer), null, false, null, null, ComposeLambdas.composableLambda(1286331520, new AboutDialogContent(dialogState, 0), composer), composer, 196608,
                     30);
             AboutKt.ClickableCard(StringResources.stringResource(2131427347, composer), null, false, null, null,
                     ComposeLambdas.composableLambda(398293983, new ComposeLambda((Object) session, (Object) autoCheckState, (Object) collectAsState, 2), composer), composer, 196608, 30);
@@ -200,7 +200,7 @@ public abstract class AboutScreenKt {
             AboutKt.ClickableCard(StringResources.stringResource(cz.norberen.transfer.R.string.settings_language, composer), null, false, null, null,
                     ComposeLambdas.composableLambda(-715320007, new ComposeSwitchLambda2(LocaleHelper.getChoice(context), 1, context), composer), composer, 196608, 30);
             AboutKt.ClickableCard(StringResources.stringResource(cz.norberen.transfer.R.string.about_data_title, composer), null, false, null, null,
-                    ComposeLambdas.composableLambda(-1101946142, new StateAction2(dialogState, 2), composer), composer, 196608, 30);
+                    ComposeLambdas.composableLambda(-1101946142, new AboutDialogContent(dialogState, 2), composer), composer, 196608, 30);
             // Nodes close in reverse order of opening: the column first, then the outer box.
             composer.end(true);
             composer.end(true);

@@ -35,7 +35,7 @@ public final class ContextAction implements ComposableFunction {
         }
         BasicTextKt.BasicText(context.getString(R.string.about_feedback_text), null, null, 0, true, Integer.MAX_VALUE, 1, composer, 0, 0);
         ComponentsKt.SecondaryText(context.getString(R.string.about_device, deviceName()), (ComposerImpl) composer, 0);
-        StateAction2.dialogButton(dialogState, "feedback", R.string.about_send_feedback, composer);
+        AboutDialogContent.dialogButton(dialogState, "feedback", R.string.about_send_feedback, composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ContextLambda implements ComposableFunction {
             ComponentsKt.SecondaryText(status, (ComposerImpl) composer, 0);
         }
         composer.endReplaceableGroup();
-        StateAction2.dialogButton(dialogState, "whatsnew", R.string.about_whats_new, composer);
+        AboutDialogContent.dialogButton(dialogState, "whatsnew", R.string.about_whats_new, composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import cz.norberen.transfer.R;
  * TransferCleanupAction kind 0). The app and feedback cards open their dialogs (What's new, Send
  * feedback) through dialogButton.
  */
-public final class StateAction2 implements ComposableFunction {
+public final class AboutDialogContent implements ComposableFunction {
     public final MutableState state;
     public final int kind;
 
-    public StateAction2(MutableState state, int kind) {
+    public AboutDialogContent(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
