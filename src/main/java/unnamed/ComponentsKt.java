@@ -227,7 +227,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EmptyState2(title, onDismiss, content, changedFlags, 1);
+            endRestartGroup.block = new ContentDialogRestart(title, onDismiss, content, changedFlags, 1);
         }
     }
 
