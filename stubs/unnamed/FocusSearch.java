@@ -11,7 +11,7 @@ public final class FocusSearch {
      * children are taken in chain order whatever the direction.
      */
     public static boolean searchChildren(FocusTarget target, int direction, FocusPredicate onFound) {
-        ObjectList2 stack = new ObjectList2(new ModifierNode[16]);
+        MutableVector stack = new MutableVector(new ModifierNode[16]);
         ModifierNode head = target.node;
         if (head.child == null) {
             NodeTraversal.addChildren(stack, head);

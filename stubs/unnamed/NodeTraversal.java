@@ -9,11 +9,11 @@ public final class NodeTraversal {
      * addLayoutNodeChildren: pushes the chain heads of the layout nodes below node's layout node. Modifier
      * nodes of the stand-in hang under no layout node, so there are no such children and nothing is pushed.
      */
-    public static void addChildren(ObjectList2 stack, ModifierNode node) {
+    public static void addChildren(MutableVector stack, ModifierNode node) {
     }
 
     /** Removes and returns the last node on the stack, or null when the stack is null or empty. */
-    public static ModifierNode pop(ObjectList2 stack) {
+    public static ModifierNode pop(MutableVector stack) {
         if (stack == null || stack.size == 0) {
             return null;
         }

@@ -5,9 +5,9 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public final class ObjectListView extends AbstractList implements RandomAccess {
-    public final ObjectList2 vector;
+    public final MutableVector vector;
 
-    public ObjectListView(ObjectList2 vector) {
+    public ObjectListView(MutableVector vector) {
         this.vector = vector;
     }
 

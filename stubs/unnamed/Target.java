@@ -11,7 +11,7 @@ public abstract class Target {
     /** Precomposed post-lookahead slot handles (SlotHandle) by slot id. */
     public Map slotMap;
     /** The slot ids composed in the post-lookahead pass, in order. */
-    public ObjectList2 lookaheadSlotIds;
+    public MutableVector lookaheadSlotIds;
 
     /** disposeOrReuseStartingFromIndex: the slots from index on are no longer used. */
     public abstract void trimFrom(int index);

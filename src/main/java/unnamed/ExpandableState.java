@@ -10,7 +10,7 @@ public final class ExpandableState {
     /**
      * Starts with room for 16 pending items.
      */
-    public final ObjectList2 pending = new ObjectList2(new PendingItem[16]);
+    public final MutableVector pending = new MutableVector(new PendingItem[16]);
     public final ObservableValue isExpanded;
 
     public ExpandableState() {

@@ -7,7 +7,7 @@ package unnamed;
 public final class FocusRequesterState {
   public static final FocusRequesterState defaultRequester = new FocusRequesterState();
   public static final FocusRequesterState cancelRequester = new FocusRequesterState();
-  public final ObjectList2 children = new ObjectList2(new FocusNode[16]);
+  public final MutableVector children = new MutableVector(new FocusNode[16]);
 
   // Walks the attached nodes below every registered requester node and reports focus targets to onFound.
   public final boolean searchFocusTargets(FocusPredicate onFound) {
@@ -16,7 +16,7 @@ public final class FocusRequesterState {
       Logger2.fail("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
       return false;
     }
-    ObjectList2 nodes = this.children;
+    MutableVector nodes = this.children;
     // An empty list means no node was ever registered, which ends in the failure at the bottom.
     if (nodes.isNotEmpty()) {
       int size = nodes.size;
@@ -33,7 +33,7 @@ public final class FocusRequesterState {
           }
           // Depth-first stack per registered node, seeded with the head's child or, when it has
           // none, its children.
-          ObjectList2 stack = new ObjectList2(new ModifierNode[16]);
+          MutableVector stack = new MutableVector(new ModifierNode[16]);
           ModifierNode head = ((ModifierNode) item).node;
           ModifierNode first = head.child;
           if (first == null) {
@@ -52,7 +52,7 @@ public final class FocusRequesterState {
             // Walk the child chain; only the first node carrying the bit is processed.
             for (; node != null; node = node.child) {
               if ((node.kindSet & 0x400) != 0) {
-                ObjectList2 branches = null;
+                MutableVector branches = null;
                 while (node != null) {
                   if (node instanceof FocusTarget) {
                     FocusTarget target = (FocusTarget) node;
@@ -77,7 +77,7 @@ public final class FocusRequesterState {
                           node = delegate;
                         } else {
                           if (branches == null) {
-                            branches = new ObjectList2(new ModifierNode[16]);
+                            branches = new MutableVector(new ModifierNode[16]);
                           }
                           if (node != null) {
                             branches.add(node);

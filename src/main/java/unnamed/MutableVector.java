@@ -11,13 +11,13 @@ import java.util.RandomAccess;
  * slots they vacate. Indexes get no checks of their own: inserts need 0 <= i <= size and removals
  * need i < size.
  */
-public final class ObjectList2 implements RandomAccess {
+public final class MutableVector implements RandomAccess {
 
     public ObjectListView listView;
     public Object[] elements;
     public int size;
 
-    public ObjectList2(Object[] elements) {
+    public MutableVector(Object[] elements) {
         this.elements = elements;
         this.size = 0;
     }
@@ -26,7 +26,7 @@ public final class ObjectList2 implements RandomAccess {
      * Opens a gap of other.size at i by moving the tail right, then copies other in. For example,
      * with size 3, i 1 and other.size 2, slots 1 and 2 move to 3 and 4, and other fills 1 and 2.
      */
-    public final void insertAll(int i, ObjectList2 other) {
+    public final void insertAll(int i, MutableVector other) {
         if (other.isEmpty()) {
             return;
         }
