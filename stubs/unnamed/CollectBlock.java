@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class CollectBlock implements SusAction {
-    public final FlowCollector2 owner;
+    public final ChannelFlowOperator owner;
 
-    public CollectBlock(FlowCollector2 owner, Continuation completion, int kind) {
+    public CollectBlock(ChannelFlowOperator owner, Continuation completion, int kind) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 
-public abstract class FlowCollector2 extends ChannelFlow {
+public abstract class ChannelFlowOperator extends ChannelFlow {
     public final Flow flow;
 
-    public FlowCollector2(Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public ChannelFlowOperator(Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.flow = flow;
     }
