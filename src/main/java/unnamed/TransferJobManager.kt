@@ -94,9 +94,9 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     }
 
     /** Queues one upload job to the PC with the given files and starts it. */
-    fun enqueueUploads(device: DeviceInfo, items: List<UploadItem2>) {
+    fun enqueueUploads(device: DeviceInfo, items: List<PcUploadFile>) {
         val files = items.map {
-            TransferFile2(null, it.name, it.rel ?: it.name, it.size, it.mtime, it.uri.toString(), "waiting", 0L, null, null, null)
+            PcJobFile(null, it.name, it.rel ?: it.name, it.size, it.mtime, it.uri.toString(), "waiting", 0L, null, null, null)
         }
         val job = TransferJob(UUID.randomUUID().toString(), "upload", device.id, device.name, null, files, "queued",
             System.currentTimeMillis(), null, 0, null)
@@ -110,7 +110,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     fun cancelForDevice(deviceId: String) {
         synchronized(lock) {
             sessions.value = sessions.value.map {
-                if (it.pcId == deviceId && !it.isDone()) Mapper31(21).invoke(it) as DeviceSession else it
+                if (it.pcId == deviceId && !it.isDone()) UnaryLambdaGroup(21).invoke(it) as DeviceSession else it
             }
         }
         val running = activeJob.value?.pcId == deviceId
@@ -155,11 +155,11 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         @Suppress("UNCHECKED_CAST")
         val device = (app.pcsStorage.pcsList as List<DeviceInfo>).firstOrNull { it.id == queued.pcId }
         if (device == null) {
-            replace(queued.id) { Mapper31(24).invoke(it) as DeviceSession }
+            replace(queued.id) { UnaryLambdaGroup(24).invoke(it) as DeviceSession }
             update(false)
             return
         }
-        val job = replace(queued.id) { Mapper31(25).invoke(it) as DeviceSession } ?: return
+        val job = replace(queued.id) { UnaryLambdaGroup(25).invoke(it) as DeviceSession } ?: return
         activeJob.value = job
         transferError.value = null
         try {
@@ -179,7 +179,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         } catch (e: IOException) {
             // Not reachable now: the job waits for its PC and runs again on a later start.
             transferError.value = "unreachable"
-            replace(job.id) { Mapper31(23).invoke(it) as DeviceSession }
+            replace(job.id) { UnaryLambdaGroup(23).invoke(it) as DeviceSession }
         } finally {
             activeJob.value = null
             update(false)
@@ -200,7 +200,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             tid = result.tid
             val files = job.files.mapIndexed { i, f ->
                 // Only the file id changes (bit 0 clear).
-                TransferFile2.copy(f, result.files.getOrNull(i)?.fid, null, null, 0L, null, null, null, 2046)
+                PcJobFile.copy(f, result.files.getOrNull(i)?.fid, null, null, 0L, null, null, null, 2046)
             }
             // Transfer id and files change (bits 4 and 5 clear).
             job = replace(job.id) { DeviceSession.copy(it, tid, files, null, null, 0, 1999) } ?: return
@@ -212,17 +212,17 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             if (file.status == "done") continue
             val fid = file.fid ?: continue
             val before = job.files.take(index).sumOf { it.size }
-            job = replace(job.id) { current -> withFile(current, index, Mapper31(28)) } ?: return
+            job = replace(job.id) { current -> withFile(current, index, UnaryLambdaGroup(28)) } ?: return
             val part = SourcePart(StreamSource(file, this, Uri.parse(file.ref)))
             val progress = progressListener(job.id, index, file.name, before, callback)
             val result = client.upload(device, tid, fid, part) { done, size -> progress.invoke(done, size) }
             if (!result.ok) failed++
             job = replace(job.id) { current ->
                 if (result.ok) {
-                    withFile(current, index, Mapper31(26))
+                    withFile(current, index, UnaryLambdaGroup(26))
                 } else {
                     // Status and error change (bits 6 and 10 clear).
-                    withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "failed", 0L, null, null, result.error, 959) }
+                    withFile(current, index) { f -> PcJobFile.copy(f as PcJobFile, null, null, "failed", 0L, null, null, result.error, 959) }
                 }
             } ?: return
             publishFinished(job, index, before, callback)
@@ -262,10 +262,10 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                 val ref = location
                 // Only ref changes (bit 5 clear), so a later run resumes into the same file.
                 job = replace(job.id) { current ->
-                    withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, ref, null, 0L, null, null, null, 2015) }
+                    withFile(current, index) { f -> PcJobFile.copy(f as PcJobFile, null, ref, null, 0L, null, null, null, 2015) }
                 } ?: return
             }
-            job = replace(job.id) { current -> withFile(current, index, Mapper31(28)) } ?: return
+            job = replace(job.id) { current -> withFile(current, index, UnaryLambdaGroup(28)) } ?: return
             val entry = DownloadEntry(location!!, file.name, folder)
             val sink = LocationSink(app, entry.location)
             try {
@@ -279,7 +279,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                 runCatching { deleteLocation(entry.location) }
                 job = replace(job.id) { current ->
                     // ref, status, done and error change (bits 5, 6, 7 and 10 clear): the next try starts over.
-                    withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "failed", 0L, null, null, "checksum", 799) }
+                    withFile(current, index) { f -> PcJobFile.copy(f as PcJobFile, null, null, "failed", 0L, null, null, "checksum", 799) }
                 } ?: return
                 continue
             }
@@ -288,7 +288,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
             val savedName = published.second as String
             job = replace(job.id) { current ->
                 // status, done, savedUri and savedName change (bits 6 to 9 clear).
-                withFile(current, index) { f -> TransferFile2.copy(f as TransferFile2, null, null, "done", file.size, savedUri, savedName, null, 1087) }
+                withFile(current, index) { f -> PcJobFile.copy(f as PcJobFile, null, null, "done", file.size, savedUri, savedName, null, 1087) }
             } ?: return
             publishFinished(job, index, before, callback)
         }
@@ -374,7 +374,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
     /** The job with file [index] replaced by change(file). */
     private fun withFile(job: DeviceSession, index: Int, change: FocusPredicate): DeviceSession {
         val files = job.files.toMutableList()
-        files[index] = change.invoke(files[index]) as TransferFile2
+        files[index] = change.invoke(files[index]) as PcJobFile
         // Only the files change (bit 5 clear).
         return DeviceSession.copy(job, null, files, null, null, 0, 2015)
     }
@@ -406,7 +406,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
      * PC and records the cancelled transfer in the history.
      */
     fun cancel(id: String) {
-        val job = replace(id) { Mapper31(21).invoke(it) as DeviceSession } ?: return
+        val job = replace(id) { UnaryLambdaGroup(21).invoke(it) as DeviceSession } ?: return
         if (activeJob.value?.id == id) {
             runJob?.cancel()
         }
@@ -416,7 +416,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
 
     /** Queues a finished or stopped job again; failed or partial uploads are sent again in full. */
     fun retry(id: String) {
-        replace(id) { Mapper31(22).invoke(it) as DeviceSession } ?: return
+        replace(id) { UnaryLambdaGroup(22).invoke(it) as DeviceSession } ?: return
         update(true)
     }
 
@@ -447,7 +447,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
                     job
                 } else {
                     val files = job.files.toMutableList()
-                    files[index] = TransferFile2.`copy$default`(files[index], null, null, null, done, null, null, null, 1919)
+                    files[index] = PcJobFile.`copy$default`(files[index], null, null, null, done, null, null, null, 1919)
                     DeviceSession.copy(job, null, files, null, null, 0, 2015)
                 }
             }
@@ -578,7 +578,7 @@ class TransferJobManager(@JvmField val app: TransferApp) {
         }
         val files = entry.items.map {
             val item = it as DownloadItem
-            TransferFile2(item.fid, item.name, item.rel, item.size, item.mtime, null, "waiting", 0L, null, null, null)
+            PcJobFile(item.fid, item.name, item.rel, item.size, item.mtime, null, "waiting", 0L, null, null, null)
         }
         val added = synchronized(lock) {
             if (sessions.value.any { it.pcId == pc.id && it.tid == entry.tid }) {
