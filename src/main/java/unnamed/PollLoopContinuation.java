@@ -7,7 +7,7 @@ import java.util.List;
  * Holds the locals of pollLoop across suspension points, so a resume can continue where it
  * stopped.
  */
-public final class SuspendContinuation2 extends AnyContinuation {
+public final class PollLoopContinuation extends AnyContinuation {
     public String url;
     public DeviceInfo transfer;
     public NetworkState target;
@@ -20,7 +20,7 @@ public final class SuspendContinuation2 extends AnyContinuation {
     public int label;
     public final TransferJobManager owner;
 
-    public SuspendContinuation2(TransferJobManager owner, AnyContinuation continuation) {
+    public PollLoopContinuation(TransferJobManager owner, AnyContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }
