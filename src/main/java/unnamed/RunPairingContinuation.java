@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class RunPairingContinuation extends ContinuationBase {
     public String tag;
     public String name;
     public List parts;
@@ -19,7 +19,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public int resumeFlags;
     public final ApiClient owner;
 
-    public SuspendContinuation3(ApiClient client, ContinuationBase completion) {
+    public RunPairingContinuation(ApiClient client, ContinuationBase completion) {
         super(completion);
         this.owner = client;
     }
