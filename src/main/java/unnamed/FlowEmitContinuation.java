@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation4 extends ContinuationBase{
+public final class FlowEmitContinuation extends ContinuationBase{
 
   public Object result;
   public int label;
 
   public final FlowLambda owner;
 
-  public SuspendContinuation4(
+  public FlowEmitContinuation(
       FlowLambda owner,
       Continuation continuation
   ) {
