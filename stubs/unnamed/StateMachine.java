@@ -1,4 +1,4 @@
-// Stand-in for the owner of the compiled suspend function resume, which its frame ContinuationImpl3 re-enters.
+// Stand-in for the owner of the compiled suspend function resume, which its frame StateMachineContinuation re-enters.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

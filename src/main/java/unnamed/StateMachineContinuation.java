@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ContinuationBase {
+public final class StateMachineContinuation extends ContinuationBase {
     public StateMachine firstState;
     public BufferHolder buffer;
     public SecondState secondState;
@@ -8,7 +8,7 @@ public final class ContinuationImpl3 extends ContinuationBase {
     public int label;
     public final StateMachine owner;
 
-    public ContinuationImpl3(StateMachine stateMachine, ContinuationBase continuationBase) {
+    public StateMachineContinuation(StateMachine stateMachine, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = stateMachine;
     }
