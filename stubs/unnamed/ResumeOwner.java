@@ -1,4 +1,4 @@
-// Stand-in for the owner of the compiled suspend function resume (its frame SuspendingContinuation2 re-enters it) under a name distinct from the app's JsonFrame, a plain frame payload.
+// Stand-in for the owner of the compiled suspend function resume (its frame ResumeOwnerContinuation re-enters it) under a name distinct from the app's JsonFrame, a plain frame payload.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

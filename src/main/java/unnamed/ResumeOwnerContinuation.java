@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends e00 {
+public final class ResumeOwnerContinuation extends e00 {
 
     public final ResumeOwner owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(ResumeOwner owner, e00 completion) {
+    public ResumeOwnerContinuation(ResumeOwner owner, e00 completion) {
         super(completion);
         this.owner = owner;
     }
