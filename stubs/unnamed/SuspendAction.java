@@ -1,4 +1,4 @@
-// Stand-in for the owner of a compiled suspend function (its frame SuspendCallContinuation2 calls invoke) under the name the code uses.
+// Stand-in for the owner of a compiled suspend function (its frame SuspendActionContinuation calls invoke) under the name the code uses.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation2 extends ContinuationBase {
+public final class SuspendActionContinuation extends ContinuationBase {
     public SuspendAction delegate;
     public Object result;
     public final SuspendAction target;
@@ -10,7 +10,7 @@ public final class SuspendCallContinuation2 extends ContinuationBase {
 
     public Object savedArg;
 
-    public SuspendCallContinuation2(SuspendAction action, Continuation completion) {
+    public SuspendActionContinuation(SuspendAction action, Continuation completion) {
         super(completion);
         this.target = action;
     }
