@@ -142,7 +142,7 @@ public final class AppServiceFactory implements Callback {
                 PcsStorage historyStore = new PcsStorage(new File(app.getFilesDir(), "pcs"), new BlobCipher("dt_pcs"));
                 ContextCoroutineScope clipsViewModel = app.scope;
                 FlowBinder.bind(historyStore.stateStore, clipsViewModel);
-                Coroutines.launch(clipsViewModel, null, null, new CoroutineLambda2(8, historyStore, 0), 3);
+                Coroutines.launch(clipsViewModel, null, null, new SubjectJobLambda(8, historyStore, 0), 3);
                 return historyStore;
             }
             case 14: {

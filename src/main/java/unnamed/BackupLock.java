@@ -1,4 +1,4 @@
-// Process-wide "backup running" flag; CoroutineLambda2 kind 0 claims it with compareAndSet so only one backup runs.
+// Process-wide "backup running" flag; SubjectJobLambda kind 0 claims it with compareAndSet so only one backup runs.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -2,5 +2,5 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** A source of values that is run by collecting it (CoroutineLambda2 kind 2 drains it). */
+/** A source of values that is run by collecting it (SubjectJobLambda kind 2 drains it). */
 interface CollectableSource : Flow<Any?>

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * CoroutineLambda2 kind 4's names for the history store (EventBus) and its list binder: the
+ * SubjectJobLambda kind 4's names for the history store (EventBus) and its list binder: the
  * retention prune it runs is EventBus.setRetention's, over the same binder.
  */
 typealias EntryTracker = EventBus

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Background work that CoroutineLambda2 kind 11 runs on the IO dispatcher. */
+/** Background work that SubjectJobLambda kind 11 runs on the IO dispatcher. */
 interface IoJob {
     suspend fun run()
 }

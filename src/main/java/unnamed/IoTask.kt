@@ -1,6 +1,6 @@
 package unnamed
 
-/** Work that CoroutineLambda2 kind 6 runs on the IO dispatcher. */
+/** Work that SubjectJobLambda kind 6 runs on the IO dispatcher. */
 interface IoTask {
     suspend fun run()
 }

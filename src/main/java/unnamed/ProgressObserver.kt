@@ -1,6 +1,6 @@
 package unnamed
 
-/** Follows a repository's progress values (CoroutineLambda2 kind 1 collects them into three refs). */
+/** Follows a repository's progress values (SubjectJobLambda kind 1 collects them into three refs). */
 interface ProgressObserver {
     val repository: ObservedRepository
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Something whose value is awaited (CoroutineLambda2 kind 9). */
+/** Something whose value is awaited (SubjectJobLambda kind 9). */
 interface ResultAwaiter {
     suspend fun awaitValue(): Any?
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A sync run (CoroutineLambda2 kind 16). */
+/** A sync run (SubjectJobLambda kind 16). */
 interface SyncTask {
     suspend fun sync()
 }

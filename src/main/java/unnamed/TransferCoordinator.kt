@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Reacts to its owner's repository changes (CoroutineLambda2 kind 14): once the store is loaded,
+ * Reacts to its owner's repository changes (SubjectJobLambda kind 14): once the store is loaded,
  * only the latest change is handled, work for older ones is cancelled.
  */
 interface TransferCoordinator {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.BackupState
-import unnamed.CoroutineLambda2
+import unnamed.SubjectJobLambda
 import unnamed.DeviceInfo
 import unnamed.FileStoreItem
 import unnamed.MediaStoreLoader
@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
  * Backs up the photos (and, when chosen, videos) of the albums picked for backup to the first
  * paired PC, as a send of kind "backup". Photos the PC already holds (by SHA-256) and photos sent
  * before are skipped; what was sent is kept in filesDir/backup/state.json (BackupState).
- * Only one backup runs at a time (CoroutineLambda2 kind 0).
+ * Only one backup runs at a time (SubjectJobLambda kind 0).
  */
 class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
@@ -36,7 +36,7 @@ class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         // A run skipped because another backup is running ends as done.
-        CoroutineLambda2(0, this@BackupWorker).invoke(this) as? Result ?: Result.success()
+        SubjectJobLambda(0, this@BackupWorker).invoke(this) as? Result ?: Result.success()
     }
 
     suspend fun runBackup(): Result {

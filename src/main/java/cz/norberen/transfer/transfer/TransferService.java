@@ -9,7 +9,7 @@ import android.os.IBinder;
 import unnamed.ActivityLauncherSupport;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.ContextCoroutineScope;
-import unnamed.CoroutineLambda2;
+import unnamed.SubjectJobLambda;
 import unnamed.CoroutineScopes;
 import unnamed.Dispatchers;
 import unnamed.ForegroundServiceHelper2;
@@ -79,7 +79,7 @@ public final class TransferService extends Service {
         if (job == null || !job.isActive()) {
             // This acquire is paired with the release in onDestroy.
             AppComponents.transferApp(this).getWidgetUpdater().acquire("transfer");
-            CoroutineLambda2 task = new CoroutineLambda2(15, this, 0);
+            SubjectJobLambda task = new SubjectJobLambda(15, this, 0);
             this.job = BuildersKt.launch(scope, null, null, task, 3);
         }
         // Not sticky: after the process is killed the system does not restart the service on its

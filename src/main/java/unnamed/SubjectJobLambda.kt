@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspendable body shared by several callers; [kind] selects which body runs on [subject].
  * [count] is only used by kind 4.
  */
-class CoroutineLambda2(val kind: Int, val subject: Any, val count: Int = 0) : suspend (CoroutineScope) -> Any? {
+class SubjectJobLambda(val kind: Int, val subject: Any, val count: Int = 0) : suspend (CoroutineScope) -> Any? {
     /**
      * Each branch casts subject to the type its kind expects, so a mismatched pair throws
      * ClassCastException. Kind 7 never returns normally.
