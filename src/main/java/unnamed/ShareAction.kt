@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The second task (kind 15) TransferSuspendLambda2 id 1 launches, for the ShareSource and its
+ * The second task (kind 15) ScopeBodiesLambda id 1 launches, for the ShareSource and its
  * ShareOptions. Neither interface has members in the tree and nothing builds that run, so no body
  * is known for it.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the scoped share run's ShareAction is given with its ShareSource (TransferSuspendLambda2 id 1). */
+/** What the scoped share run's ShareAction is given with its ShareSource (ScopeBodiesLambda id 1). */
 public interface ShareOptions {
 }

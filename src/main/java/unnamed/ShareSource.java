@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The source side of the scoped share run (TransferSuspendLambda2 id 1): it is handed to the two
+ * The source side of the scoped share run (ScopeBodiesLambda id 1): it is handed to the two
  * tasks launched in that scope, ShareStep with its ShareTarget and ShareAction with its
  * ShareOptions. It has no members in the tree.
  */

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The first task (kind 0) TransferSuspendLambda2 id 1 launches for a ShareSource and its
+ * The first task (kind 0) ScopeBodiesLambda id 1 launches for a ShareSource and its
  * ShareTarget. Neither interface has members in the tree and nothing builds that run, so no body
  * is known for it.
  */

@@ -18,7 +18,7 @@ import java.util.List;
  * Four suspend bodies share this class, selected by $r8$classId (0 to 3). What L$0 to L$3 hold
  * depends on that id.
  */
-public final class TransferSuspendLambda2 extends SuspendLambda implements SuspendTwoArgAction {
+public final class ScopeBodiesLambda extends SuspendLambda implements SuspendTwoArgAction {
     public final int $r8$classId;
     public Object L$0;
     public final Object L$1;
@@ -28,7 +28,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
     /**
      * Used for ids 1 and 2. L$0 is not set here; create fills it with the scope argument.
      */
-    public TransferSuspendLambda2(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
+    public ScopeBodiesLambda(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$1 = obj;
@@ -40,7 +40,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
      * Id 0. L$3 holds the TransferApp, while L$1 and L$2 hold the second and third states, so
      * create must pass them back in that order.
      */
-    public TransferSuspendLambda2(Continuation continuation, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, TransferApp transferApp) {
+    public ScopeBodiesLambda(Continuation continuation, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, TransferApp transferApp) {
         super(2, continuation);
         this.$r8$classId = 0;
         this.L$0 = mutableState;
@@ -53,7 +53,7 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
      * Id 3. L$0 is the file, L$2 is a string used only as a log prefix, and L$3 is the map handed
      * to createDownload.
      */
-    public TransferSuspendLambda2(TransferFile2 transferFile, TransferJobManager transferJobManager, String str, HashMap map, Continuation continuation) {
+    public ScopeBodiesLambda(TransferFile2 transferFile, TransferJobManager transferJobManager, String str, HashMap map, Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 3;
         this.L$0 = transferFile;
@@ -72,21 +72,21 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
                 MutableState mutableState = (MutableState) this.L$0;
                 TransferApp transferApp = (TransferApp) obj2;
                 Object obj4 = this.L$1;
-                return new TransferSuspendLambda2(continuation, mutableState, (MutableState) obj4, (MutableState) obj3, transferApp);
+                return new ScopeBodiesLambda(continuation, mutableState, (MutableState) obj4, (MutableState) obj3, transferApp);
             case 1:
-                TransferSuspendLambda2 transferSuspendLambda22 = new TransferSuspendLambda2((ShareSource) this.L$1, (ShareTarget) obj3, (ShareOptions) obj2, continuation, 1);
+                ScopeBodiesLambda transferSuspendLambda22 = new ScopeBodiesLambda((ShareSource) this.L$1, (ShareTarget) obj3, (ShareOptions) obj2, continuation, 1);
                 transferSuspendLambda22.L$0 = obj;
                 return transferSuspendLambda22;
             case 2:
                 ThumbnailCache thumbnailCache = (ThumbnailCache) this.L$1;
                 byte[] bArr = (byte[]) obj3;
-                TransferSuspendLambda2 transferSuspendLambda23 = new TransferSuspendLambda2(thumbnailCache, bArr, (File) obj2, continuation, 2);
+                ScopeBodiesLambda transferSuspendLambda23 = new ScopeBodiesLambda(thumbnailCache, bArr, (File) obj2, continuation, 2);
                 transferSuspendLambda23.L$0 = obj;
                 return transferSuspendLambda23;
             default:
                 TransferFile2 transferFile = (TransferFile2) this.L$0;
                 TransferJobManager transferJobManager = (TransferJobManager) this.L$1;
-                return new TransferSuspendLambda2(transferFile, transferJobManager, (String) obj3, (HashMap) obj2, continuation);
+                return new ScopeBodiesLambda(transferFile, transferJobManager, (String) obj3, (HashMap) obj2, continuation);
         }
     }
 
@@ -96,13 +96,13 @@ public final class TransferSuspendLambda2 extends SuspendLambda implements Suspe
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((TransferSuspendLambda2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((ScopeBodiesLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((TransferSuspendLambda2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((ScopeBodiesLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((TransferSuspendLambda2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((ScopeBodiesLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         }
     }
 
