@@ -685,7 +685,7 @@ public final class ScreenComposable implements SuspendTwoArgAction {
                         composer.updateRememberedValue(remembered);
                     }
                     // Confirm is enabled only while the entered name is not blank.
-                    Buttons.button((Callback) remembered, null, !TextUtil.isBlank((String) name.getValue()), null, null, null, Actions2.confirmContent, composer, 805306368, 506);
+                    Buttons.button((Callback) remembered, null, !TextUtil.isBlank((String) name.getValue()), null, null, null, NameDialogActions.confirmContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
