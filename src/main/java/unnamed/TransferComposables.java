@@ -250,7 +250,7 @@ public abstract class TransferComposables {
             ),
             null, ComposableLambdas.lambda(
                 -523996854, new ConstLambda(dialogState, 5), $composer
-            ), null, Colors2.DIALOG_TITLE, Colors2.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276
+            ), null, HistoryClearDialogTexts.DIALOG_TITLE, HistoryClearDialogTexts.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276
         );
       } else {
         $composer.startReplaceableGroup(1646455047);
