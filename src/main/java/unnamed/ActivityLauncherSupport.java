@@ -26,7 +26,7 @@ public abstract class ActivityLauncherSupport {
         // The composition local is tried first. Otherwise the ContextWrapper chain is unwrapped
         // until a HostActivity is reached, and a context that is not a wrapper ends the search
         // with null.
-        HostActivity localActivity = (HostActivity) composer.k(DefaultConfigHolder2.localRegistryOwner);
+        HostActivity localActivity = (HostActivity) composer.k(ActivityResultLocals.localRegistryOwner);
 
         if (localActivity == null) {
             Context localContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultConfigHolder2 {
+public abstract class ActivityResultLocals {
   public static final TextStyleSet defaults;
   // LocalActivityResultRegistryOwner: nothing provides it, so launchers fall back to the activity of LocalContext.
   public static final TextStyleSet localRegistryOwner = new TextStyleSet(0, (kotlin.jvm.functions.Function0<Object>) () -> null);
