@@ -50,7 +50,7 @@ public abstract class WritableSnapshot extends SnapshotBase {
 
     /** With one record per state there is nothing to conflict, so applying succeeds. */
     public ApplyResult applyLocked(int parentId, HashMap merged, IdSet parentInvalid) {
-        return DefaultHolder2.INSTANCE;
+        return ApplySuccess.INSTANCE;
     }
 
     /** The stand-in keeps no open set to close in. */

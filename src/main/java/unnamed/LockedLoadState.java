@@ -51,7 +51,7 @@ public final class LockedLoadState extends WritableSnapshot {
                 ApplyResult result = applyLocked(this.parentNode.currentId(), mapM, this.parentNode.invalid());
                 // A failed apply returns while still inside the lock. In that case the pin, the
                 // ids and the restored flag are all left unchanged.
-                if (!result.equals(DefaultHolder2.INSTANCE)) {
+                if (!result.equals(ApplySuccess.INSTANCE)) {
                     return result;
                 }
                 SlotTable parentModified = this.parentNode.modifiedStates();
@@ -113,6 +113,6 @@ public final class LockedLoadState extends WritableSnapshot {
             this.restored = true;
             this.parentNode.deactivateNested();
         }
-        return DefaultHolder2.INSTANCE;
+        return ApplySuccess.INSTANCE;
     }
 }
