@@ -12,7 +12,7 @@ import unnamed.ContextCoroutineScope;
 import unnamed.CoroutineLambda2;
 import unnamed.CoroutineScopes;
 import unnamed.Dispatchers;
-import unnamed.ForegroundServiceHelper2;
+import unnamed.ForegroundServiceApi34;
 import unnamed.BuildersKt;
 import unnamed.IoDispatcher;
 import unnamed.NotificationHelper;
@@ -62,7 +62,7 @@ public final class TransferService extends Service {
         // crashing the process.
         try {
             if (sdkInt >= 34) {
-                ForegroundServiceHelper2.startForegroundCompat(this, 1001, notification, serviceType);
+                ForegroundServiceApi34.startForegroundCompat(this, 1001, notification, serviceType);
             } else if (sdkInt >= 29) {
                 startForeground(1001, notification, serviceType);
             } else {

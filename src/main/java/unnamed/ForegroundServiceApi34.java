@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.Service;
 
-public abstract class ForegroundServiceHelper2 {
+public abstract class ForegroundServiceApi34 {
     public static void startForegroundCompat(Service service, int i, Notification notification, int i2) {
         // The values 0 and -1 pass through unchanged. Any other type keeps only the bits in
         // 0x40000fff.
