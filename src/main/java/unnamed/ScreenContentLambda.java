@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     // layouts apart. One endGroup then closes whichever group was opened.
                     if (((ValueMode) mutableState2.getValue()) == ValueMode.CUSTOM) {
                         composer3.startReplaceGroup(111244522);
-                        FlowLayouts.flowRow(null, new SpacedAlignment(8.0f), new SpacedAlignment(8.0f), 0, 0, null, ComposableLambdas.remember(-1022732249, new ComposableFunction3(mutableState3, resourceResolver2, mutableState4, mutableState5), composer3), composer3, 1573296, 57);
+                        FlowLayouts.flowRow(null, new SpacedAlignment(8.0f), new SpacedAlignment(8.0f), 0, 0, null, ComposableLambdas.remember(-1022732249, new CustomValueHints(mutableState3, resourceResolver2, mutableState4, mutableState5), composer3), composer3, 1573296, 57);
                     } else {
                         composer3.startReplaceGroup(-857646405);
                     }

@@ -6,13 +6,13 @@ import kotlin.Unit;
  * Row content shown while the value mode is CUSTOM: the three custom values held in their states,
  * one hint line each. The resolver is kept for the texts of the row.
  */
-public final class ComposableFunction3 implements ComposableFunction {
+public final class CustomValueHints implements ComposableFunction {
     public final MutableState first;
     public final ResourceResolver resolver;
     public final MutableState second;
     public final MutableState third;
 
-    public ComposableFunction3(MutableState first, ResourceResolver resolver, MutableState second, MutableState third) {
+    public CustomValueHints(MutableState first, ResourceResolver resolver, MutableState second, MutableState third) {
         this.first = first;
         this.resolver = resolver;
         this.second = second;
