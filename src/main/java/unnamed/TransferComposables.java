@@ -615,7 +615,7 @@ public abstract class TransferComposables {
           textColor,
           iconColor,
           ComposableLambdas.lambda(
-              -1266389126, new ContentLambda2(
+              -1266389126, new StatusChipContent(
                   status, 1),
               $composer
           ), $composer,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda2 extends LambdaBase implements lm0 {
+public final class StatusChipContent extends LambdaBase implements lm0 {
     public final int switchId;
     public final ServiceKey key;
 
@@ -8,7 +8,7 @@ public final class ContentLambda2 extends LambdaBase implements lm0 {
      * Both branches store the key. The default branch also reads sw.a, which forces that class to
      * initialize.
      */
-    public ContentLambda2(ServiceKey serviceKey, int i) {
+    public StatusChipContent(ServiceKey serviceKey, int i) {
         super(2);
         this.switchId = i;
         switch (i) {
