@@ -1,4 +1,4 @@
-// Stand-in for the renamed library base interface (a readable value) that ValueSource2 extends.
+// Stand-in for the renamed library base interface (a readable value) that CallableValueProperty extends.
 package unnamed;
 
 public interface ValueProperty {

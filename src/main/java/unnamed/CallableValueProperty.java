@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueSource2 extends ValueProperty, Callback {
+public interface CallableValueProperty extends ValueProperty, Callback {
     /**
      * Returns the current value.
      */
