@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed library default (the object a ValueSupplier2 hands out for the default service provider) under the name the code uses.
+// Stand-in for an R8-renamed library default (the object a ServiceProviderFactory hands out for the default service provider) under the name the code uses.
 package unnamed;
 
 public final class DefaultSupplier {

@@ -21,7 +21,7 @@ public class AppComponents implements
 		ScopeProvider,
 		Ipv4Sink,
 		ConfigSupplier,
-		ValueSupplier2,
+		ServiceProviderFactory,
 		ValueSupplier {
 
 	public static final AppComponents workerFactory = new AppComponents();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueSupplier2 {
+public interface ServiceProviderFactory {
     /**
      * Produces one value from the given input. The result type is left to each implementation.
      */
