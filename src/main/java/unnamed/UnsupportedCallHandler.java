@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ThrowingHandler2 implements ErrorHandler {
+public final class UnsupportedCallHandler implements ErrorHandler {
 
-  public static final ThrowingHandler2
+  public static final UnsupportedCallHandler
       INSTANCE =
-      new ThrowingHandler2();
+      new UnsupportedCallHandler();
 
   @Override
   public final void handle(
