@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of one screen call so it can be invoked again with a composer, and switchId
  * picks which of two screen functions runs.
  */
-public final class ComposableLambdaWrapper2 extends LambdaBase implements lm0 {
+public final class AlertDialogRestart extends LambdaBase implements lm0 {
     public final int switchId;
     public final Callback scope;
     public final ContentSlot contentState;
@@ -22,7 +22,7 @@ public final class ComposableLambdaWrapper2 extends LambdaBase implements lm0 {
     public final int changed;
     public final int defaults;
 
-    public ComposableLambdaWrapper2(Callback callback, ContentSlot contentSlot, ModifierChain modifierChain, lm0 function2, lm0 function22, lm0 function23, lm0 function24, c52 brush, long j, long j2, long j3, long j4, k70 k70Var, int i, int i2, int i3) {
+    public AlertDialogRestart(Callback callback, ContentSlot contentSlot, ModifierChain modifierChain, lm0 function2, lm0 function22, lm0 function23, lm0 function24, c52 brush, long j, long j2, long j3, long j4, k70 k70Var, int i, int i2, int i3) {
         super(2);
         this.switchId = i3;
         this.scope = callback;
