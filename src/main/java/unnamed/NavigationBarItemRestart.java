@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Recomposition lambda that calls Closeables.render again with the captured arguments and flags.
  */
-public final class ComposeContentLambda2 extends qw0 implements lm0 {
+public final class NavigationBarItemRestart extends qw0 implements lm0 {
 
     public final RowItemScope content;
 
@@ -30,7 +30,7 @@ public final class ComposeContentLambda2 extends qw0 implements lm0 {
      * isCollapsed→visible, isActive→selected). The render call depends on field order, not on
      * these names.
      */
-    public ComposeContentLambda2(RowItemScope content,
+    public NavigationBarItemRestart(RowItemScope content,
                                  boolean isVisible,
                                  hm0 onClick,
                                  ContentSlot screen,
