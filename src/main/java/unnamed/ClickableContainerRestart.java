@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Re-invokes ContentSlots.Content with the captured arguments. super(2) matches the (Composer,
  * int) call shape.
  */
-public final class ContentSlot2 extends LambdaBase implements SuspendTwoArgAction {
+public final class ClickableContainerRestart extends LambdaBase implements SuspendTwoArgAction {
     public final ComposableContent content;
     public final Callback onClick;
     public final ModifierChain style;
@@ -14,7 +14,7 @@ public final class ContentSlot2 extends LambdaBase implements SuspendTwoArgActio
     public final InteractionSource interactionSource;
     public final int changed;
 
-    public ContentSlot2(
+    public ClickableContainerRestart(
             final ComposableContent content,
             final Callback callback,
             final ModifierChain modifierChain,
