@@ -13,10 +13,9 @@ public final class ResumeContinuation2 extends e00 {
     @Override
     public final Object n(Object result) {
         this.result = result;
-        // The sign bit marks the call as resumed. Whatever source.a returns is ignored, and
-        // suspension is always reported.
+        // The sign bit marks the call as resumed. Returns whatever source.a reports: its value, or
+        // suspension.
         this.labelBits |= Integer.MIN_VALUE;
-        this.source.a(null, this);
-        return n10.COROUTINE_SUSPENDED;
+        return this.source.a(null, this);
     }
 }
