@@ -19,7 +19,7 @@ public final class FlowEmitContinuation extends ContinuationBase{
 
   @Override
   public final Object invokeSuspend(Object result) {
-    // Stored before re-entry so owner.invoke can pick up the resumed value from this object.
+    // Stored before re-entry so owner.emit can pick up the resumed value from this object.
     this.result = result;
     // the sign bit marks a resumed call
     label |= Integer.MIN_VALUE;

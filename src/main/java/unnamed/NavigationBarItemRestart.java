@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Recomposition lambda that calls Closeables.render again with the captured arguments and flags.
+ * Recomposition lambda that calls fb3.b (the navigation bar item) again with the captured arguments and flags.
  */
 public final class NavigationBarItemRestart extends qw0 implements lm0 {
 
