@@ -19,7 +19,7 @@ public final class BackupContinuation extends ContinuationBase {
     public DeviceInfo deviceInfo;
     public Source source;
     public BackupState fileIndex;
-    public SyncPlan plan;
+    public BackupPlan plan;
     public Iterator pendingFiles;
     public String path;
     public TransferResult progress;

@@ -15,7 +15,7 @@ import unnamed.DeviceInfo
 import unnamed.FileStoreItem
 import unnamed.MediaStoreLoader
 import unnamed.Source
-import unnamed.SyncPlan
+import unnamed.BackupPlan
 import unnamed.uploadFile
 import java.io.File
 import java.security.MessageDigest
@@ -97,7 +97,7 @@ class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker
                 else -> send.add(source)
             }
         }
-        val plan = SyncPlan(send, known, dupes)
+        val plan = BackupPlan(send, known, dupes)
         for (source in plan.known + plan.dupes) {
             sent.add((source as Source).key())
         }

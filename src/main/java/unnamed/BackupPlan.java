@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Value holding three lists. Equality and hashing depend on their contents.
  */
-public final class SyncPlan {
+public final class BackupPlan {
 
     public final ArrayList dupes;
 
@@ -17,7 +17,7 @@ public final class SyncPlan {
      * Arguments arrive as send, known, dupes, which is a different order from the field
      * declarations.
      */
-    public SyncPlan(ArrayList send, ArrayList known, ArrayList dupes) {
+    public BackupPlan(ArrayList send, ArrayList known, ArrayList dupes) {
         this.send = send;
         this.known = known;
         this.dupes = dupes;
@@ -26,9 +26,9 @@ public final class SyncPlan {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof SyncPlan) {
-                SyncPlan syncPlan = (SyncPlan) other;
-                return send.equals(syncPlan.send) && known.equals(syncPlan.known) && dupes.equals(syncPlan.dupes);
+            if (other instanceof BackupPlan) {
+                BackupPlan backupPlan = (BackupPlan) other;
+                return send.equals(backupPlan.send) && known.equals(backupPlan.known) && dupes.equals(backupPlan.dupes);
             }
             return false;
         }
