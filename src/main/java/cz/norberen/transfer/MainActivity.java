@@ -129,7 +129,6 @@ public final class MainActivity extends HostActivity {
                 if (!action.equals("cz.norberen.action.SEND_TO_PC") || fromHistory) {
                     return;
                 }
-                String myPackage = getPackageName();
                 ShareRequest it = null;
                 if (Equality.areEqual(intent.getAction(), "cz.norberen.action.SEND_TO_PC")) {
                     List candidates = new ArrayList();
@@ -165,17 +164,9 @@ public final class MainActivity extends HostActivity {
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             Uri uri3 = (Uri) it2.next();
-                            // All or nothing: a single non-content URI rejects the whole request.
-                            if (uri3 == null || !Equality.areEqual(uri3.getScheme(), "content")) {
-                                z = false;
-                                break;
-                            }
-                            // Only foreign content providers are accepted, never this app's own.
-                            String authority = uri3.getAuthority();
-                            // With package "a.b", the authorities "a.b" and "a.b.files" are
-                            // rejected, while "a.bc" passes because the prefix includes the dot.
-                            if (authority == null || authority.equals(myPackage)
-                                    || StringUtils.startsWith(authority, myPackage.concat("."), false)) {
+                            // All or nothing: a single URI that is not another app's content URI
+                            // rejects the whole request.
+                            if (uri3 == null || !isForeignContent(uri3)) {
                                 z = false;
                                 break;
                             }
@@ -273,8 +264,7 @@ public final class MainActivity extends HostActivity {
         if (!fromHistory) {
             Iterable streams = Empties.LIST;
             if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
-                Parcelable streamExtra = Build.VERSION.SDK_INT >= 33 ? null : intent.getParcelableExtra("android.intent.extra.STREAM");
-                Uri uri4 = Build.VERSION.SDK_INT >= 33 ? (Uri) ApiCompat.getStreamExtra(intent) : (streamExtra instanceof Uri ? (Uri) streamExtra : null);
+                Parcelable uri4 = Build.VERSION.SDK_INT >= 33 ? ApiCompat.getStreamExtra(intent) : intent.getParcelableExtra("android.intent.extra.STREAM");
                 if (uri4 != null) {
                     streams = Lists.singleton(uri4);
                 }
@@ -291,14 +281,10 @@ public final class MainActivity extends HostActivity {
             }
             List files = new ArrayList();
             for (Object element : streams) {
-                // Non-content URIs are skipped one by one here, unlike SEND_TO_PC, where one bad
-                // URI rejects everything.
-                if (element instanceof Uri && Equality.areEqual(((Uri) element).getScheme(), "content")) {
-                    String authority = ((Uri) element).getAuthority();
-                    if (authority != null && !authority.equals(getPackageName())
-                            && !StringUtils.startsWith(authority, getPackageName().concat("."), false)) {
-                        files.add(element);
-                    }
+                // Entries that are not other apps' content URIs are skipped one by one here, unlike
+                // SEND_TO_PC, where one bad URI rejects everything.
+                if (element instanceof Uri && isForeignContent((Uri) element)) {
+                    files.add(element);
                 }
             }
             String target;
@@ -323,6 +309,17 @@ public final class MainActivity extends HostActivity {
                 AppComponents.transferApp(this).tabRequests.updateState(null, Tab.TRANSFER);
             }
         }
+    }
+
+    /**
+     * A content URI of another app's provider, never this app's own: with package "a.b", the authorities "a.b" and
+     * "a.b.files" are rejected, while "a.bc" passes because the prefix includes the dot.
+     */
+    private boolean isForeignContent(Uri uri) {
+        String myPackage = getPackageName();
+        String authority = uri.getAuthority();
+        return Equality.areEqual(uri.getScheme(), "content") && authority != null && !authority.equals(myPackage)
+                && !StringUtils.startsWith(authority, myPackage.concat("."), false);
     }
 
     @Override
