@@ -25,39 +25,36 @@ public abstract class ColorSchemeKt {
         // Each pairing below is fixed by field. Changing one branch changes what content color
         // callers get for that container.
         if (ColorUtils.isSameColor(n, colorScheme.inverseSurface)) {
-            primaryContainer = colorScheme.tertiary;
+            primaryContainer = colorScheme.inverseOnSurface;
         }
         else if (ColorUtils.isSameColor(n, colorScheme.surfaceVariant)) {
-            primaryContainer = colorScheme.error;
+            primaryContainer = colorScheme.onSurfaceVariant;
         }
         else if (ColorUtils.isSameColor(n, colorScheme.tertiaryFixed)) {
-            primaryContainer = colorScheme.surface;
+            primaryContainer = colorScheme.onTertiaryFixed;
         }
         else if (ColorUtils.isSameColor(n, colorScheme.primary)) {
-            primaryContainer = colorScheme.onSecondary;
+            primaryContainer = colorScheme.onPrimary;
         }
-        else if (ColorUtils.isSameColor(n, colorScheme.onPrimary)) {
-            primaryContainer = colorScheme.secondaryContainer;
+        else if (ColorUtils.isSameColor(n, colorScheme.secondaryContainer)) {
+            primaryContainer = colorScheme.onSecondaryContainer;
         }
-        else if (ColorUtils.isSameColor(n, colorScheme.inverseOnSurface)) {
+        else if (ColorUtils.isSameColor(n, colorScheme.tertiary)) {
             primaryContainer = colorScheme.onTertiary;
         }
-        else if (ColorUtils.isSameColor(n, colorScheme.onSurfaceVariant)) {
+        else if (ColorUtils.isSameColor(n, colorScheme.error)) {
             primaryContainer = colorScheme.onError;
         }
-        else if (ColorUtils.isSameColor(n, colorScheme.onTertiaryFixed)) {
+        else if (ColorUtils.isSameColor(n, colorScheme.surface)) {
             primaryContainer = colorScheme.onSurface;
         }
         else if (ColorUtils.isSameColor(n, colorScheme.primaryContainer)) {
-            primaryContainer = colorScheme.onSecondaryContainer;
-        }
-        else if (ColorUtils.isSameColor(n, colorScheme.secondary)) {
             primaryContainer = colorScheme.onPrimaryContainer;
         }
-        else if (ColorUtils.isSameColor(n, colorScheme.scrim)) {
-            primaryContainer = colorScheme.background;
+        else if (ColorUtils.isSameColor(n, colorScheme.secondary)) {
+            primaryContainer = colorScheme.onSecondary;
         }
-        else if (ColorUtils.isSameColor(n, colorScheme.secondaryFixed)) {
+        else if (ColorUtils.isSameColor(n, colorScheme.background)) {
             primaryContainer = colorScheme.onBackground;
         }
         else if (ColorUtils.isSameColor(n, colorScheme.surfaceBright)
@@ -67,8 +64,8 @@ public abstract class ColorSchemeKt {
                || ColorUtils.isSameColor(n, colorScheme.surfaceContainerHigh)
                || ColorUtils.isSameColor(n, colorScheme.surfaceContainerHighest)) {
             // Reached for surfaceBright and every surfaceContainer tone. All of them share
-            // background as content color.
-            primaryContainer = colorScheme.background;
+            // onSurface as content color.
+            primaryContainer = colorScheme.onSurface;
         }
         else {
             // Colors that match no scheme field fall to DEFAULT_COLOR, which the check below may
